@@ -1,0 +1,35 @@
+package app.callback;
+
+import com.android.yz.pyy.bean.event.NoticeLiveEvent;
+import com.android.yz.pyy.bean.event.NoticeMakeEvent;
+import com.android.yz.pyy.bean.event.NoticeMineEvent;
+import com.android.yz.pyy.bean.v2model.NoticeInfoResponse;
+
+import java.util.List;
+
+public final class NoticeEventDispatcher implements na.b_2 {
+    @Override
+    public final void c(Object obj) {
+        NoticeInfoResponse noticeInfoResponse = (NoticeInfoResponse) obj;
+        String rc = noticeInfoResponse.getRc();
+        List<NoticeInfoResponse.ModelBean> model = noticeInfoResponse.getModel();
+        if ("0".equals(rc) && model != null && model.size() > 0) {
+            for (int i2 = 0; i2 < model.size(); i2++) {
+                String websocketToName = model.get(i2).getType();
+                String cachingModelPackage = model.get(i2).getContent();
+                long longValue = model.get(i2).getStarttime();
+                long longValue2 = model.get(i2).getEndtime();
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis > longValue && currentTimeMillis < longValue2) {
+                    if ("1".equals(websocketToName)) {
+                        ce.b_2.b().j(new NoticeMineEvent(cachingModelPackage));
+                    } else if ("2".equals(websocketToName)) {
+                        ce.b_2.b().j(new NoticeMakeEvent(cachingModelPackage));
+                    } else if ("3".equals(websocketToName)) {
+                        ce.b_2.b().j(new NoticeLiveEvent(cachingModelPackage));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.callback2;
+
+import android.app.Activity;
+
+import com.android.yz.pyy.activity.AudioAddMusicActivity;
+
+public final class AudioAddMusicCallback implements z2.c_2 {
+
+    public final AudioAddMusicActivity activity;
+
+    public final String path;
+
+    public AudioAddMusicCallback(AudioAddMusicActivity audioAddMusicActivity, String str) {
+        this.activity = audioAddMusicActivity;
+        this.path = str;
+    }
+
+    @Override
+    public final void e(z2.b_2 taskResult) {
+        Activity activity = this.activity;
+        activity.runOnUiThread(new AudioSplitResultRunnable(this, taskResult, this.path, 0));
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.AudioAddMusicActivity;
+
+import tasks.ProgressListener;
+import tasks.TaskResult;
+
+public final class AudioAddMusicCallback2 implements ProgressListener {
+    public final AudioAddMusicActivity activity;
+    public final String name;
+    public final String path;
+    public final String extra;
+    public final int volume;
+
+    public AudioAddMusicCallback2(AudioAddMusicActivity activity, String name, String path, String extra, int volume) {
+        this.activity = activity;
+        this.name = name;
+        this.path = path;
+        this.extra = extra;
+        this.volume = volume;
+    }
+
+    @Override
+    public final void onTask(TaskResult result) {
+        this.activity.runOnUiThread(new CashOrderCallback(this, result, this.name, this.path, this.extra, this.volume, 0));
+    }
+}

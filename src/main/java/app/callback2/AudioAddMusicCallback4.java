@@ -1,0 +1,24 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.AudioAddMusicActivity;
+import z2.ProgressListener;
+import z2.TaskResult;
+
+public final class AudioAddMusicCallback4 implements ProgressListener {
+    public final AudioAddMusicActivity activity;
+
+    public final String path;
+
+    public final String title;
+
+    public AudioAddMusicCallback4(AudioAddMusicActivity activity, String path, String title) {
+        this.activity = activity;
+        this.path = path;
+        this.title = title;
+    }
+
+    @Override
+    public final void onResult(TaskResult result) {
+        activity.runOnUiThread(new TaskRunnable2(this, result, path, title, 0));
+    }
+}

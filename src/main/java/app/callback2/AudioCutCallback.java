@@ -1,0 +1,24 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.AudioCutActivity;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+
+import tasks.ProgressListener;
+import tasks.TaskResult;
+
+public final class AudioCutCallback implements ProgressListener {
+    public final AudioCutActivity activity;
+    public final CustomProgressDialog dialog;
+    public final String path;
+
+    public AudioCutCallback(AudioCutActivity activity, CustomProgressDialog dialog, String path) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.path = path;
+    }
+
+    @Override
+    public final void onTask(TaskResult result) {
+        this.activity.runOnUiThread(new ExportResultTask2(this, this.dialog, result, this.path, 1));
+    }
+}

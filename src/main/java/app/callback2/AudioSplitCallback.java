@@ -1,0 +1,22 @@
+package app.callback2;
+
+import android.app.Activity;
+
+import com.android.yz.pyy.activity.AudioSplitActivity;
+
+public final class AudioSplitCallback implements media.ProgressListener {
+    public final AudioSplitActivity activity;
+    public final String path;
+
+    @Override
+    public final void onResultReady(media.TaskResult result) {
+        Activity activity = this.activity;
+        String str = this.path;
+        activity.runOnUiThread(new ConvertMp3Task(this, result, str, 2));
+    }
+
+    public AudioSplitCallback(AudioSplitActivity activity, String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+}

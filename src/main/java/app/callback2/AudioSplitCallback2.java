@@ -1,0 +1,70 @@
+package app.callback2;
+
+import android.text.TextUtils;
+
+import com.android.yz.pyy.activity.AudioSplitActivity;
+import com.android.yz.pyy.bean.AudioSplitModel;
+import app.network.ApiClient;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
+import app.util2.Md5Utils;
+
+public final class AudioSplitCallback2 implements ja.f_2, d6.o_2.a_2 {
+    public final int kind;
+
+    public final Object activity;
+
+    public final int index;
+
+    public AudioSplitCallback2(Object activity, int index, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final void d(ja.e_2 emitter) {
+        AudioSplitActivity activity = (AudioSplitActivity) this.activity;
+        final int index = this.index;
+        final AudioSplitModel audioSplitModel = (AudioSplitModel) activity.mAudios.get(index);
+        if ("1".equals(audioSplitModel.getItemType())) {
+            String extension = ".mp3";
+            String fileName = new Md5Utils().md5(audioSplitModel.getMusicTitle() + audioSplitModel.getMusicPath());
+            final String outPath = FileUtils2.downloadDir + "/" + fileName + extension;
+
+            final String url = audioSplitModel.getMusicPath();
+            if (!FileUtils2.exists(FileUtils2.downloadDir)) {
+                FileUtils2.createDir(FileUtils2.downloadDir);
+            }
+
+            if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(outPath)) {
+                // 下载音频文件
+                ja.d_2 request = ApiClient.getInstance().verifyRequest(url, outPath);
+                ra.d_2 observer = new ra.d_2<>(new SplitDownloadCallback(activity, index, outPath, emitter), new TalkMakeDownloadCallback());
+                request.a(observer);
+                activity.disposable = observer;
+            } else {
+                activity.showToast("音频开小差了，合成失败");
+                AppUtils2.showToast("下载失败，请重新选择该音频");
+            }
+        } else {
+            ta.c_2.a_2 resultEmitter = (ta.c_2.a_2) emitter;
+            resultEmitter.d(index + 1);
+            resultEmitter.b();
+        }
+    }
+
+    @Override
+    public final void invoke(Object arg) {
+        switch (kind) {
+        case 1: {
+            final int position = index;
+            ((g4.c1_2.c_2) arg).V(position);
+
+            break;
+        }
+        default: ((h4.b_2) arg).C0();
+
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package app.callback2;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.EditExportActivity;
+import com.android.yz.pyy.activity.PopularizeActivity;
+import com.android.yz.pyy.bean.v2model.AsyncProcessResponse;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+import com.android.yz.pyy.dialog.EmotionDialog;
+import com.android.yz.pyy.fragment.MakeFragment;
+import com.android.yz.pyy.fragment.SearchLeftFragment;
+import com.android.yz.pyy.fragment.WorksMakeFragment;
+
+import app.callback.ActionDispatcher;
+import app.callback.EmptyConsumer;
+import app.callback.ResponseRouter;
+import app.callback.ResultHandler;
+import app.callback3.SearchItemClickListener;
+import app.network.ApiClient;
+import app.task.ProgressListener;
+import app.task.TaskResult;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
+
+import java.io.BufferedOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Hashtable;
+import java.util.List;
+
+public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2, EmotionDialog.OnEmotionDialogListener, d6.o_2.a_2, a6.c_2.g_2.a_2 {
+    public final Object arg;
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final List a(int i, g5.k0_2 itemSet, int[] iArr) {
+        a6.c_2.c_3 owner = (a6.c_2.c_3) this.target;
+        String str = (String) this.arg;
+        com.google.common.collect.o0_2<Integer> immutableSet = a6.c_2.d;
+        com.google.common.collect.w_2.b_2 builder = com.google.common.collect.w_2.b;
+        com.google.common.collect.i.c(4, "initialCapacity");
+        Object[] objArr = new Object[4];
+        int i2 = 0;
+        int i3 = 0;
+        while (i2 < itemSet.a) {
+            a6.c_2.f_2 itemEntry = new a6.c_2.f_2(i, itemSet, i2, owner, iArr[i2], str);
+            int i4 = i3 + 1;
+            // grow the backing array when it is full
+            if (objArr.length < i4) {
+                objArr = Arrays.copyOf(objArr, com.google.common.collect.u_2.b_2.a(objArr.length, i4));
+            }
+            objArr[i3] = itemEntry;
+            i2++;
+            i3 = i4;
+        }
+        return com.google.common.collect.w_2.i(objArr, i3);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.mode;
+        switch (i) {
+            case 8:
+                ((h4.b_2) obj).j0();
+                return;
+            case 9:
+                ((h4.b_2) obj).G();
+                return;
+            case 10:
+                ((h4.b_2) obj).c0();
+                return;
+            default:
+                ((h4.b_2) obj).K();
+                return;
+        }
+    }
+
+    @Override
+    public final void onSure(String str, String str2, String str3) {
+        MakeFragment makeFragment = (MakeFragment) this.target;
+        EmotionDialog emotionDialog = (EmotionDialog) this.arg;
+        int i = MakeFragment.DEFAULT_POSITION;
+        emotionDialog.dismiss();
+        makeFragment.trackProgress = emotionDialog.progress;
+        makeFragment.emotionValue = str2;
+        makeFragment.emotionName = str;
+        makeFragment.tvEmotion.setText(str);
+        android.support.v4.media.a_2.g((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.i(makeFragment.context)
+                .q(str3).c()).m(R.drawable.icon_make_emotion)).g(R.drawable.icon_make_emotion)).B(makeFragment.ivEmotion);
+    }
+
+    @Override
+    public final void c(Object obj) {
+        int i = this.mode;
+        Object obj2 = this.target;
+        Object arg = this.arg;
+        switch (i) {
+            case 1:
+                EditExportActivity editExportActivity = (EditExportActivity) obj2;
+                CustomProgressDialog customProgressDialog = (CustomProgressDialog) arg;
+                Throwable th = (Throwable) obj;
+                int i2 = EditExportActivity.defaultId;
+                th.printStackTrace();
+                customProgressDialog.dismiss();
+                editExportActivity.showToast("下载失败：" + th.getMessage());
+                return;
+            case 2:
+                EditExportActivity editExportActivity2 = (EditExportActivity) obj2;
+                String str = (String) arg;
+                ResultV2 resultV2 = (ResultV2) obj;
+                int i3 = EditExportActivity.defaultId;
+                if (resultV2.getRc() == 0 && resultV2.getModel() != null) {
+                    String processState = ((AsyncProcessResponse) resultV2.getModel()).getProcessState();
+                    if ("0".equals(processState)) {
+                        // still processing: poll again, at most 20 times
+                        int i4 = editExportActivity2.retryCount;
+                        if (i4 < 20) {
+                            editExportActivity2.retryCount = i4 + 1;
+                            new ta.c_2<>(EmptyConsumer.INSTANCE).h(ya.a_2.a).d(ka.a_2.a()).f(new ActionDispatchCallback(editExportActivity2, str, 1));
+                            return;
+                        } else {
+                            editExportActivity2.dismissProgressDialog();
+                            editExportActivity2.showToast("提取字幕失败，音频文件太长，请更换文件");
+                            return;
+                        }
+                    } else if ("2".equals(processState)) {
+                        editExportActivity2.dismissProgressDialog();
+                        String fileUrl = ((AsyncProcessResponse) resultV2.getModel()).getFileUrl();
+                        editExportActivity2.showProgress("正在提取字幕，请稍后...");
+                        String str2 = FileUtils2.srtDir;
+                        if (!FileUtils2.exists(str2)) {
+                            FileUtils2.createDirectory(str2);
+                        }
+                        editExportActivity2.audioPath = android.support.v4.media.a_2.q("字幕提取").append(AppUtils2.formatTimeOfDay(System.currentTimeMillis())).append("-").append(editExportActivity2.workTitle).toString();
+                        editExportActivity2.videoPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(str2, "/"), editExportActivity2.audioPath, ".srt");
+                        if (!TextUtils.isEmpty(fileUrl)) {
+                            ja.d_2 download = ApiClient.getInstance().download(fileUrl, editExportActivity2.videoPath);
+                            ResultHandler resultHandler = new ResultHandler(editExportActivity2, 3);
+                            ResponseRouter responseRouter = new ResponseRouter(editExportActivity2, 3);
+                            ra.d_2 subscription = new ra.d_2<>(resultHandler, responseRouter);
+                            download.a(subscription);
+                            editExportActivity2.currentTask = subscription;
+                            return;
+                        }
+                        editExportActivity2.dismissProgressDialog();
+                        editExportActivity2.showToast("音频链接丢失，无法导出");
+                        return;
+                    } else {
+                        editExportActivity2.dismissProgressDialog();
+                        editExportActivity2.showToast("提取字幕失败，请稍后再试");
+                        return;
+                    }
+                }
+                editExportActivity2.dismissProgressDialog();
+                editExportActivity2.showToast("提取字幕失败，请稍后再试");
+                return;
+            case 5:
+                SearchLeftFragment searchLeftFragment = (SearchLeftFragment) obj2;
+                CustomProgressDialog customProgressDialog2 = (CustomProgressDialog) arg;
+                Throwable th2 = (Throwable) obj;
+                int i5 = SearchLeftFragment.DEFAULT_INDEX;
+                th2.printStackTrace();
+                customProgressDialog2.dismiss();
+                searchLeftFragment.showToast("下载失败：" + th2.getMessage());
+                return;
+            case 6:
+                SearchLeftFragment searchLeftFragment2 = (SearchLeftFragment) obj2;
+                String str3 = (String) arg;
+                ResultV2 resultV22 = (ResultV2) obj;
+                int i6 = SearchLeftFragment.DEFAULT_INDEX;
+                if (resultV22.getRc() == 0 && resultV22.getModel() != null) {
+                    String processState2 = ((AsyncProcessResponse) resultV22.getModel()).getProcessState();
+                    if ("0".equals(processState2)) {
+                        // still processing: poll again, at most 20 times
+                        int i7 = searchLeftFragment2.sortType;
+                        if (i7 < 20) {
+                            searchLeftFragment2.sortType = i7 + 1;
+                            new ta.c_2<>(ActionDispatcher.INSTANCE_18).h(ya.a_2.a).d(ka.a_2.a()).f(new ResultCallback2(searchLeftFragment2, str3, 5));
+                            return;
+                        } else {
+                            z7.d_2.o();
+                            searchLeftFragment2.showToast("提取字幕失败，音频文件太长，请更换文件");
+                            return;
+                        }
+                    } else if ("2".equals(processState2)) {
+                        z7.d_2.o();
+                        String fileUrl2 = ((AsyncProcessResponse) resultV22.getModel()).getFileUrl();
+                        String str4 = FileUtils2.srtDir;
+                        if (!FileUtils2.exists(str4)) {
+                            FileUtils2.createDirectory(str4);
+                        }
+                        searchLeftFragment2.tempFile = android.support.v4.media.a_2.q("字幕提取").append(AppUtils2.formatTimeOfDay(System.currentTimeMillis())).append("-").append(searchLeftFragment2.fileBaseName).toString();
+                        searchLeftFragment2.tempName = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(str4, "/"), searchLeftFragment2.tempFile, ".srt");
+                        if (!TextUtils.isEmpty(fileUrl2)) {
+                            ja.d_2 download2 = ApiClient.getInstance().download(fileUrl2, searchLeftFragment2.tempName);
+                            ResultHandler resultHandler2 = new ResultHandler(searchLeftFragment2, 18);
+                            SearchItemClickListener searchItemClickListener = new SearchItemClickListener(searchLeftFragment2);
+                            ra.d_2 subscription2 = new ra.d_2<>(resultHandler2, searchItemClickListener);
+                            download2.a(subscription2);
+                            searchLeftFragment2.requestDisposable = subscription2;
+                            return;
+                        }
+                        z7.d_2.o();
+                        searchLeftFragment2.showToast("音频链接丢失，无法导出");
+                        return;
+                    } else {
+                        z7.d_2.o();
+                        searchLeftFragment2.showToast("提取字幕失败，请稍后再试");
+                        return;
+                    }
+                }
+                z7.d_2.o();
+                searchLeftFragment2.showToast("提取字幕失败，请稍后再试");
+                return;
+            default:
+                WorksMakeFragment worksMakeFragment = (WorksMakeFragment) obj2;
+                CustomProgressDialog customProgressDialog3 = (CustomProgressDialog) arg;
+                Throwable th3 = (Throwable) obj;
+                int i8 = WorksMakeFragment.defaultCode;
+                th3.printStackTrace();
+                customProgressDialog3.dismiss();
+                worksMakeFragment.showToast("下载失败：" + th3.getMessage());
+                return;
+        }
+    }
+
+    @Override
+    public final void d(ja.e_2 observableEmitter) {
+        Bitmap bitmap;
+        PopularizeActivity popularizeActivity = (PopularizeActivity) this.target;
+        String str = (String) this.arg;
+        int i = PopularizeActivity.ZERO_VALUE;
+        try {
+            Hashtable hashtable = new Hashtable();
+            hashtable.put(u7.a_2.CHARACTER_SET, "utf-8");
+            hashtable.put(u7.a_2.ERROR_CORRECTION, x7.a_2.H);
+            hashtable.put(u7.a_2.MARGIN, 1);
+            z7.d_2 qRCodeWriter = new z7.d_2();
+            v7.b_2 encode = qRCodeWriter.p(str);
+            int i2 = encode.a;
+            int i3 = encode.b;
+            // paint set modules black and the rest white
+            int[] iArr = new int[i2 * i3];
+            for (int i4 = 0; i4 < i3; i4++) {
+                for (int i5 = 0; i5 < i2; i5++) {
+                    if (encode.a(i5, i4)) {
+                        iArr[(i4 * i2) + i5] = -16777216;
+                    } else {
+                        iArr[(i4 * i2) + i5] = -1;
+                    }
+                }
+            }
+            bitmap = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(iArr, 0, i2, 0, 0, i2, i3);
+        } catch (Exception unused) {
+            bitmap = null;
+        }
+        BufferedOutputStream bufferedOutputStream = null;
+        try {
+            try {
+                bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(popularizeActivity.cachedValue));
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bufferedOutputStream);
+                if (bufferedOutputStream != null) {
+                    try {
+                        bufferedOutputStream.flush();
+                        bufferedOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e2) {
+                e2.printStackTrace();
+                if (bufferedOutputStream != null) {
+                    try {
+                        bufferedOutputStream.flush();
+                        bufferedOutputStream.close();
+                    } catch (IOException e3) {
+                        e3.printStackTrace();
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            if (bufferedOutputStream != null) {
+                try {
+                    bufferedOutputStream.flush();
+                    bufferedOutputStream.close();
+                } catch (IOException e4) {
+                    e4.printStackTrace();
+                }
+            }
+            throw th;
+        }
+        if (FileUtils2.exists(popularizeActivity.cachedValue)) {
+            FileUtils2.notifyMediaScan(popularizeActivity.activity, popularizeActivity.cachedValue);
+        }
+        ((ta.c_2.a_2) observableEmitter).d(Boolean.TRUE);
+    }
+
+    @Override
+    public final void showProgress(TaskResult taskResult) {
+        DialogueDetailsActivity dialogueDetailsActivity = (DialogueDetailsActivity) this.target;
+        CustomProgressDialog customProgressDialog = (CustomProgressDialog) this.arg;
+        int i = DialogueDetailsActivity.DEFAULT_POSITION;
+        dialogueDetailsActivity.runOnUiThread(new ActionRunnable(dialogueDetailsActivity, customProgressDialog, taskResult, 4));
+    }
+
+    public DispatchCallback(Object obj, Object obj2, int i) {
+        this.mode = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+}

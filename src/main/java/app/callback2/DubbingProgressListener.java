@@ -1,0 +1,24 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+import task.ProgressListener;
+import task.TaskResult;
+
+/**
+ * @description: 完成回调
+ */
+public final class DubbingProgressListener implements ProgressListener {
+	public final DialogueDetailsActivity activity;
+	public final CustomProgressDialog dialog;
+
+	public DubbingProgressListener(DialogueDetailsActivity dialogueDetailsActivity, CustomProgressDialog customProgressDialog) {
+		this.activity = dialogueDetailsActivity;
+		this.dialog = customProgressDialog;
+	}
+
+	@Override
+	public final void onComplete(TaskResult result) {
+		activity.runOnUiThread(new ProgressUpdateTask(this, dialog, result, 1));
+	}
+}

@@ -1,0 +1,14 @@
+package app.callback2;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class EmptyPageChangeListener implements ViewPager.i {
+  @Override
+  public void onPageScrollStateChanged(int state) {}
+
+  @Override
+  public void onPageSelected(int position) {}
+
+  @Override
+  public void r(int position, float positionOffset) {}
+}

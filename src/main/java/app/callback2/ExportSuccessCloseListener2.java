@@ -1,0 +1,16 @@
+package app.callback2;
+
+import com.android.yz.pyy.dialog.ExportSuccessDialog;
+
+public final class ExportSuccessCloseListener2 implements ExportSuccessDialog.ConfirmListener {
+    public final ExportSuccessDialog dialog;
+
+    public ExportSuccessCloseListener2(ExportSuccessDialog exportSuccessDialog) {
+        this.dialog = exportSuccessDialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.callback2;
+
+import android.app.Activity;
+
+import com.android.yz.pyy.activity.VideoExtractionActivity;
+
+import z2.ProgressListener;
+import z2.TaskResult;
+
+public final class ExtractionStatusCallback implements ProgressListener {
+    public final VideoExtractionActivity activity;
+    public final String path;
+    public final String label;
+    public ExtractionStatusCallback(VideoExtractionActivity activity, String path, String label) {
+        this.activity = activity;
+        this.path = path;
+        this.label = label;
+    }
+
+    @Override
+    public final void onResult(TaskResult pair) {
+        Activity host = activity;
+        host.runOnUiThread(new ExportCallbackTask(this, pair, path, label, 3));
+    }
+}

@@ -1,0 +1,60 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.ImportAudioActivity;
+import com.android.yz.pyy.activity.VideoSrtActivity;
+import com.android.yz.pyy.activity.VideoToAudioActivity;
+
+import operators.AudioDecodeSource;
+import reactive.StreamEmitter;
+import reactive.StreamSource;
+import app.util2.FileUtils2;
+
+public final class FileCopyEmitter implements StreamSource {
+    public final int mode;
+    public final String srcPath;
+    public final String dirName;
+    public final String fileName;
+
+    public FileCopyEmitter(String srcPath, String dirName, String fileName, int mode) {
+        this.mode = mode;
+        this.srcPath = srcPath;
+        this.dirName = dirName;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void subscribe(StreamEmitter streamEmitter) {
+        switch (this.mode) {
+            case 0:
+                ;
+                String srcPath = this.srcPath;
+                String dirName = this.dirName;
+                String fileName = this.fileName;
+                int i = ImportAudioActivity.DEFAULT_CODE5;
+                Boolean status = FileUtils2.copyFile(srcPath, FileUtils2.appDir, dirName + fileName);
+                AudioDecodeSource.ResultEmitter resultEmitter = (AudioDecodeSource.ResultEmitter) streamEmitter;
+                resultEmitter.emit(status);
+                return;
+            case 1:
+                ;
+                String srcPath1 = this.srcPath;
+                String dirName1 = this.dirName;
+                String fileName1 = this.fileName;
+                int i1 = VideoSrtActivity.NO_FLAG;
+                Boolean status1 = FileUtils2.copyFile(srcPath1, FileUtils2.appDir, dirName1 + fileName1);
+                AudioDecodeSource.ResultEmitter resultEmitter1 = (AudioDecodeSource.ResultEmitter) streamEmitter;
+                resultEmitter1.emit(status1);
+                return;
+            default:
+                ;
+                String srcPath2 = this.srcPath;
+                String dirName2 = this.dirName;
+                String fileName2 = this.fileName;
+                int i2 = VideoToAudioActivity.ZERO;
+                Boolean status2 = FileUtils2.copyFile(srcPath2, FileUtils2.appDir, dirName2 + fileName2);
+                AudioDecodeSource.ResultEmitter resultEmitter2 = (AudioDecodeSource.ResultEmitter) streamEmitter;
+                resultEmitter2.emit(status2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.FolderMakeActivity;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+
+public final class FolderMakeProgressCallback implements z2.c_2 {
+
+    public final FolderMakeActivity activity;
+
+    public final CustomProgressDialog dialog;
+
+    public FolderMakeProgressCallback(FolderMakeActivity folderMakeActivity, CustomProgressDialog customProgressDialog) {
+        this.activity = folderMakeActivity;
+        this.dialog = customProgressDialog;
+    }
+
+    @Override
+    public final void e(z2.b_2 taskResult) {
+        this.activity.runOnUiThread(new ProgressUpdateTask(this, this.dialog, taskResult, 3));
+    }
+}

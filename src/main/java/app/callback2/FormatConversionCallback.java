@@ -1,0 +1,25 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.AudioFormatConversionActivity;
+import app.task.ProgressListener;
+import app.task.TaskResult;
+
+/**
+ * 格式转换回调：切回主线程处理结果
+ */
+public final class FormatConversionCallback implements ProgressListener {
+
+    public final AudioFormatConversionActivity activity;
+    public final String label;
+
+    public FormatConversionCallback(AudioFormatConversionActivity activity, String label) {
+        this.activity = activity;
+        this.label = label;
+    }
+
+    @Override
+    public final void onComplete(TaskResult result) {
+        activity.runOnUiThread(
+                new ResultDispatchTask(this, result, label, 0));
+    }
+}

@@ -1,0 +1,26 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.LocalMusicActivity;
+
+import functions.ResultCallback;
+
+public final class LocalMusicLoadCallback implements ResultCallback {
+
+    public final LocalMusicActivity activity;
+
+    @Override
+    public final void onResult(Object it) {
+        Boolean loaded = (Boolean) it;
+        this.activity.linearLoading.setVisibility(8);
+        this.activity.linearSearch.setVisibility(0);
+        if (loaded) {
+            this.activity.musicAdapter.notifyDataSetChanged();
+            this.activity.allMusicList.clear();
+            this.activity.allMusicList.addAll(this.activity.musicList);
+        }
+    }
+
+    public LocalMusicLoadCallback(LocalMusicActivity localMusicActivity) {
+        this.activity = localMusicActivity;
+    }
+}

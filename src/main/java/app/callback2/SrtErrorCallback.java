@@ -1,0 +1,18 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.AudioSrtActivity;
+
+public final class SrtErrorCallback implements na.b_2 {
+    public final AudioSrtActivity activity;
+
+    public SrtErrorCallback(AudioSrtActivity audioSrtActivity) {
+        this.activity = audioSrtActivity;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        this.activity.showToast("提取字幕异常，请稍后再试");
+        this.activity.dismissProgressDialog();
+    }
+}

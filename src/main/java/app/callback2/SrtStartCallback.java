@@ -1,0 +1,21 @@
+package app.callback2;
+
+import app.rx.functions.ResultCallback;
+
+import com.android.yz.pyy.activity.AudioSrtActivity;
+
+public final class SrtStartCallback implements ResultCallback {
+    public final SrtPollCallback owner;
+
+    public SrtStartCallback(SrtPollCallback srtPollCallback) {
+        this.owner = srtPollCallback;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        if ((Boolean) result) {
+            SrtPollCallback srtPollCallback = this.owner;
+            AudioSrtActivity.uploadAudio(srtPollCallback.activity, srtPollCallback.sourceUrl);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.VideoSrtActivity;
+import app.callback.ResultCallback;
+
+/**
+ * 提取字幕失败回调：打印异常、提示并关闭进度条
+ */
+public final class SubtitleErrorHandler implements ResultCallback {
+
+    public final VideoSrtActivity activity;
+
+    @Override
+    public final void onResult(Object result) {
+        ((Throwable) result).printStackTrace();
+        activity.showToast("提取字幕异常，请稍后再试");
+        activity.dismissProgressDialog();
+    }
+
+    public SubtitleErrorHandler(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.TalkDubActivity;
+
+public final class TalkDubResultPoster implements z2.c_2 {
+
+    public final TalkDubActivity activity;
+
+    public final int index;
+
+    public TalkDubResultPoster(TalkDubActivity talkDubActivity, int index) {
+        this.activity = talkDubActivity;
+        this.index = index;
+    }
+
+    @Override
+    public final void e(z2.b_2 taskResult) {
+        this.activity.runOnUiThread(new IndexedUiRunnable(this, taskResult, this.index, 1));
+    }
+}

@@ -1,0 +1,306 @@
+package app.callback2;
+
+import android.text.TextUtils;
+
+import app.callback.SwitchCallback;
+import app.util2.AppUtils2;
+import app.util2.FileUtils;
+import app.util2.FileUtils2;
+import app.util2.ShareUtils;
+import audio.AudioUtils;
+import codec2.MiscUtils;
+import com.android.yz.pyy.activity.AudioFormatConversionActivity;
+import com.android.yz.pyy.activity.AudioVolUpActivity;
+import com.android.yz.pyy.activity.AudioVolUpActivity.VolumeUpListener;
+import com.android.yz.pyy.activity.TalkDubActivity;
+import com.android.yz.pyy.activity.TalkMakeActivity;
+import com.android.yz.pyy.activity.VideoSrtActivity;
+import com.android.yz.pyy.activity.VideoSrtActivity.ExtractListener;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+import com.google.android.exoplayer2.source.rtsp.a_2;
+import com.google.android.exoplayer2.source.rtsp.b_2;
+import com.google.android.exoplayer2.source.rtsp.f_2;
+import com.google.android.exoplayer2.source.rtsp.g_2;
+import d6.Constants2;
+import e6.RendererEventListener;
+import ffmpeg.FFmpegRunner;
+import g4.DrmSession;
+import helper.MapBuilder;
+import j4.ReuseEvaluation;
+import task.TaskResult;
+import task.TaskStatus;
+import ze.CallFactory.CallbackCall.ErrorCallbackHolder;
+import ze.ErrorHandler;
+import ze.Response;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Runs one of several callbacks, chosen by {@code type}, with the given owner and arguments.
+ */
+public final class TaskRunnable3 implements Runnable{
+    public final int type;
+
+    public final Object owner;
+    public final Object extra;
+    public final Object value;
+    public TaskRunnable3(Object owner, TaskResult extra, String value, int i) {
+        this.type = i;
+        this.owner = owner;
+        this.extra = extra;
+        this.value = value;
+    }
+
+    public TaskRunnable3(Object owner, Object value, Object extra, int i) {
+        this.type = i;
+        this.owner = owner;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                AudioFormatConversionActivity audioFormatConversionActivity = (AudioFormatConversionActivity) this.owner;
+                String fileName = (String) this.value;
+                String newPath = (String) this.extra;
+                if (FileUtils2.renameFile(audioFormatConversionActivity.audioPath, FileUtils2.CACHE_DIR, fileName + ".mp3")) {
+                    audioFormatConversionActivity.audioPath = newPath;
+                    return;
+                }
+                return;
+            case 1:
+                VolumeUpListener volumeUpListener = (VolumeUpListener) this.owner;
+                TaskResult taskResult = (TaskResult) this.extra;
+                String volumePath = (String) this.value;
+                volumeUpListener.outer.hideLoading();
+                TaskStatus taskStatus = taskResult.status;
+                if (TaskStatus.isSuccess(taskStatus)) {
+                    AudioVolUpActivity audioVolUpActivity = volumeUpListener.outer;
+                    if (audioVolUpActivity.exportMode == 0) {
+                        audioVolUpActivity.startPlay(volumePath);
+                        FFmpegRunner.reportPreview("音量放大");
+                        return;
+                    }
+                    FFmpegRunner.reportExport("音量放大");
+                    if (MiscUtils.isEmptyOrNull(audioVolUpActivity.exportTarget)) {
+                        String pathTip = android.support.v4.media.b_2.o(android.support.v4.media.a_2.q("文件路径：存储卡/Download/0_peiyin_mp3/"),
+                                audioVolUpActivity.outputFileName, ".mp3");
+                        AudioVolUpActivity.showExportSuccessDialog(audioVolUpActivity, pathTip);
+                        return;
+                    } else if ("weixin".equals(audioVolUpActivity.exportTarget)) {
+                        ShareUtils.shareFile(audioVolUpActivity, volumePath, true, 0);
+                        return;
+                    } else if ("qq".equals(audioVolUpActivity.exportTarget)) {
+                        ShareUtils.shareFile(audioVolUpActivity, volumePath, true, 2);
+                        return;
+                    } else if ("localMp3".equals(audioVolUpActivity.exportTarget)) {
+                        String pathTip = android.support.v4.media.b_2.o(android.support.v4.media.a_2.q("文件路径：存储卡/Download/0_peiyin_mp3/"),
+                                audioVolUpActivity.outputFileName, ".mp3");
+                        AudioVolUpActivity.showExportSuccessDialog(audioVolUpActivity, pathTip);
+                        return;
+                    } else if (!"mp4".equals(audioVolUpActivity.exportTarget)) {
+                        return;
+                    } else {
+                        String outputName = audioVolUpActivity.outputFileName;
+                        if (TextUtils.isEmpty(volumePath)) {
+                            audioVolUpActivity.showToast("请添加音频后再操作");
+                            return;
+                        }
+                        String videoDir = FileUtils2.VIDEO_DIR;
+                        if (!FileUtils2.exists(videoDir)) {
+                            FileUtils2.createDir(videoDir);
+                        }
+                        String cacheDir = FileUtils2.CACHE_DIR;
+                        String imagePath = MapBuilder.join(new StringBuilder(), cacheDir, "/", outputName, ".png");
+                        String videoPath = android.support.v4.media.a_2.n(videoDir, "/", outputName, ".mp4");
+                        int duration = (int) Math.ceil(AppUtils2.getAudioDuration(volumePath) / 1000.0d);
+                        if (!FileUtils2.exists(cacheDir)) {
+                            FileUtils2.createDir(cacheDir);
+                        }
+                        if (FileUtils.createCoverImage(imagePath, outputName)) {
+                            CustomProgressDialog customProgressDialog = new CustomProgressDialog(audioVolUpActivity.activity);
+                            customProgressDialog.message = "MP4导出中...";
+                            customProgressDialog.show();
+                            FFmpegRunner.executeAsync(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, volumePath, Integer.valueOf(duration), videoPath), new VolumeUpCallback(audioVolUpActivity, customProgressDialog, videoPath), new LogCallback2(), new ResultCallback3());
+                            customProgressDialog.setOnCancelListener(BodyStringReader.CANCEL_LISTENER);
+                            return;
+                        }
+                        AppUtils2.showToast("导出失败，请稍后再试");
+                        return;
+                    }
+                } else if (TaskStatus.isCancel(taskStatus)) {
+                    volumeUpListener.outer.showToast("已取消");
+                    return;
+                } else {
+                    String volumeError = taskResult.failReason;
+                    volumeUpListener.outer.showToast("音量放大 失败：" + volumeError);
+                    return;
+                }
+            case 2:
+                TalkDubCallback talkDubCallback = (TalkDubCallback) this.owner;
+                TaskResult dubResult = (TaskResult) this.extra;
+                String dubPath = (String) this.value;
+                talkDubCallback.activity.hideLoading();
+                TaskStatus dubStatus = dubResult.status;
+                if (TaskStatus.isSuccess(dubStatus)) {
+                    TalkDubActivity talkDubActivity = talkDubCallback.activity;
+                    int dubMode = talkDubActivity.exportMode;
+                    if (dubMode == 0) {
+                        talkDubActivity.playAudio(dubPath, true);
+                        FFmpegRunner.reportPreview("对话配音");
+                        return;
+                    } else if (dubMode == 1) {
+                        TalkDubActivity.exportAudio(talkDubActivity, dubPath);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else if (TaskStatus.isCancel(dubStatus)) {
+                    talkDubCallback.activity.showToast("已取消");
+                    if (FileUtils2.exists(talkDubCallback.activity.outputPath)) {
+                        FileUtils2.deleteFile(talkDubCallback.activity.outputPath);
+                        return;
+                    }
+                    return;
+                } else {
+                    String dubError = dubResult.failReason;
+                    talkDubCallback.activity.showToast("对话合成中 失败：" + dubError);
+                    return;
+                }
+            case 3:
+                TalkMakeCallback4 talkMakeCallback4 = (TalkMakeCallback4) this.owner;
+                TaskResult makeResult = (TaskResult) this.extra;
+                String makePath = (String) this.value;
+                talkMakeCallback4.activity.hideLoading();
+                TaskStatus makeStatus = makeResult.status;
+                if (TaskStatus.isSuccess(makeStatus)) {
+                    TalkMakeActivity talkMakeActivity = talkMakeCallback4.activity;
+                    talkMakeActivity.adjustVolume(makePath, talkMakeActivity.singleAudioPath);
+                    return;
+                } else if (TaskStatus.isCancel(makeStatus)) {
+                    talkMakeCallback4.activity.showToast("已取消");
+                    return;
+                } else {
+                    String makeError = makeResult.failReason;
+                    talkMakeCallback4.activity.showToast("制作中 失败：" + makeError);
+                    return;
+                }
+            case 4:
+                TalkMakeResultListener talkMakeResultListener = (TalkMakeResultListener) this.owner;
+                TaskResult talkResult = (TaskResult) this.extra;
+                String talkPath = (String) this.value;
+                talkMakeResultListener.activity.hideLoading();
+                TaskStatus talkStatus = talkResult.status;
+                if (TaskStatus.isSuccess(talkStatus)) {
+                    TalkMakeActivity talkMakeActivity2 = talkMakeResultListener.activity;
+                    int playMode = talkMakeActivity2.playMode;
+                    if (playMode == 0 || playMode == 2) {
+                        talkMakeActivity2.playAudio(talkPath);
+                        return;
+                    } else if (playMode != 1) {
+                        return;
+                    } else {
+                        talkMakeActivity2.returnResult(talkPath);
+                        return;
+                    }
+                } else if (TaskStatus.isCancel(talkStatus)) {
+                    talkMakeResultListener.activity.showToast("已取消");
+                    if (FileUtils2.exists(talkMakeResultListener.activity.singleAudioPath)) {
+                        FileUtils2.deleteFile(talkMakeResultListener.activity.singleAudioPath);
+                        return;
+                    }
+                    return;
+                } else {
+                    String talkError = talkResult.failReason;
+                    talkMakeResultListener.activity.showToast("对话合成中 失败：" + talkError);
+                    return;
+                }
+            case 5:
+                ExtractListener extractListener = (ExtractListener) this.owner;
+                TaskResult extractResult = (TaskResult) this.extra;
+                String extractedPath = (String) this.value;
+                extractListener.outer.hideLoading();
+                TaskStatus extractStatus = extractResult.status;
+                if (TaskStatus.isSuccess(extractStatus)) {
+                    try {
+                        if (FileUtils2.getFileSize(new File(extractedPath)) < 104857600L) {
+                            int seconds = AudioUtils.getDuration(extractedPath) / 1000;
+                            if (seconds <= 0) {
+                                AppUtils2.showToast("该音频不能识别");
+                                return;
+                            } else if (seconds > 7200) {
+                                AppUtils2.showToast("导入音频时长不能超过2小时");
+                                return;
+                            } else {
+                                VideoSrtActivity.extractSubtitles(extractListener.outer, extractedPath);
+                                return;
+                            }
+                        } else {
+                            AppUtils2.showToast("文件大于100M，不能转换");
+                            return;
+                        }
+                    } catch (Exception unused) {
+                        return;
+                    }
+                } else if (TaskStatus.isCancel(extractStatus)) {
+                    extractListener.outer.showToast("已取消");
+                    return;
+                } else {
+                    String extractError = extractResult.failReason;
+                    extractListener.outer.showToast("视频提取中 失败：" + extractError);
+                    return;
+                }
+            case 6:
+                b_2 dataLoadable = (b_2) this.owner;
+                String transport = (String) this.value;
+                a_2 rtspRequest = (a_2) this.extra;
+                ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).c = transport;
+                g_2.a_2 rtspRequest2 = rtspRequest.h();
+                if (rtspRequest2 != null) {
+                    int channel = rtspRequest.c();
+                    ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).outer.d.j.c.put(channel, rtspRequest2);
+                    ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).outer.v = true;
+                }
+                ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).outer.i();
+                return;
+            case 7:
+                g_2.f_2 sender = (g_2.f_2) this.owner;
+                byte[] data = (byte[]) this.value;
+                Objects.requireNonNull(sender);
+                try {
+                    sender.a.write(data);
+                    return;
+                } catch (Exception e) {
+                    if (!sender.outer.f) {
+                        Objects.requireNonNull(sender.outer.a);
+                        return;
+                    }
+                    return;
+                }
+            case 8:
+                RendererEventListener.EventDispatcher dispatcher = (RendererEventListener.EventDispatcher) this.owner;
+                DrmSession drmSession = (DrmSession) this.value;
+                ReuseEvaluation evaluation = (ReuseEvaluation) this.extra;
+                RendererEventListener eventListener = dispatcher.listener;
+                int sdkInt = Constants2.SDK_INT;
+                eventListener.onFormatChanged();
+                dispatcher.listener.onInputChanged(drmSession, evaluation);
+                return;
+            default:
+                ErrorCallbackHolder callbackHolder = (ErrorCallbackHolder) this.owner;
+                ErrorHandler errorHandler = (ErrorHandler) this.value;
+                Response response = (Response) this.extra;
+                if (callbackHolder.outer.delegate.isCanceled()) {
+                    errorHandler.onFailure(callbackHolder.outer, new IOException("Canceled"));
+                    return;
+                } else {
+                    errorHandler.onResponse(callbackHolder.outer, response);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.UserInfoActivity;
+
+public final class UserInfoErrorHandler implements reactive.ResultCallback {
+    public final UserInfoActivity activity;
+
+    public UserInfoErrorHandler(UserInfoActivity userInfoActivity) {
+        this.activity = userInfoActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        this.activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.VideoExtractionActivity;
+
+import app.util2.AppUtils2;
+
+public final class VideoExtractionErrorCallback implements na.b_2 {
+    public final VideoExtractionActivity activity;
+
+    public VideoExtractionErrorCallback(VideoExtractionActivity videoExtractionActivity) {
+        this.activity = videoExtractionActivity;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        AppUtils2.showToast("解析失败");
+        this.activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback2;
+
+import app.functions.ResultCallback;
+import app.util2.AppUtils2;
+import com.android.yz.pyy.activity.VideoSrtActivity;
+
+public final class VideoSrtErrorCallback implements ResultCallback<Throwable> {
+    public final VideoSrtActivity activity;
+
+    public VideoSrtErrorCallback(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(Throwable error) {
+        error.printStackTrace();
+        AppUtils2.showToast("提取字幕失败！");
+        this.activity.dismissProgressDialog();
+    }
+}

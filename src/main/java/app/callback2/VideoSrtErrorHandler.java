@@ -1,0 +1,19 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.VideoSrtActivity;
+
+public final class VideoSrtErrorHandler implements na.b_2 {
+    public final VideoSrtActivity activity;
+
+    public VideoSrtErrorHandler(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(Object error) {
+        Throwable throwable = (Throwable) error;
+        throwable.printStackTrace();
+        this.activity.showToast("导出失败，请稍后再试");
+        this.activity.dismissProgressDialog();
+    }
+}

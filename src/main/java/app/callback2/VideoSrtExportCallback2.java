@@ -1,0 +1,20 @@
+package app.callback2;
+
+import com.android.yz.pyy.activity.VideoSrtActivity;
+
+public final class VideoSrtExportCallback2 implements na.b_2 {
+    public final SubtitleExtractCallback callback;
+    public final String audioPath;
+
+    public VideoSrtExportCallback2(SubtitleExtractCallback subtitleExtractCallback, String audioPath) {
+        this.callback = subtitleExtractCallback;
+        this.audioPath = audioPath;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            VideoSrtActivity.uploadAudioFile(this.callback.activity, this.audioPath);
+        }
+    }
+}

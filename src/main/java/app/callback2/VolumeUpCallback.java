@@ -1,0 +1,26 @@
+package app.callback2;
+
+import android.app.Activity;
+
+import com.android.yz.pyy.activity.AudioVolUpActivity;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+
+public final class VolumeUpCallback implements media.ProgressListener {
+    public final AudioVolUpActivity activity;
+    public final CustomProgressDialog progressDialog;
+    public final String path;
+
+    @Override
+    public final void onResultReady(media.TaskResult result) {
+        Activity activity = this.activity;
+        CustomProgressDialog customProgressDialog = this.progressDialog;
+        String str = this.path;
+        activity.runOnUiThread(new ExportResultTask(this, customProgressDialog, result, str));
+    }
+
+    public VolumeUpCallback(AudioVolUpActivity activity, CustomProgressDialog customProgressDialog, String path) {
+        this.activity = activity;
+        this.progressDialog = customProgressDialog;
+        this.path = path;
+    }
+}

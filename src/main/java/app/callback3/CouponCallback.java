@@ -1,0 +1,98 @@
+package app.callback3;
+
+import app.callback2.OpenVipCloseListener;
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.bean.CouponResponse;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.android.yz.pyy.dialog.CouponTimeDialog;
+import com.android.yz.pyy.fragment.SuperVipFragment;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class CouponCallback implements na.b_2, d6.o_2.a_2, a6.c_2.g_2.a_2 {
+    public final Object target;
+    public final boolean fallbackEnabled;
+
+    @Override
+    public final List a(int position, g5.k0_2 stack, int[] order) {
+        a6.c_2.c_3 selectionTracker = (a6.c_2.c_3) target;
+        boolean drag = fallbackEnabled;
+        com.google.common.collect.o0_2<Integer> canSelectSingleAnchor = a6.c_2.d;
+        com.google.common.collect.w_2.b_2 emptyList = com.google.common.collect.w_2.b;
+        com.google.common.collect.i.c(4, "initialCapacity");
+        Object[] elements = new Object[4];
+        int count = 0;
+        for (int index = 0; index < stack.a; index++) {
+            a6.c_2.a_2 nestedSelection = new a6.c_2.a_2(position, stack, index, selectionTracker, order[index], drag);
+            int nextCount = count + 1;
+            if (elements.length < nextCount) {
+                elements = Arrays.copyOf(elements, com.google.common.collect.u_2.b_2.a(elements.length, nextCount));
+            }
+            elements[count] = nestedSelection;
+            count = nextCount;
+        }
+        return com.google.common.collect.w_2.i(elements, count);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((h4.b_2) obj).L();
+    }
+
+    @Override
+    public final void c(Object obj) {
+        SuperVipFragment fragment = (SuperVipFragment) this.target;
+        boolean fallbackToDefault = fallbackEnabled;
+        ResultV2 result = (ResultV2) obj;
+        int code = SuperVipFragment.superVipCode;
+        Objects.requireNonNull(fragment);
+        if (result.getRc() == 0 && result.getModel() != null) {
+            List<CouponResponse> coupons = (List<CouponResponse>) result.getModel();
+            if (coupons == null || coupons.size() <= 0) {
+                if (fallbackToDefault) {
+                    SuperVipFragment.OnVipCloseListener closeListener = fragment.closeListener;
+                    if (closeListener != null) {
+                        ((OpenVipCloseListener) closeListener).onClose();
+                    }
+                }
+                return;
+            }
+            Iterator it = coupons.iterator();
+            boolean shown = false;
+            while (true) {
+                if (it.hasNext()) {
+                    CouponResponse coupon = (CouponResponse) it.next();
+                    if ("1".equals(coupon.getStatus()) && "1101".equals(coupon.getCjsubtype())) {
+                        String coupon_id = coupon.getYhqid();
+                        String share_code = coupon.getCjsubtype();
+                        String cjtext = coupon.getBgimg();
+                        CouponTimeDialog dialog = new CouponTimeDialog(fragment.activity);
+                        dialog.couponImageUrl = cjtext;
+                        dialog.couponState = R.drawable.icon_default_manjian;
+                        dialog.setCancelable(false);
+                        dialog.setOnClickBottomListener(new CouponDialogListener(fragment, coupon_id, dialog, share_code));
+                        dialog.show();
+                        shown = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            if (!shown && fallbackToDefault) {
+                SuperVipFragment.OnVipCloseListener closeListener = fragment.closeListener;
+                if (closeListener != null) {
+                    ((OpenVipCloseListener) closeListener).onClose();
+                }
+            }
+        }
+    }
+
+    public CouponCallback(Object target, boolean fallbackEnabled) {
+        this.target = target;
+        this.fallbackEnabled = fallbackEnabled;
+    }
+}

@@ -1,0 +1,28 @@
+package app.callback3;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.yz.pyy.fragment.HomeFragment;
+
+public final class HomePageChangeListener implements ViewPager.i {
+    public final HomeFragment fragment;
+
+    public HomePageChangeListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void r(int position, float positionOffset) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        HomeFragment thiz = this.fragment;
+        thiz.selectedTab = position;
+        thiz.updateTabStyles();
+    }
+}

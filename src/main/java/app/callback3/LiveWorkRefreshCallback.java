@@ -1,0 +1,31 @@
+package app.callback3;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.android.yz.pyy.fragment.LiveWorkFragment;
+
+/**
+ * 直播作品刷新回调
+ * 刷新或操作成功后重新加载第一页
+ */
+public final class LiveWorkRefreshCallback
+        implements p9.c_2, na.b_2 {
+    public final LiveWorkFragment fragment;
+
+    public LiveWorkRefreshCallback(LiveWorkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void q() {
+        fragment.page = 1;
+        fragment.loadData(1);
+    }
+
+    @Override
+    public void c(Object result) {
+        if (((ResultV2) result).getRc() == 0) {
+            fragment.page = 1;
+            fragment.loadData(1);
+        }
+    }
+}

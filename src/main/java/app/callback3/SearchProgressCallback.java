@@ -1,0 +1,26 @@
+package app.callback3;
+
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+import com.android.yz.pyy.fragment.SearchRightFragment;
+
+import app.callback2.ResultDispatchTask;
+
+/**
+ * 搜索页任务回调
+ * 在主线程中处理任务结果
+ */
+public final class SearchProgressCallback
+        implements z2.c_2 {
+    public final SearchRightFragment fragment;
+    public final CustomProgressDialog progressDialog;
+
+    public SearchProgressCallback(SearchRightFragment fragment, CustomProgressDialog progressDialog) {
+        this.fragment = fragment;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void e(z2.b_2 taskResult) {
+        fragment.c0().runOnUiThread(new ResultDispatchTask(this, progressDialog, taskResult, 7));
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import android.content.DialogInterface;
+
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+
+import okhttp3.Request;
+
+public final class CancelRequestListenerB implements DialogInterface.OnCancelListener {
+    public final HttpCallClient client;
+    public final Request request;
+    public final CustomProgressDialog dialog;
+
+    public CancelRequestListenerB(HttpCallClient client, Request request, CustomProgressDialog dialog) {
+        this.client = client;
+        this.request = request;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        if (!this.client.client.newCall(this.request).isCanceled()) {
+            client.client.newCall(request).cancel();
+            dialog.dismiss();
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.network;
+
+import com.android.yz.pyy.bean.CouponResponse;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+import java.util.List;
+
+import reflect.BaseCallback;
+
+/**
+ * 类 描 述：网络请求响应类泛形
+ */
+ class CouponListTypeTokenAlt  extends BaseCallback<ResultV2<List<CouponResponse>>> {
+    public CouponListTypeTokenAlt() {}
+}

@@ -1,0 +1,15 @@
+package app.network;
+
+/**
+ * A consumer that discards errors from requests made through the {@link ApiClient}.
+ */
+public final class ErrorLogHandler18 implements functions.ResultCallback {
+
+    public ErrorLogHandler18() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).getMessage();
+    }
+}

@@ -1,0 +1,15 @@
+package app.network;
+
+/**
+ * A consumer that discards errors from requests made through the {@link ApiClient}.
+ */
+public final class ErrorLogHandler21 implements functions.ResultCallback {
+
+    public ErrorLogHandler21() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).getMessage();
+    }
+}

@@ -1,0 +1,18 @@
+package app.network;
+
+import app.util2.AppUtils2;
+
+/**
+ * A consumer that shows a toast for errors from requests made through the {@link ApiClient}.
+ */
+public final class ErrorToastHandler3 implements functions.ResultCallback {
+
+    public ErrorToastHandler3() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).getMessage();
+        AppUtils2.showToast("服务异常，请稍后再试");
+    }
+}

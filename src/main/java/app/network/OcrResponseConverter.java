@@ -1,0 +1,31 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.OcrResponse;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+import functions.Invoker;
+
+/**
+ * 类 描 述：数据解密
+ */
+public final class OcrResponseConverter implements Invoker {
+    public final ApiClient reader;
+    public final  Gson gson;
+
+    public OcrResponseConverter(ApiClient apiClient, Gson gson) {
+        this.reader = apiClient;
+        this.gson = gson;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ResponseBody responseBody = (ResponseBody) obj;
+        String json = reader.decryptBody(responseBody);
+        if (!json.contains("rc")) {
+            return new OcrResponse();
+        }
+        return  gson.fromJson(json, OcrResponse.class);
+    }
+}

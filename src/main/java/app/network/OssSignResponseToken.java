@@ -1,0 +1,12 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.OssSignResponse;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+/**
+ * Type token for parsing {@code ResultV2<OssSignResponse>} responses.
+ */
+class OssSignResponseToken extends reflection.BaseCallback<ResultV2<OssSignResponse>> {
+
+    public OssSignResponseToken() {}
+}

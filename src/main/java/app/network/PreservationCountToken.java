@@ -1,0 +1,12 @@
+package app.network;
+
+import com.android.yz.pyy.bean.PreservationCountBean;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+/**
+ * Type token for parsing {@code ResultV2<PreservationCountBean>} responses.
+ */
+class PreservationCountToken extends reflection.BaseCallback<ResultV2<PreservationCountBean>> {
+
+    public PreservationCountToken() {}
+}

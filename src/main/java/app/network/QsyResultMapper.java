@@ -1,0 +1,25 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.QsyResultBean;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+/**
+ * A mapping function that parses response bodies into {@link QsyResultBean}.
+ */
+public final class QsyResultMapper implements functions.Invoker {
+
+    public final Gson gson;
+
+    public QsyResultMapper(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Gson gson = this.gson;
+        String str = ((ResponseBody) obj).string();
+        return !str.contains("code") ? new QsyResultBean() : (QsyResultBean) gson.fromJson(str, new QsyResultToken().type);
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+public final class RawResultConverter implements functions.Invoker {
+    public final ApiClient service;
+    public final Gson gson;
+
+    public RawResultConverter(ApiClient service, Gson gson) {
+        this.service = service;
+        this.gson = gson;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ResponseBody body = (ResponseBody) o;
+        String responseBody = this.service.decryptBody(body);
+        if (!responseBody.contains("rc")) {
+            return new ResultV2();
+        } else {
+            return (ResultV2) this.gson.fromJson(responseBody, new RawResultType().type);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+class RawResultTypeB extends common.BaseCallback<ResultV2> {
+    public RawResultTypeB() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+class RawResultTypeD extends common.BaseCallback<ResultV2> {
+    public RawResultTypeD() {
+    }
+}

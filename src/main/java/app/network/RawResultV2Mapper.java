@@ -1,0 +1,29 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+/**
+ * A mapping function that parses the response bodies read through the {@link ApiClient}.
+ */
+public final class RawResultV2Mapper implements functions.Invoker {
+
+    public final ApiClient service;
+
+    public final Gson gson;
+
+    public RawResultV2Mapper(ApiClient client, Gson gson) {
+        this.service = client;
+        this.gson = gson;
+    }
+    @Override
+    public final Object apply(Object obj) {
+        ApiClient client = this.service;
+        Gson gson = this.gson;
+        ResponseBody responseBody = (ResponseBody) obj;
+        obj = client.decryptBody(responseBody);
+        return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new ResultV2Token().type);
+    }
+}

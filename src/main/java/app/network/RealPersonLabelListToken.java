@@ -1,0 +1,14 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.RealPersonLabelBean;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+import java.util.List;
+
+/**
+ * Type token for parsing {@code ResultV2<List<RealPersonLabelBean.LivelistBean>>} responses.
+ */
+class RealPersonLabelListToken extends reflection.BaseCallback<ResultV2<List<RealPersonLabelBean.LivelistBean>>> {
+
+    public RealPersonLabelListToken() {}
+}

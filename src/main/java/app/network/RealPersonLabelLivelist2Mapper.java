@@ -1,0 +1,28 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+/**
+ * A mapping function that parses the response bodies read through the {@link ApiClient}.
+ */
+public final class RealPersonLabelLivelist2Mapper implements functions.Invoker {
+
+    public final ApiClient service;
+
+    public final Gson gson;
+
+    public RealPersonLabelLivelist2Mapper(ApiClient client, Gson gson) {
+        this.service = client;
+        this.gson = gson;
+    }
+    @Override
+    public final Object apply(Object obj) {
+        ApiClient client = this.service;
+        Gson gson = this.gson;
+        obj = client.decryptBody((ResponseBody) obj);
+        return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new RealPersonLabelLivelist2Token().type);
+    }
+}

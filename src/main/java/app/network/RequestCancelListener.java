@@ -1,0 +1,27 @@
+package app.network;
+
+import android.content.DialogInterface;
+
+import com.android.yz.pyy.dialog.CustomProgressDialog;
+
+import okhttp3.Request;
+
+public final class RequestCancelListener implements DialogInterface.OnCancelListener {
+   public final ApiClient2 client;
+   public final Request request;
+   public final CustomProgressDialog progressDialog;
+
+   @Override
+   public final void onCancel(DialogInterface dialog) {
+      if (!this.client.httpClient.newCall(this.request).isCanceled()) {
+         this.client.httpClient.newCall(this.request).cancel();
+         this.progressDialog.dismiss();
+      }
+   }
+
+   public RequestCancelListener(ApiClient2 client, Request request, CustomProgressDialog progressDialog) {
+      this.client = client;
+      this.request = request;
+      this.progressDialog = progressDialog;
+   }
+}

@@ -1,0 +1,27 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+
+public final class ResultV2ConverterA2 implements functions.Invoker {
+    public final ApiClient service;
+    public final Gson gson;
+
+    public ResultV2ConverterA2(ApiClient service, Gson gson) {
+        this.service = service;
+        this.gson = gson;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ResponseBody body = (ResponseBody) o;
+        String responseBody = this.service.decryptBody(body);
+        if (!responseBody.contains("rc")) {
+            return new ResultV2();
+        } else {
+            return (ResultV2) this.gson.fromJson(responseBody, new LoginWechatResultTokenB().type);
+        }
+    }
+}

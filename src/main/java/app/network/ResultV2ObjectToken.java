@@ -1,0 +1,11 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+/**
+ * Type token for parsing {@code ResultV2<Object>} responses.
+ */
+class ResultV2ObjectToken extends reflection.BaseCallback<ResultV2<Object>> {
+
+    public ResultV2ObjectToken() {}
+}

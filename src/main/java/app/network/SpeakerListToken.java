@@ -1,0 +1,14 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.android.yz.pyy.bean.v2model.SpeakerBean;
+
+import java.util.List;
+
+/**
+ * Type token for parsing {@code ResultV2<List<SpeakerBean>>} responses.
+ */
+class SpeakerListToken extends reflection.BaseCallback<ResultV2<List<SpeakerBean>>> {
+
+    public SpeakerListToken() {}
+}

@@ -1,0 +1,8 @@
+package app.network;
+
+public final class ThrowableConsumerTwo implements na.b_2 {
+   @Override
+   public final void c(Object error) {
+      ((Throwable)error).getMessage();
+   }
+}

@@ -1,0 +1,13 @@
+package app.network;
+
+import functions.ResultCallback;
+
+/**
+ * 类 描 述：接口请求时异常处理类
+ */
+public final class ThrowableLogHandlerF implements ResultCallback {
+    @Override
+    public final void onError(Object obj) {
+        ((Throwable) obj).getMessage();
+    }
+}

@@ -1,0 +1,20 @@
+package app.network;
+
+import com.android.yz.pyy.bean.v2model.UploadMp3Response;
+
+import okhttp3.ResponseBody;
+
+/**
+ * A mapping function that parses response bodies into {@link UploadMp3Response}.
+ */
+public final class UploadMp3Mapper implements functions.Invoker {
+
+
+    public UploadMp3Mapper() {
+    }
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) ((ResponseBody) obj).string();
+        return !str.contains("rc") ? new UploadMp3Response() : (UploadMp3Response) android.support.v4.media.b_2.h(str, UploadMp3Response.class);
+    }
+}

@@ -1,0 +1,9 @@
+package app.network;
+
+import com.android.yz.pyy.bean.WorksResponse;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+
+class WorksTypeB extends common.BaseCallback<ResultV2<WorksResponse>> {
+    public WorksTypeB() {
+    }
+}

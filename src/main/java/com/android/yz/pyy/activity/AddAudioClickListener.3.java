@@ -1,0 +1,16 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+public final class AddAudioClickListener extends o0.b_2 {
+    public final AudioSrtActivity activity;
+
+    public AddAudioClickListener(AudioSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class BackClickListener extends DebouncingClickListener {
+    public final TripleCoverActivity activity;
+
+    public BackClickListener(TripleCoverActivity tripleCoverActivity) {
+        this.activity = tripleCoverActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

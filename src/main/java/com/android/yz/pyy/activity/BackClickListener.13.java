@@ -1,0 +1,19 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import viewbinder.DebouncingClickListener;
+
+public final class BackClickListener extends DebouncingClickListener {
+
+    public final VideoSrtActivity activity;
+
+    public BackClickListener(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import binding.DebouncingClickListener;
+import binding.ViewFinder;
+
+public class BillCashActivity_ViewBinding implements Unbinder {
+    public BillCashActivity target;
+    public View llBackView;
+
+    public BillCashActivity_ViewBinding(final BillCashActivity target, View source) {
+        this.target = target;
+        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        View view = ViewFinder.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+        this.llBackView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    public final void unbind() {
+        BillCashActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.viewStatus = null;
+        target.title = null;
+        target.tvRightBtn = null;
+        target.recyclerView = null;
+        target.smartRefresh = null;
+        this.llBackView.setOnClickListener(null);
+        this.llBackView = null;
+    }
+}

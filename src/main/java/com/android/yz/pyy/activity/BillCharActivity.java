@@ -1,0 +1,141 @@
+package com.android.yz.pyy.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.adapter.BillCharAdapter;
+import com.android.yz.pyy.base.BaseActivity;
+import com.android.yz.pyy.bean.v2model.V2Request;
+import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+import api.RefreshLayout;
+import app.callback.ResponseRouter;
+import app.callback.ResultHandler;
+import listener.LoadMoreListener;
+import listener.RefreshListener;
+import logging.ErrorLogger;
+import app.network.ApiClient;
+import app.network.ErrorLogHandler35;
+import app.network.ResultV2ConverterB;
+
+public class BillCharActivity extends BaseActivity implements RefreshListener, LoadMoreListener {
+    public static final int STATE_NONE = 0;
+    public BillCharAdapter adapter;
+    public View emptyView;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    public observers.Subscription request;
+    @BindView(R.id.smartRefresh)
+    public SmartRefreshLayout smartRefresh;
+    @BindView(butterknife.R.id.title)
+    public TextView title;
+    @BindView(R.id.tv_right_btn)
+    public TextView tvRightBtn;
+    @BindView(R.id.view_status)
+    public View viewStatus;
+    public boolean noMoreData;
+    public int pageSize = 10;
+    public int page = 1;
+
+    @Override
+    public final void onRefresh() {
+        this.smartRefresh.r(1000);
+        this.page = 1;
+        loadBills();
+    }
+
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        this.smartRefresh.p(1000, false);
+        if (!this.noMoreData) {
+            this.page++;
+            loadBills();
+            return;
+        }
+        showToast("没有更多数据了");
+        ((SmartRefreshLayout) refreshLayout).i();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bill_char);
+        ButterKnife.bind(this);
+        app.util2.StatusBarUtils.fitStatusBar(this.viewStatus);
+        this.title.setText("字符消耗");
+        this.tvRightBtn.setVisibility(4);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setHasFixedSize(true);
+        this.emptyView = LayoutInflater.from(this).inflate(R.layout.empty_common_view, this.recyclerView, false);
+        this.adapter = new BillCharAdapter();
+        this.adapter.setEmptyView(this.emptyView);
+        this.recyclerView.setAdapter(this.adapter);
+        loadBills();
+        this.smartRefresh.t2 = this;
+        this.smartRefresh.C(this);
+        this.adapter.setOnItemClickListener(new ResultHandler(this, 1));
+    }
+
+    public final void loadBills() {
+        ApiClient apiClient = ApiClient.getInstance();
+        int page = this.page;
+        int rows = this.pageSize;
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        map.put("rows", rows);
+        HashMap<String, Object> wrapped = V2Request.wrap(map);
+
+        Gson gson = new Gson();
+        String encoded = apiClient.encodeRequest(gson.toJson(wrapped));
+
+        RequestBody body = RequestBody.create(ApiClient.formType, encoded);
+        reactive.Observable source = apiClient.mainService.getCharBills(body);
+
+        ResultV2ConverterB converter = new ResultV2ConverterB(apiClient, gson);
+        reactive.Observable mapped = new operators.ObservableMap<>(source, converter)
+                .subscribeOn(schedulers.IoScheduler.INSTANCE)
+                .observeOn(mainthread.MainScheduler.get());
+
+        ErrorLogHandler35 errorHandler = new ErrorLogHandler35();
+        reactive.Observable flatMapped = android.support.v4.media.b_2.g(new operators.ObservableFlatMap<>(mapped, errorHandler));
+
+        ResponseRouter router = new ResponseRouter(this, 1);
+        ErrorLogger logger = ErrorLogger.INSTANCE;
+
+        observers.Subscription subscription = new observers.Subscription<>(router, logger);
+        flatMapped.subscribe(subscription);
+        this.request = subscription;
+    }
+
+    @Override
+    public final void onDestroy() {
+        observers.Subscription subscription = this.request;
+        if (subscription != null && !subscription.isDisposed()) {
+            disposal.Disposables.dispose(this.request);
+        }
+        super.onDestroy();
+    }
+
+    @OnClick({R.id.ll_back})
+    public void onClick(View view) {
+        if (view.getId() == R.id.ll_back) {
+            finish();
+        }
+    }
+}

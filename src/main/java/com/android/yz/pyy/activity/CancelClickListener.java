@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class CancelClickListener extends DebouncingClickListener {
+  public final MusicActivity target;
+
+  public CancelClickListener(MusicActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void a(View view) {
+    target.onClick(view);
+  }
+}

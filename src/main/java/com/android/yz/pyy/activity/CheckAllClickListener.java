@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import internal.DebouncingOnClickListener;
+
+public final class CheckAllClickListener extends DebouncingOnClickListener {
+  public final InvoiceActivity activity;
+
+  public CheckAllClickListener(InvoiceActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View v) {
+    activity.onClick(v);
+  }
+}

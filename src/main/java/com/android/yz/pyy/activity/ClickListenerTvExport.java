@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import bindhelper.DebouncingClickListener;
+
+public final class ClickListenerTvExport extends DebouncingClickListener {
+    public final AudioChangeActivity target;
+
+    public ClickListenerTvExport(AudioChangeActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binder.DebouncingClickListener;
+
+public final class DialogueDetailsTvLeftClickListener extends DebouncingClickListener {
+    public final DialogueDetailsActivity activity;
+
+    public DialogueDetailsTvLeftClickListener(DialogueDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,190 @@
+package com.android.yz.pyy.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.JsonHelper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import background.IoScheduler;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.callback.MultiCallback;
+import app.callback.ResponseRouter;
+import app.callback.ResultHandler;
+import app.callback.SwitchCallback;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.MainActivity;
+import com.android.yz.pyy.adapter.DubbingFieldAdapter;
+import com.android.yz.pyy.base.BaseActivity;
+import com.android.yz.pyy.bean.v2model.DubbingFieldResponse;
+import com.android.yz.pyy.bean.v2model.V2Request;
+import com.google.gson.Gson;
+
+import decoration.SpaceItemDecoration;
+
+import disposables.Disposables;
+
+import handlers.FieldTopicLogHandler;
+import handlers.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+import codec2.MiscUtils;
+
+import app.network.ApiClient;
+import network.FieldListConverter;
+import network.FieldListLogHandler;
+import network.FieldTopicConverter;
+
+import observer.Subscription;
+
+import okhttp3.RequestBody;
+
+import operator.ObservableFlatMap;
+import operator.ObservableMap;
+
+import reactive.Observable;
+
+import uithread.MainScheduler;
+
+import app.util2.SpUtils;
+import app.util2.StatusBarUtils;
+
+/**
+ * 选择配音领域
+ */
+public class DubbingFieldActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+
+    @BindView
+    public View viewStatus;
+
+    @BindView
+    public TextView title;
+
+    @BindView
+    public TextView tvRightBtn;
+
+    @BindView
+    public RecyclerView recyclerView;
+
+    @BindView
+    public TextView tvNextStep;
+
+	@BindView
+    public TextView tvLookAround;
+
+    public DubbingFieldAdapter adapter;
+
+    public ArrayList<DubbingFieldResponse> dataList = new ArrayList<>();
+
+    public ArrayList<DubbingFieldResponse> selectedFields = new ArrayList<>();
+
+    public Subscription disposable;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dubbing_field);
+        ButterKnife.bind(this);
+        StatusBarUtils.fitStatusBar(viewStatus);
+        title.setText("");
+        tvRightBtn.setVisibility(View.INVISIBLE);
+
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(AutoSizeUtils.dp2px(activity, 10f), AutoSizeUtils.dp2px(activity, 10f)));
+        adapter = new DubbingFieldAdapter();
+        recyclerView.setAdapter(adapter);
+
+        // 请求配音领域列表
+        ApiClient apiClient = ApiClient.getInstance();
+        HashMap<String, Object> request = V2Request.wrap(new HashMap<>());
+        Gson gson = new Gson();
+        String encoded = apiClient.encode(gson.toJson(request));
+        RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
+        Observable source = apiClient.apiService.getIndexTest(body);
+        Observable scheduled = new ObservableMap<>(source, new FieldListConverter(apiClient, gson))
+                .subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.mainThread());
+        Observable observable = JsonHelper.assemble(new ObservableFlatMap<>(scheduled, new FieldListLogHandler()));
+        Subscription subscription = new Subscription<>(new MultiCallback(this, 1), new ResultCallback(this, 4));
+        observable.subscribe(subscription);
+        disposable = subscription;
+
+        adapter.setOnItemClickListener(new SwitchCallback(this, 2));
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_back:
+            case R.id.tv_look_around:
+				SpUtils.putBoolean(activity, "enter_dubbing_field", true);
+                startActivity(new Intent(activity, MainActivity.class));
+                finish();
+                break;
+            case R.id.tv_next_step:
+                if (selectedFields.size() == 0) {
+                    showToast("请至少选择一个配音领域");
+                    return;
+                }
+
+                ArrayList<String> idList = new ArrayList<>();
+                if (selectedFields != null && selectedFields.size() > 0) {
+                    for (int i = 0; i < selectedFields.size(); i++) {
+                        idList.add(selectedFields.get(i).getStagid());
+                    }
+                }
+
+                String ids = MiscUtils.listToString(idList);
+
+                showProgress("主界面加载中");
+                // 提交所选的配音领域
+                ApiClient apiClient = ApiClient.getInstance();
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("stagid", ids);
+                HashMap<String, Object> request = V2Request.wrap(params);
+                Gson gson = new Gson();
+                String encoded = apiClient.encode(gson.toJson(request));
+                RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
+                Observable source = apiClient.apiService.getInitFieldTopic(body);
+                Observable scheduled = new ObservableMap<>(source, new FieldTopicConverter(apiClient, gson))
+                        .subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.mainThread());
+                Observable observable = JsonHelper.assemble(new ObservableFlatMap<>(scheduled, new FieldTopicLogHandler()));
+                Subscription subscription = new Subscription<>(new ResultHandler(this, 2), new ResponseRouter(this, 2));
+                observable.subscribe(subscription);
+                disposable = subscription;
+                break;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            Disposables.dispose(disposable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(activity, MainActivity.class));
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

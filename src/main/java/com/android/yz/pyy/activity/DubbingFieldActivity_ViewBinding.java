@@ -1,0 +1,66 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+import binder.ViewFinder;
+
+/**
+ * Provides direct access to the views of a {@link DubbingFieldActivity}.
+ */
+public class DubbingFieldActivity_ViewBinding implements Unbinder {
+    public DubbingFieldActivity target;
+
+    public View nextStepView;
+
+    public View lookAroundView;
+
+    public View backView;
+
+    public DubbingFieldActivity_ViewBinding(DubbingFieldActivity target, View source) {
+        this.target = target;
+
+        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onClick'");
+        target.tvNextStep = ViewFinder.castView(view, R.id.tv_next_step, "field 'tvNextStep'", TextView.class);
+        nextStepView = view;
+        view.setOnClickListener(new DubbingFieldNextStepClickListener(target));
+        view = ViewFinder.findRequiredView(source, R.id.tv_look_around, "field 'tvLookAround' and method 'onClick'");
+        target.tvLookAround = ViewFinder.castView(view, R.id.tv_look_around, "field 'tvLookAround'", TextView.class);
+        lookAroundView = view;
+        view.setOnClickListener(new DubbingFieldLookAroundClickListener(target));
+        view = ViewFinder.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+        backView = view;
+        view.setOnClickListener(new DubbingFieldBackClickListener(target));
+    }
+
+    @Override
+    public final void unbind() {
+        DubbingFieldActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewStatus = null;
+        target.title = null;
+        target.tvRightBtn = null;
+        target.recyclerView = null;
+        target.tvNextStep = null;
+        target.tvLookAround = null;
+
+        nextStepView.setOnClickListener(null);
+        nextStepView = null;
+        lookAroundView.setOnClickListener(null);
+        lookAroundView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class ExportClickForwarder extends DebouncingClickListener {
+  public final VideoUrlChangeMd5Activity activity;
+
+  public ExportClickForwarder(VideoUrlChangeMd5Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class ExportMp3ClickForwarder extends DebouncingClickListener {
+  public final VoiceDetailActivity activity;
+
+  public ExportMp3ClickForwarder(VoiceDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class ImgAddAudioClickListener extends DebouncingClickListener {
+  public final AudioToVideoActivity activity;
+
+  public ImgAddAudioClickListener(AudioToVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

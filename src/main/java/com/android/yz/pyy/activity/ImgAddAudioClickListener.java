@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+final class ImgAddAudioClickListener extends DebouncingClickListener {
+  private final AudioShortenMuteActivity activity;
+
+  ImgAddAudioClickListener(AudioShortenMuteActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDebouncedClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,19 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class ImportBackClickListener extends DebouncingClickListener {
+    public final ImportTxtActivity activity;
+
+    public ImportBackClickListener(final ImportTxtActivity argActivity) {
+        super();
+        this.activity = argActivity;
+    }
+
+    @Override
+    public final void doClick(final View view) {
+        this.activity.onClick();
+    }
+}

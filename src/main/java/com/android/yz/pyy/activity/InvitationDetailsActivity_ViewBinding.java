@@ -1,0 +1,25 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+public class InvitationDetailsActivity_ViewBinding implements Unbinder {
+    public InvitationDetailsActivity_ViewBinding(InvitationDetailsActivity activity, View view) {
+        activity.viewPager = n0.c_2.a(n0.c_2.b(view, R.id_2.view_pager, "field \'viewPager\'"), R.id_2.view_pager, "field \'viewPager\'", ViewPager.class);
+        activity.tv_xiaji = n0.c_2.a(n0.c_2.b(view, R.id_2.tv_xiaji, "field \'tv_xiaji\'"), R.id_2.tv_xiaji, "field \'tv_xiaji\'", TextView.class);
+        activity.tv_xiaji_line = n0.c_2.a(n0.c_2.b(view, R.id_2.tv_xiaji_line, "field \'tv_xiaji_line\'"), R.id_2.tv_xiaji_line, "field \'tv_xiaji_line\'", TextView.class);
+        activity.tv_xiaxiaji = n0.c_2.a(n0.c_2.b(view, R.id_2.tv_xiaxiaji, "field \'tv_xiaxiaji\'"), R.id_2.tv_xiaxiaji, "field \'tv_xiaxiaji\'", TextView.class);
+        activity.tv_xiaxiaji_line = n0.c_2.a(n0.c_2.b(view, R.id_2.tv_xiaxiaji_line, "field \'tv_xiaxiaji_line\'"), R.id_2.tv_xiaxiaji_line, "field \'tv_xiaxiaji_line\'", TextView.class);
+        activity.viewStatus = n0.c_2.b(view, R.id_2.view_status, "field \'viewStatus\'");
+        n0.c_2.b(view, R.id_2.ll_back, "method \'onClick\'").setOnClickListener(new InvitationBackClickListener(activity));
+        n0.c_2.b(view, R.id_2.tv_right_btn, "method \'onClick\'").setOnClickListener(new InvitationRightBtnClickListener(activity));
+        n0.c_2.b(view, R.id_2.layout_xiaji, "method \'onClick\'").setOnClickListener(new InvitationXiajiClickListener(activity));
+        n0.c_2.b(view, R.id_2.layout_xiaxiaji, "method \'onClick\'").setOnClickListener(new InvitationXiaxiajiClickListener(activity));
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class LeftBtnClickListener extends DebouncingClickListener {
+  public final EditExportActivity activity;
+
+  public LeftBtnClickListener(EditExportActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,71 @@
+package com.android.yz.pyy.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.base.BaseActivity;
+
+public class LiveVoiceTipsActivity extends BaseActivity {
+    @BindView(R.id_2.img_tips)
+    public ImageView imgTips;
+    @BindView(R.id_2.ll_back)
+    public LinearLayout llBack;
+    @BindView(R.id_2.ll_public_title)
+    public LinearLayout llPublicTitle;
+    public String speakerDetail;
+    public String speakerType;
+    public String soundName;
+    public String soundUrl;
+    @BindView(butterknife.R.id_2.title)
+    public TextView title;
+    @BindView(R.id_2.tv_next)
+    public TextView tvNext;
+    @BindView(R.id_2.tv_right_btn)
+    public TextView tvRightBtn;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_live_voice_tips);
+        ButterKnife.bind(this);
+        this.title.setText("真人配音流程");
+        this.tvRightBtn.setVisibility(View.INVISIBLE);
+        Intent intent = this.getIntent();
+        if(intent != null) {
+            this.speakerType = intent.getStringExtra("speakerType");
+            this.speakerDetail = intent.getStringExtra("speakerDetail");
+            this.soundName = intent.getStringExtra("soundName");
+            this.soundUrl = intent.getStringExtra("soundUrl");
+        }
+
+        // Load the tips illustration into imgTips
+        s3.a_2 request = com.bumptech.glide.b_2.c(this).h(this).o(R.drawable.image_live_tips);
+        s3.a_2 transformed = request.t(j3.j_2.b, new j3.g_2());
+        transformed.y = true;
+        ((com.bumptech.glide.g_2) transformed).B(this.imgTips);
+    }
+
+    @OnClick(value = {R.id_2.ll_back, R.id_2.tv_next})
+    public void onClick(View view) {
+        int id = view.getId();
+        if(id != R.id_2.ll_back) {
+            if(id != R.id_2.tv_next) {
+                return;
+            }
+
+            LiveVoiceTextActivity.start(this, this.speakerDetail, this.speakerType, this.soundName, this.soundUrl);
+        }
+        else {
+            this.finish();
+        }
+    }
+}

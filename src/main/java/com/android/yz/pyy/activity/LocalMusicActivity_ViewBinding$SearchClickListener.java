@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import o0.b_2;
+
+public final class LocalMusicActivity_ViewBinding$SearchClickListener extends b_2 {
+  public final LocalMusicActivity activity;
+
+  public LocalMusicActivity_ViewBinding$SearchClickListener(LocalMusicActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import o0.b_2;
+
+public final class LoginActivity_ViewBinding$BackClickListener extends b_2 {
+  public final LoginActivity activity;
+
+  public LoginActivity_ViewBinding$BackClickListener(LoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onClick(view);
+  }
+}

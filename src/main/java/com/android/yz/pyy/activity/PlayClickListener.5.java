@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class PlayClickListener extends DebouncingClickListener {
+  public final TalkDubActivity activity;
+
+  public PlayClickListener(TalkDubActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

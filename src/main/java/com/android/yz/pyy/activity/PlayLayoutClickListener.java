@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class PlayLayoutClickListener extends DebouncingClickListener {
+    public final AudioModifyActivity activity;
+
+    public PlayLayoutClickListener(AudioModifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class PreviewEffectClickListener extends DebouncingClickListener {
+    public final TripleCoverActivity activity;
+
+    public PreviewEffectClickListener(TripleCoverActivity tripleCoverActivity) {
+        this.activity = tripleCoverActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

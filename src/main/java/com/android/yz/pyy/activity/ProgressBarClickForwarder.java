@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class ProgressBarClickForwarder extends DebouncingClickListener {
+  public final VoiceDetailActivity activity;
+
+  public ProgressBarClickForwarder(VoiceDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

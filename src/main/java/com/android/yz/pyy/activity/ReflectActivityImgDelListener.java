@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class ReflectActivityImgDelListener extends DebouncingClickListener {
+    public final ReflectActivity activity;
+
+    public ReflectActivityImgDelListener(ReflectActivity reflectActivity) {
+        this.activity = reflectActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.yz.pyy.activity;
+
+import rxfunction.Consumer;
+
+public final class ReflectRecordErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import internal.DebouncingOnClickListener;
+
+public final class RelativeSuperClick extends DebouncingOnClickListener {
+  public final MyVipActivity target;
+
+  public RelativeSuperClick(MyVipActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View v) {
+    target.onClick(v);
+  }
+}

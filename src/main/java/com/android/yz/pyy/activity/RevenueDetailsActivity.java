@@ -1,0 +1,140 @@
+package com.android.yz.pyy.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.adapter.RevenueDetailsRecycleAdapter;
+import com.android.yz.pyy.base.BaseActivity;
+import com.android.yz.pyy.bean.RevenueDetailsBean;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import api.ApiClient;
+import callbacks.RevenueDetailsLoadMoreListener;
+import callbacks.RevenueDetailsRefreshListener;
+import rxdisposable.DisposableUtil;
+import rxfunction.Consumer;
+import rxobserver.ConsumerObserver;
+import util.StatusBarUtil;
+
+import java.util.ArrayList;
+
+public class RevenueDetailsActivity extends BaseActivity {
+
+    @BindView
+    public ImageView imgNoData;
+    @BindView
+    public LinearLayout llNoData;
+    @BindView
+    public RecyclerView recyclerView;
+    @BindView
+    public SmartRefreshLayout refreshLayout;
+
+    public RevenueDetailsRecycleAdapter adapter;
+    @BindView
+    public View viewStatus;
+    public boolean lastPage;
+    public int pageNum = 1;
+    public int pageSize = 10;
+
+    public String type = "1";
+    public ConsumerObserver disposable;
+
+    public ArrayList dataList = new ArrayList<>();
+
+    @OnClick
+    public void onClick(View view) {
+        int id = view.getId();
+
+        if (id != R.id.ll_back) {
+            if (id == R.id.tv_right_btn) {
+                pageNum = 1;
+                loadData();
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_revenue_details);
+        ButterKnife.bind(this);
+        StatusBarUtil.adaptStatusView(viewStatus);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        adapter = new RevenueDetailsRecycleAdapter(this, dataList);
+        recyclerView.setAdapter(adapter);
+        if (dataList.size() == 0) {
+            llNoData.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        } else {
+            llNoData.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
+
+        refreshLayout.y();
+        refreshLayout.t2 = new RevenueDetailsRefreshListener(this);
+        refreshLayout.A(new RevenueDetailsLoadMoreListener(this));
+        loadData();
+    }
+
+    public final void loadData() {
+        ConsumerObserver observer = new ConsumerObserver(new Consumer() {
+            @Override
+            public void accept(Object obj) {
+                RevenueDetailsBean model;
+                ResultV2 resultV2 = (ResultV2) obj;
+                if (!android.support.v4.media.a_2.C(resultV2, new StringBuilder(), "")) {
+                    if (resultV2.getRc() == 0) {
+                        model = (RevenueDetailsBean) resultV2.getModel();
+                        lastPage = model.isLastPage();
+                        if (pageNum == 1) {
+                            dataList.clear();
+                        }
+                        dataList.addAll(model.getList());
+                        RevenueDetailsRecycleAdapter revenueDetailsRecycleAdapter = adapter;
+                        if (revenueDetailsRecycleAdapter != null) {
+                            revenueDetailsRecycleAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+                refreshLayout.p();
+                refreshLayout.k();
+                if (dataList.size() == 0) {
+                    llNoData.setVisibility(View.VISIBLE);
+                    refreshLayout.setVisibility(View.GONE);
+                } else {
+                    llNoData.setVisibility(View.GONE);
+                    refreshLayout.setVisibility(View.VISIBLE);
+                }
+            }
+
+        }, new RevenueDetailsErrorConsumer());
+        ApiClient.getInstance().getRevenueDetails(pageNum, pageSize, type).subscribe(observer);
+        disposable = observer;
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ConsumerObserver disposable = this.disposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            DisposableUtil.dispose(this.disposable);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import n0.DebouncingClickListener;
+
+public final class RightButtonClickListener extends DebouncingClickListener {
+    public final RevenueDetailsActivity activity;
+
+    public RightButtonClickListener(RevenueDetailsActivity revenueDetailsActivity) {
+        super();
+        this.activity = revenueDetailsActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class RotateRightClickListener extends DebouncingClickListener {
+  public final ImageCropActivity activity;
+
+  public RotateRightClickListener(ImageCropActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class SendClickListener extends DebouncingClickListener {
+  public final TalkDubActivity activity;
+
+  public SendClickListener(TalkDubActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

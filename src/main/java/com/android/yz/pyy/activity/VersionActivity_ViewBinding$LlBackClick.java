@@ -1,0 +1,19 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class VersionActivity_ViewBinding$LlBackClick extends DebouncingClickListener {
+
+    public final VersionActivity activity;
+    public VersionActivity_ViewBinding$LlBackClick(VersionActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.yz.pyy.activity;
+
+public final class VipErrorPrinter implements w9.b_2 {
+
+    @Override
+    public final void accept(Object error) {
+        ((Throwable)error).printStackTrace();
+    }
+}

@@ -1,0 +1,54 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+
+import com.android.audio.peiyinya.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class WithdrawRecordActivity_ViewBinding implements Unbinder {
+  public WithdrawRecordActivity target;
+
+  public View llBackView;
+
+  public WithdrawRecordActivity_ViewBinding(final WithdrawRecordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+    llBackView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public final void unbind() {
+    WithdrawRecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewStatus = null;
+    target.title = null;
+    target.tvRightBtn = null;
+    target.recyclerView = null;
+    target.smartRefresh = null;
+
+    llBackView.setOnClickListener(null);
+    llBackView = null;
+  }
+}

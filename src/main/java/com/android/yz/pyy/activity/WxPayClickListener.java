@@ -1,0 +1,16 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+public final class WxPayClickListener extends viewbinder.DebouncingClickListener {
+  public final PayActivity activity;
+
+  public WxPayClickListener(PayActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,28 @@
+package com.android.yz.pyy.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+public class AudioFormatRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public AudioFormatRecycleAdapter.ViewHolder viewHolder;
+
+    public AudioFormatRecycleAdapter$ViewHolder_ViewBinding(AudioFormatRecycleAdapter.ViewHolder viewHolder, View source) {
+        this.viewHolder = viewHolder;
+        viewHolder.tvFormat = o0.c_2.a(o0.c_2.b(source, R.id.tv_format, "field 'tvFormat'"), R.id.tv_format, "field 'tvFormat'", TextView.class);
+    }
+
+    @Override
+    public final void unbind() {
+        AudioFormatRecycleAdapter.ViewHolder viewHolder = this.viewHolder;
+        if (viewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.viewHolder = null;
+            viewHolder.tvFormat = null;
+        }
+    }
+}

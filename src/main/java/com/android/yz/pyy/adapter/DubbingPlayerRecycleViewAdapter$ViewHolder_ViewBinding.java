@@ -1,0 +1,34 @@
+package com.android.yz.pyy.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+import binding.ViewBindingFinder;
+
+public class DubbingPlayerRecycleViewAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public DubbingPlayerRecycleViewAdapter$ViewHolder_ViewBinding(DubbingPlayerRecycleViewAdapter.ViewHolder holder, View view) {
+        holder.llItem = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.ll_item, "field 'llItem'"), R.id.ll_item, "field 'llItem'", LinearLayout.class);
+        holder.imgHead = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
+        holder.tvName = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        holder.tvVipType = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.tv_vip_type, "field 'tvVipType'"), R.id.tv_vip_type, "field 'tvVipType'", TextView.class);
+        holder.tvEmotionNum = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.tv_emotion_num, "field 'tvEmotionNum'"), R.id.tv_emotion_num, "field 'tvEmotionNum'", TextView.class);
+        holder.tvIntroduce = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.tv_introduce, "field 'tvIntroduce'"), R.id.tv_introduce, "field 'tvIntroduce'", TextView.class);
+        holder.imgCollected = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.img_collected, "field 'imgCollected'"), R.id.img_collected, "field 'imgCollected'", ImageView.class);
+        holder.imgPlay = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        holder.progressBar = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        holder.llPlay = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.ll_play, "field 'llPlay'"), R.id.ll_play, "field 'llPlay'", LinearLayout.class);
+        holder.ivMore = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.iv_more, "field 'ivMore'"), R.id.iv_more, "field 'ivMore'", ImageView.class);
+        holder.rl_bottom = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.rl_bottom, "field 'rl_bottom'"), R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
+        holder.recyclerView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,61 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+public class AgreementAgainDialog_ViewBinding implements Unbinder {
+  public AgreementAgainDialog target;
+
+  public View cancelView;
+
+  public View sureView;
+
+  public AgreementAgainDialog_ViewBinding(final AgreementAgainDialog target, View source) {
+    this.target = target;
+
+    View view;
+    view = o0.c_2.b(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = o0.c_2.a(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = o0.c_2.b(source, R.id.tv_message, "field 'tvMessage'");
+    target.tvMessage = o0.c_2.a(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    view = o0.c_2.b(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = o0.c_2.a(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    cancelView = view;
+    view.setOnClickListener(new o0.b_2() {
+      @Override
+      public void a(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = o0.c_2.b(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = o0.c_2.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    sureView = view;
+    view.setOnClickListener(new o0.b_2() {
+      @Override
+      public void a(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    AgreementAgainDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvMessage = null;
+    target.tvCancel = null;
+    target.tvSure = null;
+
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    sureView.setOnClickListener(null);
+    sureView = null;
+  }
+}

@@ -1,0 +1,85 @@
+package com.android.yz.pyy.dialog;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import base.BaseDialogFragment;
+import butterknife.BindView;
+import butterknife.OnClick;
+import app.callback3.BindParentCallback;
+import app.callback3.MineExchangeCallback;
+import app.network.ApiClient;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.fragment.MineFragment;
+
+public class BindParentFragment extends BaseDialogFragment {
+    @BindView(R.id.et_code)
+    public EditText etCode;
+
+    public BindListener listener;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_fragment_bind_parent;
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void onDialogShow() {
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void configureWindow() {
+        Window mWindow = dialog.getWindow();
+        WindowManager.LayoutParams wlParams = mWindow.getAttributes();
+        wlParams.gravity = Gravity.BOTTOM;
+        wlParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        android.support.v4.media.b_2.v(mWindow, wlParams, 0);
+    }
+
+    @OnClick()
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_close:
+                dismiss(false, false);
+                break;
+            case R.id.tv_bind:
+                String inviteCode = android.support.v4.media.a_2.h(etCode);
+                if (TextUtils.isEmpty(inviteCode)) {
+                    showToast("请输入邀请码");
+                    return;
+                }
+                dismiss(false, false);
+                if (listener != null) {
+                    // The listener is always the mine page's callback; the bind request is sent on its behalf
+                    MineFragment mineFragment = ((BindParentCallback) listener).fragment;
+                    mineFragment.showLoading("绑定中...");
+                    ja.d_2 request = ApiClient.getInstance().bindParent(inviteCode);
+                    ra.d_2 subscription = new ra.d_2<>(new BindParentCallback(mineFragment), new MineExchangeCallback(mineFragment, 1));
+                    request.a(subscription);
+                    mineFragment.bindSubscription = subscription;
+                }
+                break;
+        }
+    }
+
+    public interface BindListener {
+    }
+
+    public void setOnClickBindParentListener(BindListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class CancelClickListener extends DebouncingClickListener {
+  public final ExportFormatFragment target;
+
+  public CancelClickListener(ExportFormatFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    target.onClick(p0);
+  }
+}

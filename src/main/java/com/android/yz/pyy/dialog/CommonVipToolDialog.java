@@ -1,0 +1,65 @@
+package com.android.yz.pyy.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.base.BaseDialog;
+
+public class CommonVipToolDialog extends BaseDialog {
+    public OnCommonVipToolClickListener listener;
+
+    public CommonVipToolDialog(Context context) {
+        super(context, R.style.publicDialog);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_common_vip_tool);
+        ButterKnife.bind(this);
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.gravity = Gravity.CENTER;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(lp);
+    }
+
+    @OnClick({R.id.tv_open, R.id.iv_close})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_open:
+                dismiss();
+                if (listener != null) {
+                    listener.onOpenClick();
+                }
+                break;
+
+            case R.id.iv_close:
+                dismiss();
+                if (listener != null) {
+                    listener.onCloseClick();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void setOnCommonVipClickListener(final OnCommonVipToolClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnCommonVipToolClickListener {
+        void onOpenClick();
+
+        void onCloseClick();
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class CommonVipToolDialog_ViewBinding$OpenClickListener extends DebouncingOnClickListener {
+    public final CommonVipToolDialog dialog;
+
+    public CommonVipToolDialog_ViewBinding$OpenClickListener(CommonVipToolDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

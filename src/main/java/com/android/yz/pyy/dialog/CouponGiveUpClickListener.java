@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class CouponGiveUpClickListener extends DebouncingClickListener {
+    public final CouponDialog dialog;
+
+    public CouponGiveUpClickListener(CouponDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class CouponTimeImageClickListener extends DebouncingClickListener {
+    public final CouponTimeDialog dialog;
+
+    public CouponTimeImageClickListener(CouponTimeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

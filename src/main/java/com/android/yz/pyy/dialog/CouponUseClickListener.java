@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class CouponUseClickListener extends DebouncingClickListener {
+    public final CouponDialog dialog;
+
+    public CouponUseClickListener(CouponDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

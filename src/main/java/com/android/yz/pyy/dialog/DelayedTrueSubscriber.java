@@ -1,0 +1,19 @@
+package com.android.yz.pyy.dialog;
+
+import reactivex.ObservableEmitter;
+import reactivex.ObservableOnSubscribe;
+
+public final class DelayedTrueSubscriber implements ObservableOnSubscribe<Boolean> {
+    public DelayedTrueSubscriber() {
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter<Boolean> enter) {
+        try {
+            Thread.sleep(1000L);
+            enter.onNext(Boolean.TRUE);
+        } catch (InterruptedException ignore) {
+            ignore.printStackTrace();
+        }
+    }
+}

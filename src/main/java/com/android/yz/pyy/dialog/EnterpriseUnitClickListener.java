@@ -1,0 +1,16 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+public final class EnterpriseUnitClickListener extends binding.DebouncingClickListener {
+    public final InvoiceDialog dialog;
+
+    public EnterpriseUnitClickListener(InvoiceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onClick(view);
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+public final class ExchangeVipFragment_ViewBinding$MyClickListener extends o0.b_2 {
+  public final ExchangeVipFragment fragment;
+
+  public ExchangeVipFragment_ViewBinding$MyClickListener(ExchangeVipFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(View p0) {
+    fragment.onClick(p0);
+  }
+}

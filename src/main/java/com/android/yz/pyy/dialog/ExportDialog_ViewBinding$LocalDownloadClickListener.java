@@ -1,0 +1,16 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+public final class ExportDialog_ViewBinding$LocalDownloadClickListener extends o0.b_2 {
+  public final ExportDialog dialog;
+
+  public ExportDialog_ViewBinding$LocalDownloadClickListener(ExportDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void a(View p0) {
+    dialog.onClick(p0);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class FolderClearClickListener extends DebouncingClickListener {
+    public final CreateFolderFragment fragment;
+
+    public FolderClearClickListener(CreateFolderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class IvCloseClick extends DebouncingClickListener {
+  public final BindParentFragment fragment;
+
+  public IvCloseClick(BindParentFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import internal.DebouncingOnClickListener;
+
+public final class IvCloseClickDelegate extends DebouncingOnClickListener {
+    public final UpgradeTipsFragment fragment;
+
+    public IvCloseClickDelegate(UpgradeTipsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View p) {
+        fragment.onClick(p);
+    }
+}

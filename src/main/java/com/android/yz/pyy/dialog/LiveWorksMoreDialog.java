@@ -1,0 +1,119 @@
+package com.android.yz.pyy.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.LiveWorksDetailActivity;
+import com.android.yz.pyy.base.BaseDialog;
+import com.google.gson.Gson;
+
+import app.callback3.LiveWorkMoreListener;
+import app.callback3.LiveWorkRemindListener;
+import app.callback3.LiveWorkTitleDialogListener;
+
+public class LiveWorksMoreDialog extends BaseDialog {
+    @BindView(R.ViewIds.ll_remark)
+    public LinearLayout llRemark;
+    @BindView(R.ViewIds.tv_remark)
+    public TextView tvRemark;
+    @BindView(R.ViewIds.ll_delete)
+    public LinearLayout llDelete;
+    @BindView(R.ViewIds.tv_delete)
+    public TextView tvDelete;
+    @BindView(R.ViewIds.tv_cancel)
+    public TextView tvCancel;
+    @BindView(R.ViewIds.ll_detail)
+    public LinearLayout llDetail;
+    @BindView(R.ViewIds.tv_detail)
+    public TextView tvDetail;
+
+    public OnClickBottomListener clickBottomListener;
+
+    public LiveWorksMoreDialog(Context context) {
+        super(context, R.style.publicDialog);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_live_works_more);
+        ButterKnife.bind(this);
+
+        if (getWindow() != null) {
+            getWindow().setGravity(Gravity.BOTTOM);
+            WindowManager.LayoutParams params = android.support.v4.media.a_2.f(getWindow(), 0, 0, 0, 0);
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            getWindow().setAttributes(params);
+        }
+    }
+
+    @OnClick({R.ViewIds.ll_remark, R.ViewIds.ll_delete, R.ViewIds.ll_detail, R.ViewIds.tv_cancel})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.ViewIds.ll_remark:
+                if (clickBottomListener != null) {
+                    LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
+                    listener.host.moreDialog.dismiss();
+                    InputDialog dialog = new InputDialog(listener.host.requireContext());
+                    dialog.title = "备注";
+                    dialog.hint = "添加30字以内标题";
+                    if (!TextUtils.isEmpty(listener.host.remark)) {
+                        dialog.text = listener.host.remark;
+                    }
+                    dialog.setOnClickBottomListener(new LiveWorkTitleDialogListener(listener, dialog));
+                    dialog.show();
+                }
+                break;
+            case R.ViewIds.ll_delete:
+                if (clickBottomListener != null) {
+                    LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
+                    listener.host.moreDialog.dismiss();
+                    RemindDialog dialog = new RemindDialog(listener.host.requireContext());
+                    dialog.title = "删除";
+                    dialog.content = "确定删除所选作品？";
+                    dialog.setOnClickBottomListener(new LiveWorkRemindListener(listener, dialog));
+                    dialog.show();
+                }
+                break;
+            case R.ViewIds.ll_detail:
+                if (clickBottomListener != null) {
+                    LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
+                    listener.host.moreDialog.dismiss();
+                    String detailJson = new Gson().toJson(listener.host.workList.get(listener.position));
+                    Context context = listener.host.requireContext();
+                    // static read kept so the activity class is initialised first
+                    int initMarker = LiveWorksDetailActivity.classInitMarker;
+                    Intent intent = new Intent(context, LiveWorksDetailActivity.class);
+                    intent.putExtra("detailString", detailJson);
+                    context.startActivity(intent);
+                }
+                break;
+            case R.ViewIds.tv_cancel:
+                if (clickBottomListener != null)
+                    ((LiveWorkMoreListener) clickBottomListener).host.moreDialog.dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
+        this.clickBottomListener = onClickBottomListener;
+    }
+
+    // Marker type; the click handler casts it to the host's concrete listener.
+    public interface OnClickBottomListener {
+    }
+}

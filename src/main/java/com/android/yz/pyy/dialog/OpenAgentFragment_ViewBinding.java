@@ -1,0 +1,39 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+import app.binding.ViewFinder;
+
+public class OpenAgentFragment_ViewBinding implements Unbinder {
+  public OpenAgentFragment target;
+
+  public View serviceView;
+
+  public View closeView;
+
+  public OpenAgentFragment_ViewBinding(OpenAgentFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.ll_service, "method 'onClick'");
+    serviceView = view;
+    view.setOnClickListener(new ServiceClickListener(target));
+    view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
+    closeView = view;
+    view.setOnClickListener(new CloseClickListener(target));
+  }
+
+  @Override
+  public final void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    serviceView.setOnClickListener(null);
+    serviceView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+  }
+}

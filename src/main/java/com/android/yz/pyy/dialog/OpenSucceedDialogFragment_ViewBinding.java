@@ -1,0 +1,39 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+import app.binding.ViewFinder;
+
+public class OpenSucceedDialogFragment_ViewBinding implements Unbinder {
+  public OpenSucceedDialogFragment target;
+
+  public View tvOkView;
+
+  public OpenSucceedDialogFragment_ViewBinding(OpenSucceedDialogFragment target, View source) {
+    this.target = target;
+
+    target.tvTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onViewClicked'");
+    target.tvOk = ViewFinder.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
+    tvOkView = view;
+    view.setOnClickListener(new OkClickListener(target));
+  }
+
+  @Override
+  public final void unbind() {
+    final OpenSucceedDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTips = null;
+    target.tvOk = null;
+
+    tvOkView.setOnClickListener(null);
+    tvOkView = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import app.binding.DebouncingClickListener;
+
+public final class ServiceClickListener extends DebouncingClickListener {
+  public final OpenAgentFragment target;
+
+  public ServiceClickListener(OpenAgentFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,16 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+public final class SpeakerDelayPlusClickListener extends n0.b_2 {
+   public final BgEffectDialog dialog;
+
+   public SpeakerDelayPlusClickListener(BgEffectDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void a(View p0) {
+      this.dialog.onClick(p0);
+   }
+}

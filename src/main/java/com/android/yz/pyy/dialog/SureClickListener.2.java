@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import app.binding.DebouncingClickListener;
+
+public final class SureClickListener extends DebouncingClickListener {
+  public final MoveDialogFragment target;
+
+  public SureClickListener(MoveDialogFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,79 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+import bindings.ViewFinder;
+
+public class TextNumOrderDialog_ViewBinding implements Unbinder {
+    public TextNumOrderDialog target;
+
+    public View aliPayView;
+    public View wxPayView;
+    public View confirmView;
+
+    public TextNumOrderDialog_ViewBinding(TextNumOrderDialog target, View source) {
+        this.target = target;
+
+        View view;
+        target.tvDiscount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_discount, "field 'tvDiscount'"), R.ViewIds.tv_discount, "field 'tvDiscount'", TextView.class);
+        target.tvTextNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_text_num, "field 'tvTextNum'"), R.ViewIds.tv_text_num, "field 'tvTextNum'", TextView.class);
+        target.relativeTextNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.relative_text_num, "field 'relativeTextNum'"), R.ViewIds.relative_text_num, "field 'relativeTextNum'", RelativeLayout.class);
+        target.relativeTop = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.relative_top, "field 'relativeTop'"), R.ViewIds.relative_top, "field 'relativeTop'", RelativeLayout.class);
+        target.tvTextTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_text_title, "field 'tvTextTitle'"), R.ViewIds.tv_text_title, "field 'tvTextTitle'", TextView.class);
+        target.tvUseTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_use_time, "field 'tvUseTime'"), R.ViewIds.tv_use_time, "field 'tvUseTime'", TextView.class);
+        target.imgWxPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.img_wx_pay, "field 'imgWxPay'"), R.ViewIds.img_wx_pay, "field 'imgWxPay'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.ViewIds.linear_wx_pay, "field 'linearWxPay' and method 'onViewClicked'");
+        target.linearWxPay = ViewFinder.castView(view, R.ViewIds.linear_wx_pay, "field 'linearWxPay'", LinearLayout.class);
+        wxPayView = view;
+        view.setOnClickListener(new WxPayClickListener(target));
+        target.imgAliPay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.img_ali_pay, "field 'imgAliPay'"), R.ViewIds.img_ali_pay, "field 'imgAliPay'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.ViewIds.linear_ali_pay, "field 'linearAliPay' and method 'onViewClicked'");
+        target.linearAliPay = ViewFinder.castView(view, R.ViewIds.linear_ali_pay, "field 'linearAliPay'", LinearLayout.class);
+        aliPayView = view;
+        view.setOnClickListener(new AliPayClickListener(target));
+        target.tvTimeTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_time_tips, "field 'tvTimeTips'"), R.ViewIds.tv_time_tips, "field 'tvTimeTips'", TextView.class);
+        target.total = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.total, "field 'total'"), R.ViewIds.total, "field 'total'", TextView.class);
+        target.tvTotalPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_total_price, "field 'tvTotalPrice'"), R.ViewIds.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.ViewIds.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = ViewFinder.castView(view, R.ViewIds.tv_confirm, "field 'tvConfirm'", TextView.class);
+        confirmView = view;
+        view.setOnClickListener(new ConfirmClickListener(target));
+    }
+
+    @Override
+    public final void unbind() {
+        TextNumOrderDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvDiscount = null;
+        target.tvTextNum = null;
+        target.relativeTextNum = null;
+        target.relativeTop = null;
+        target.tvTextTitle = null;
+        target.tvUseTime = null;
+        target.imgWxPay = null;
+        target.linearWxPay = null;
+        target.imgAliPay = null;
+        target.linearAliPay = null;
+        target.tvTimeTips = null;
+        target.total = null;
+        target.tvTotalPrice = null;
+        target.tvConfirm = null;
+
+        wxPayView.setOnClickListener(null);
+        wxPayView = null;
+        aliPayView.setOnClickListener(null);
+        aliPayView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
+    }
+}

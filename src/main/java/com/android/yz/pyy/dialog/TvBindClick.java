@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class TvBindClick extends DebouncingClickListener {
+  public final BindParentFragment fragment;
+
+  public TvBindClick(BindParentFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

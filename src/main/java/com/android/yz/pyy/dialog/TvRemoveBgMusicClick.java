@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class TvRemoveBgMusicClick extends DebouncingClickListener {
+  public final BgSettingsDialog dialog;
+
+  public TvRemoveBgMusicClick(BgSettingsDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

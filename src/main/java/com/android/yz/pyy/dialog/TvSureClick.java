@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class TvSureClick extends DebouncingClickListener {
+  public final BindObtainDialog dialog;
+
+  public TvSureClick(BindObtainDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    dialog.onClick();
+  }
+}

@@ -1,0 +1,20 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+public final class TxtExtractClickB implements View.OnClickListener {
+    public final TxtExtractDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        TxtExtractDialog.TxtExtractListener listener = this.dialog.listener;
+        if(listener != null) {
+            listener.onImageExtract();
+        }
+
+    }
+
+    public TxtExtractClickB(TxtExtractDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+public final class TxtExtractClickD implements View.OnClickListener {
+    public final TxtExtractDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        TxtExtractDialog.TxtExtractListener listener = this.dialog.listener;
+        if(listener != null) {
+            listener.onAudioUrlExtract();
+        }
+
+    }
+
+    public TxtExtractClickD(TxtExtractDialog dialog) {
+        this.dialog = dialog;
+    }
+}

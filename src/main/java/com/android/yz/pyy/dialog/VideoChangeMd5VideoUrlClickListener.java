@@ -1,0 +1,31 @@
+package com.android.yz.pyy.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import base.ToolsFragmentContext;
+import com.android.yz.pyy.activity.VideoUrlChangeMd5Activity;
+import com.android.yz.pyy.fragment.homeFragment.ToolsFragment;
+
+public final class VideoChangeMd5VideoUrlClickListener implements View.OnClickListener {
+    public final VideoChangeMd5Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        VideoChangeMd5Dialog.Md5ChangeListener listener = this.dialog.listener;
+        if (listener != null) {
+            ToolsFragmentContext toolsContext = ((ToolsFragment.ToolsFragmentAdapterHolder)listener).this$0;
+            int defaultValue = ToolsFragment.DEFAULT_VALUE;
+            Context context = toolsContext.context;
+            int zero = VideoUrlChangeMd5Activity.ZERO;
+            context.startActivity(new Intent(context, VideoUrlChangeMd5Activity.class));
+        }
+
+        this.dialog.dismiss();
+    }
+
+    public VideoChangeMd5VideoUrlClickListener(VideoChangeMd5Dialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,133 @@
+package com.android.yz.pyy.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.adapter.LevelAdapter;
+import com.android.yz.pyy.bean.LevelListBean;
+import com.android.yz.pyy.util.JsonUtil;
+import com.google.gson.JsonElement;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import base.BaseFragment;
+
+import j9.h_2;
+
+import app.network.ApiClient;
+
+import ra.d_2;
+
+/**
+ * 等级推广一级
+ */
+
+public class OneLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
+
+    public static final int START_INDEX = 0;
+    public int pageNum = 1;
+    public int pageSize=10;
+    public String queryType="1";
+    public boolean noMoreData;
+    public d_2 disposable;
+    @BindView(R.id.smartRefresh)
+    public SmartRefreshLayout smartRefresh;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    public LevelAdapter adapter;
+    public View emptyView;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_level;
+    }
+
+    @Override
+    public final void initListener() {
+        smartRefresh.t2 = this;
+        smartRefresh.C(this);
+    }
+
+    @Override
+    public final void lazyLoad() {
+
+    }
+
+    @Override
+    public final void initView() {
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setHasFixedSize(true);
+        emptyView = LayoutInflater.from(context).inflate(R.layout.empty_common_view, recyclerView,false);
+        adapter=new LevelAdapter();
+        adapter.setEmptyView(emptyView);
+        recyclerView.setAdapter(adapter);
+        loadData();
+    }
+
+    public final void loadData() {
+            // 获取新数据
+            ja.d_2<JsonElement> observable = ApiClient.getInstance().getInvites(pageNum,pageSize,queryType);
+            /**
+             * 返回数据后的处理界面
+             */
+            d_2<JsonElement> subscription = new d_2<>(json -> {
+                 LevelListBean levelListData =JsonUtil.fromJson(json, LevelListBean.class);
+                if(pageNum==1){
+                    adapter.setNewData(levelListData.getRows());
+                    if(levelListData.getRows().size()>0) {
+                        adapter.setEmptyView(null);
+                    }else {
+                        adapter.setEmptyView(emptyView);
+                    }
+                    smartRefresh.i();
+                }else {
+                    adapter.addData(levelListData.getRows());
+                    smartRefresh.i();
+                }
+                //如果数据加载完毕了
+                if(adapter.getData().size()>=levelListData.getTotal()){
+                    noMoreData=true;
+                }
+            }, t -> {
+            });
+            observable.a(subscription);
+            disposable = subscription;
+
+    }
+
+    @Override
+    public final void onDestroyView() {
+
+        // 释放网络请求
+        if (disposable != null && !disposable.e()) {
+            oa.b_2.b(disposable);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void q() {
+        smartRefresh.r(1000);
+        pageNum=1;
+        loadData();
+    }
+
+
+    @Override
+    public final void w(h_2 refreshLayout) {
+        smartRefresh.p(1000,false);
+        if(!noMoreData){
+            pageNum++;
+            loadData();
+        }else{
+            showToast("没有更多数据了");
+            ((SmartRefreshLayout) refreshLayout).i();
+        }
+    }
+}

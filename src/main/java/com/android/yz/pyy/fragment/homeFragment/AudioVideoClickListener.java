@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.homeFragment;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class AudioVideoClickListener extends DebouncingClickListener {
+  public final ToolsFragment fragment;
+
+  public AudioVideoClickListener(ToolsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.homeFragment;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class CuttingClickListener extends DebouncingClickListener {
+  public final ToolsFragment fragment;
+
+  public CuttingClickListener(ToolsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.homeFragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class Md5ClickListener extends DebouncingClickListener {
+  public final HomeToolFragment target;
+
+  public Md5ClickListener(HomeToolFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.homeFragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+public final class SlfmClickListener extends DebouncingClickListener {
+  public final HomeToolFragment target;
+
+  public SlfmClickListener(HomeToolFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

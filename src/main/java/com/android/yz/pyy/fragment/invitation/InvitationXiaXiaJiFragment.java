@@ -1,0 +1,138 @@
+package com.android.yz.pyy.fragment.invitation;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.adapter.InvitationDetailsRecycleAdapter;
+import com.android.yz.pyy.bean.InvitationBean;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+import api.ApiClient;
+
+import listener.InvitationXiaXiaRefreshListener;
+import listener.ShareImgClickListener;
+
+public class InvitationXiaXiaJiFragment extends Fragment {
+
+    public InvitationDetailsRecycleAdapter adapter;
+    public ArrayList dataList=new ArrayList();
+    public int pageNum=1;
+    public int pageSize=10;
+    public boolean lastPage;
+    public String type="2";
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+
+    @BindView(R.id.refresh_layout)
+    public SmartRefreshLayout refreshLayout; //RecyclerView 刷新加载控件
+
+    @BindView(R.id.img_no_data)
+    public ImageView imgNoData;
+    @BindView(R.id.ll_no_data)
+    public LinearLayout llNoData;
+
+    public aa.c_2 disposable;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = inflater.inflate(
+                    R.layout.fragment_invitation_xiaxiaji, container,false);
+        }
+        ButterKnife.bind(this,rootView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        adapter=new InvitationDetailsRecycleAdapter(l(),dataList);
+        recyclerView.setAdapter(adapter);
+        if(dataList.size()==0){
+            llNoData.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        }else{
+            llNoData.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
+        refreshLayout.y();
+        refreshLayout.t2 = new InvitationXiaXiaRefreshListener(this);
+        refreshLayout.A(new ShareImgClickListener(this));
+
+
+        loadData();
+        return rootView;
+    }
+
+    @Override
+    public void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+    }
+
+    public View rootView = null;
+    @Override
+    public void J() {
+        C = true;
+        if (disposable != null && !disposable.isDisposed()) {
+            x9.b_2.a(disposable);
+        }
+        if (rootView != null) {
+            ((ViewGroup)rootView.getParent()).removeView(rootView);
+        }
+    }
+
+    public void loadData(){
+        aa.c_2 observer = new aa.c_2<>(new w9.b_2() {
+                    @Override
+                    public void accept(Object o) {
+                        ResultV2 result = (ResultV2) o;
+                        if(!TextUtils.isEmpty(result.getRc()+"") && result.getRc()==0){
+                            InvitationBean myTopTicket= (InvitationBean) result.getModel();
+                            lastPage=myTopTicket.isLastPage();
+                            if(pageNum==1){
+                                dataList.clear();
+                            }
+                            dataList.addAll(myTopTicket.getList());
+                            if (adapter!=null)
+                            adapter.notifyDataSetChanged();
+                        }
+                        refreshLayout.p();
+                        refreshLayout.k();
+                        if(dataList.size()==0){
+                            llNoData.setVisibility(View.VISIBLE);
+                            refreshLayout.setVisibility(View.GONE);
+                        }else{
+                            llNoData.setVisibility(View.GONE);
+                            refreshLayout.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+
+                }, new ErrorHandler());
+        ApiClient.getService()
+                .getInvitationList(pageNum,pageSize,type)
+                .e(observer);
+        disposable = observer;
+    }
+
+    public static final class ErrorHandler implements w9.b_2 {
+        public ErrorHandler()
+        {
+        }
+
+        public final void accept(Object o) {
+            ((Throwable) o).printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.yz.pyy.fragment.makes;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+import viewbinding.ViewBindingFinder;
+
+public class TextExampleFragment_ViewBinding implements Unbinder {
+    public TextExampleFragment_ViewBinding(TextExampleFragment textExampleFragment, View view) {
+        textExampleFragment.recyclerView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.makes;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+public final class TvSearchClickListener extends DebouncingClickListener {
+  public final LocalMusicFragment fragment;
+
+  public TvSearchClickListener(LocalMusicFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

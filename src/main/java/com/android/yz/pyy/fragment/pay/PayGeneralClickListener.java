@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.pay;
+
+import android.view.View;
+
+import viewbinding.DebouncingClickListener;
+
+public final class PayGeneralClickListener extends DebouncingClickListener {
+    public final PayGeneralFragment fragment;
+
+    public PayGeneralClickListener(PayGeneralFragment payGeneralFragment) {
+        this.fragment = payGeneralFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onViewClicked();
+    }
+}

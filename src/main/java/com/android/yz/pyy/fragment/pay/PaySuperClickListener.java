@@ -1,0 +1,18 @@
+package com.android.yz.pyy.fragment.pay;
+
+import android.view.View;
+
+import viewbinding.DebouncingClickListener;
+
+public final class PaySuperClickListener extends DebouncingClickListener {
+    public final PaySuperFragment fragment;
+
+    public PaySuperClickListener(PaySuperFragment paySuperFragment) {
+        this.fragment = paySuperFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onViewClicked();
+    }
+}

@@ -1,0 +1,126 @@
+package com.android.yz.pyy.popupWindow;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.l_2;
+
+import com.android.audio.peiyinya.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import viewmodel.ActivityViewModel;
+
+import xe.c_2;
+
+public class FlashPopup extends BasePopupWindow implements View.OnClickListener {
+    public int flashMode;
+    public ActivityViewModel viewModel;
+
+    public LinearLayout llParent, llFlashAuto, llFlashOn, llFlashOff, llFlashTorch;
+    public ImageView ivFlashAuto, ivFlashOn, ivFlashOff, ivFlashTorch;
+
+    public FlashPopup(Context context, int flashMode) {
+        super(context);
+        setContentView(createPopupById(R.layout.popup_flash));
+
+        llParent = findViewById(R.id.ll_parent);
+        llFlashAuto = findViewById(R.id.ll_flash_auto);
+        llFlashOn = findViewById(R.id.ll_flash_on);
+        llFlashOff = findViewById(R.id.ll_flash_off);
+        llFlashTorch = findViewById(R.id.ll_flash_torch);
+
+        ivFlashAuto = findViewById(R.id.iv_flash_auto);
+        ivFlashOn = findViewById(R.id.iv_flash_on);
+        ivFlashOff = findViewById(R.id.iv_flash_off);
+        ivFlashTorch = findViewById(R.id.iv_flash_torch);
+
+        llFlashAuto.setOnClickListener(this);
+        llFlashOn.setOnClickListener(this);
+        llFlashOff.setOnClickListener(this);
+        llFlashTorch.setOnClickListener(this);
+
+        llParent.setAlpha(0.9f);
+
+        this.flashMode = flashMode;
+        viewModel = new ViewModelProvider(((ViewModelStoreOwner) context), new ViewModelProvider.NewInstanceFactory()).get(ActivityViewModel.class);
+
+        updateFlashSelection(flashMode);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.ll_flash_auto:
+                flashMode = 0;
+                break;
+            case R.id.ll_flash_on:
+                flashMode = 1;
+                break;
+            case R.id.ll_flash_off:
+                flashMode = 2;
+                break;
+            case R.id.ll_flash_torch:
+                flashMode = 3;
+                break;
+        }
+
+        dismiss();
+
+        updateFlashSelection(flashMode);
+        // the live data is created on first use
+        if (viewModel.flashModeData == null) {
+            viewModel.flashModeData = new l_2<>();
+        }
+        viewModel.flashModeData.j(flashMode);
+    }
+
+    @Override
+    public final Animation onCreateShowAnimation() {
+        c_2 builder = new c_2();
+        builder.a(xe.a_2.q);
+        return builder.b();
+    }
+
+    @Override
+    public final Animation onCreateDismissAnimation() {
+        c_2 builder = new c_2();
+        builder.a(xe.a_2.p);
+        return builder.c();
+    }
+
+    public final void updateFlashSelection(int flash) {
+        switch (flash) {
+            case 0:
+                ivFlashAuto.setSelected(true);
+                ivFlashOn.setSelected(false);
+                ivFlashOff.setSelected(false);
+                ivFlashTorch.setSelected(false);
+                break;
+            case 1:
+                ivFlashAuto.setSelected(false);
+                ivFlashOn.setSelected(true);
+                ivFlashOff.setSelected(false);
+                ivFlashTorch.setSelected(false);
+                break;
+            case 2:
+                ivFlashAuto.setSelected(false);
+                ivFlashOn.setSelected(false);
+                ivFlashOff.setSelected(true);
+                ivFlashTorch.setSelected(false);
+                break;
+            case 3:
+                ivFlashAuto.setSelected(false);
+                ivFlashOn.setSelected(false);
+                ivFlashOff.setSelected(false);
+                ivFlashTorch.setSelected(true);
+                break;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.android.yz.pyy.popupWindow;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.adapter.LiveTagAdapter;
+import com.android.yz.pyy.bean.LiveTagResponse;
+import com.android.yz.pyy.bean.LiveTagsResponse;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import xe.c_2;
+import xe.e_2;
+import xe.f_2;
+
+public class LiveTagsPopupWindow extends BasePopupWindow {
+    public Context context;
+    public String tagsJson;
+    public List<LiveTagResponse> tagList = new ArrayList<>();
+    public TextView titleView;
+    public RecyclerView recyclerView;
+    public LiveTagAdapter adapter;
+    public LiveTagsResponse response;
+    public OnTagClickListener onTagClickListener;
+    public HashMap<String, LiveTagResponse> tagMap;
+
+    public LiveTagsPopupWindow(Context context, String tagsJson, HashMap<String, LiveTagResponse> tagMap) {
+        super(context);
+        this.context = context;
+        this.tagsJson = tagsJson;
+        this.tagMap = tagMap;
+        setContentView(createPopupById(R.layout.popup_live_tags));
+
+        titleView = findViewById(R.id.tv_title);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
+        adapter = new LiveTagAdapter();
+        recyclerView.setAdapter(adapter);
+        if (!TextUtils.isEmpty(tagsJson)) {
+            Gson gson = new Gson();
+            response = gson.fromJson(tagsJson, LiveTagsResponse.class);
+            tagList = response.getList();
+            LiveTagResponse tagResponse = tagMap.get(response.getBtagid());
+            if (tagResponse == null || TextUtils.isEmpty(tagResponse.getStagid())) {
+                tagList.get(0).setSelected(true);
+            } else {
+                for (LiveTagResponse tag : tagList) {
+                    if (tagResponse.getStagid().equals(tag.getStagid())) {
+                        tag.setSelected(true);
+                    } else {
+                        tag.setSelected(false);
+                    }
+                }
+            }
+            titleView.setText(response.getBtagname());
+            adapter.setNewData(tagList);
+        }
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            LiveTagResponse item = (LiveTagResponse) adapter1.getData().get(position);
+            for (LiveTagResponse tag : tagList) {
+                if (item.getStagid().equals(tag.getStagid())) {
+                    tag.setSelected(true);
+                } else {
+                    tag.setSelected(false);
+                }
+            }
+            adapter1.notifyDataSetChanged();
+            dismiss();
+        });
+    }
+
+    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
+        this.onTagClickListener = onTagClickListener;
+    }
+
+    @Override
+    public final Animation onCreateShowAnimation() {
+        c_2 builder = new c_2();
+        builder.a(f_2.v);
+        builder.a(e_2.r);
+        builder.a(xe.a_2.q);
+        return builder.b();
+    }
+
+    @Override
+    public final Animation onCreateDismissAnimation() {
+        c_2 builder = new c_2();
+        builder.a(f_2.u);
+        builder.a(e_2.q);
+        builder.a(xe.a_2.p);
+        return builder.c();
+    }
+
+    public interface OnTagClickListener {
+    }
+}

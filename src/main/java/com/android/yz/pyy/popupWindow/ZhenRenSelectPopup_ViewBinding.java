@@ -1,0 +1,24 @@
+package com.android.yz.pyy.popupWindow;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.android.audio.peiyinya.R;
+
+import viewbinding.ViewBindingFinder;
+
+public class ZhenRenSelectPopup_ViewBinding implements Unbinder {
+  public ZhenRenSelectPopup_ViewBinding(ZhenRenSelectPopup target, View source) {
+    target.recyclerView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tv_title = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Nothing to release.
+  }
+}

@@ -1,0 +1,3 @@
+package com.baidu.tiny.plugin;
+
+class PluginPlaceholder {}
