@@ -33,7 +33,7 @@ public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildC
         switch (view.getId()) {
             default:
                 break;
-            case R.ViewIds.iv_status:
+            case R.id.iv_status:
                 if (activity.isPlaying) {
                     activity.stopPlayback();
                 }
@@ -55,7 +55,7 @@ public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildC
                     }
                 }
                 break;
-            case R.ViewIds.tv_message:
+            case R.id.tv_message:
                 if (activity.isPlaying) {
                     activity.stopPlayback();
                 }
@@ -63,11 +63,11 @@ public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildC
                 intent.putExtra("talkEntityStr", new Gson().toJson(activity.selectedEntity));
                 activity.startActivityForResult(intent, 300);
                 break;
-            case R.ViewIds.iv_speaker_head:
+            case R.id.iv_speaker_head:
                 Intent intent2 = new Intent(activity, SpeakerActivity.class);
                 activity.startActivityForResult(intent2, 700);
                 break;
-            case R.ViewIds.iv_delete:
+            case R.id.iv_delete:
                 //删除对话
                 if (activity.isPlaying) {
                     activity.stopPlayback();
@@ -79,7 +79,7 @@ public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildC
                 dialog.setOnClickBottomListener(new TalkDeleteCallback(activity));
                 dialog.show();
                 break;
-            case R.ViewIds.iv_up://上移
+            case R.id.iv_up://上移
                 if (position == 1) {
                     activity.showToast("当前对话已在最上方");
                     return;
@@ -92,7 +92,7 @@ public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildC
                 activity.talkDao.saveAll(activity.entities);
                 activity.adapter.notifyDataSetChanged();
                 break;
-            case R.ViewIds.iv_down://下移
+            case R.id.iv_down://下移
                 if (position == activity.entities.size() - 1) {
                     activity.showToast("当前对话已在最下方");
                     return;

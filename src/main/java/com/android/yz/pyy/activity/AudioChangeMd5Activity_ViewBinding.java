@@ -30,9 +30,9 @@ public class AudioChangeMd5Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewStatus = Utils.findRequiredView(source, R.ViewIds.view_status, "field 'viewStatus'");
-    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -41,10 +41,10 @@ public class AudioChangeMd5Activity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_right_btn, "field 'tvRightBtn'"), R.ViewIds.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.ViewIds.ll_public_title, "field 'llPublicTitle'"), R.ViewIds.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-    target.imgAddAudio = Utils.castView(view, R.ViewIds.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+    target.imgAddAudio = Utils.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
     viewImgAddAudio = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -52,10 +52,10 @@ public class AudioChangeMd5Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvAddVideo = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_add_video, "field 'tvAddVideo'"), R.ViewIds.tv_add_video, "field 'tvAddVideo'", TextView.class);
-    target.layoutAddAudio = Utils.castView(Utils.findRequiredView(source, R.ViewIds.layout_add_audio, "field 'layoutAddAudio'"), R.ViewIds.layout_add_audio, "field 'layoutAddAudio'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_tip, "field 'layoutTip' and method 'onViewClicked'");
-    target.layoutTip = Utils.castView(view, R.ViewIds.layout_tip, "field 'layoutTip'", LinearLayout.class);
+    target.tvAddVideo = Utils.castView(Utils.findRequiredView(source, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
+    target.layoutAddAudio = Utils.castView(Utils.findRequiredView(source, R.id.layout_add_audio, "field 'layoutAddAudio'"), R.id.layout_add_audio, "field 'layoutAddAudio'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_tip, "field 'layoutTip' and method 'onViewClicked'");
+    target.layoutTip = Utils.castView(view, R.id.layout_tip, "field 'layoutTip'", LinearLayout.class);
     viewLayoutTip = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class AudioChangeMd5Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
-    target.tvChangeAudio = Utils.castView(view, R.ViewIds.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
+    target.tvChangeAudio = Utils.castView(view, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
     viewTvChangeAudio = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -72,13 +72,13 @@ public class AudioChangeMd5Activity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.videoView = Utils.castView(Utils.findRequiredView(source, R.ViewIds.videoView, "field 'videoView'"), R.ViewIds.videoView, "field 'videoView'", VideoView.class);
-    target.layoutVideo = Utils.castView(Utils.findRequiredView(source, R.ViewIds.layout_video, "field 'layoutVideo'"), R.ViewIds.layout_video, "field 'layoutVideo'", RelativeLayout.class);
-    target.tvOriginMd5 = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_origin_md5, "field 'tvOriginMd5'"), R.ViewIds.tv_origin_md5, "field 'tvOriginMd5'", TextView.class);
-    target.tvNewMd5 = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_new_md5, "field 'tvNewMd5'"), R.ViewIds.tv_new_md5, "field 'tvNewMd5'", TextView.class);
-    target.layoutMd5 = Utils.castView(Utils.findRequiredView(source, R.ViewIds.layout_md5, "field 'layoutMd5'"), R.ViewIds.layout_md5, "field 'layoutMd5'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_export, "field 'tvExport' and method 'onViewClicked'");
-    target.tvExport = Utils.castView(view, R.ViewIds.tv_export, "field 'tvExport'", TextView.class);
+    target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
+    target.layoutVideo = Utils.castView(Utils.findRequiredView(source, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
+    target.tvOriginMd5 = Utils.castView(Utils.findRequiredView(source, R.id.tv_origin_md5, "field 'tvOriginMd5'"), R.id.tv_origin_md5, "field 'tvOriginMd5'", TextView.class);
+    target.tvNewMd5 = Utils.castView(Utils.findRequiredView(source, R.id.tv_new_md5, "field 'tvNewMd5'"), R.id.tv_new_md5, "field 'tvNewMd5'", TextView.class);
+    target.layoutMd5 = Utils.castView(Utils.findRequiredView(source, R.id.layout_md5, "field 'layoutMd5'"), R.id.layout_md5, "field 'layoutMd5'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+    target.tvExport = Utils.castView(view, R.id.tv_export, "field 'tvExport'", TextView.class);
     viewTvExport = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override

@@ -19,15 +19,15 @@ import com.android.yz.pyy.base.BaseActivity;
  */
 public class AudioChangeMd5TipActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.view_status)
+    @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(R.ViewIds.ll_back)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
     @BindView(butterknife.R.id.title)
     public TextView title;
-    @BindView(R.ViewIds.tv_right_btn)
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
-    @BindView(R.ViewIds.ll_public_title)
+    @BindView(R.id.ll_public_title)
     public LinearLayout llPublicTitle;
 
     @Override
@@ -41,10 +41,10 @@ public class AudioChangeMd5TipActivity extends BaseActivity {
         tvRightBtn.setVisibility(View.INVISIBLE);
     }
 
-    @OnClick({R.ViewIds.ll_back})
+    @OnClick({R.id.ll_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.ll_back) {
+        if (id == R.id.ll_back) {
             finish();
         }
     }

@@ -19,8 +19,8 @@ public class AudioChangeMd5TipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, R.ViewIds.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
@@ -29,9 +29,9 @@ public class AudioChangeMd5TipActivity_ViewBinding implements Unbinder {
       }
     });
     target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.ViewIds.tv_right_btn, "field 'tvRightBtn'"), R.ViewIds.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.ViewIds.ll_public_title, "field 'llPublicTitle'"), R.ViewIds.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    target.viewStatus = Utils.findRequiredView(source, R.ViewIds.view_status, "field 'viewStatus'");
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
   }
 
   @Override

@@ -15,21 +15,21 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.base.BaseActivity;
 
 public class LiveVoiceTipsActivity extends BaseActivity {
-    @BindView(R.id_2.img_tips)
+    @BindView(R.id.img_tips)
     public ImageView imgTips;
-    @BindView(R.id_2.ll_back)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(R.id_2.ll_public_title)
+    @BindView(R.id.ll_public_title)
     public LinearLayout llPublicTitle;
     public String speakerDetail;
     public String speakerType;
     public String soundName;
     public String soundUrl;
-    @BindView(butterknife.R.id_2.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
-    @BindView(R.id_2.tv_next)
+    @BindView(R.id.tv_next)
     public TextView tvNext;
-    @BindView(R.id_2.tv_right_btn)
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
 
     @Override
@@ -54,11 +54,11 @@ public class LiveVoiceTipsActivity extends BaseActivity {
         ((com.bumptech.glide.g_2) transformed).B(this.imgTips);
     }
 
-    @OnClick(value = {R.id_2.ll_back, R.id_2.tv_next})
+    @OnClick(value = {R.id.ll_back, R.id.tv_next})
     public void onClick(View view) {
         int id = view.getId();
-        if(id != R.id_2.ll_back) {
-            if(id != R.id_2.tv_next) {
+        if(id != R.id.ll_back) {
+            if(id != R.id.tv_next) {
                 return;
             }
 

@@ -24,35 +24,35 @@ import java.util.List;
 import app.util2.AppUtils2;
 
 public class InvoiceDialog extends BaseDialog {
-    @BindView(R.ViewIds.tv_enterprise_unit)
+    @BindView(R.id.tv_enterprise_unit)
     public TextView tv_enterprise_unit;
-    @BindView(R.ViewIds.tv_Individual_user)
+    @BindView(R.id.tv_Individual_user)
     public TextView tv_Individual_user;
 
-    @BindView(R.ViewIds.layout_unit)
+    @BindView(R.id.layout_unit)
     public LinearLayout layout_unit;
-    @BindView(R.ViewIds.layout_user)
+    @BindView(R.id.layout_user)
     public LinearLayout layout_user;
 
-    @BindView(R.ViewIds.et_company_name)
+    @BindView(R.id.et_company_name)
     public EditText et_company_name;
-    @BindView(R.ViewIds.et_duty_paragraph)
+    @BindView(R.id.et_duty_paragraph)
     public EditText et_duty_paragraph;
-    @BindView(R.ViewIds.et_unit_email)
+    @BindView(R.id.et_unit_email)
     public EditText et_unit_email;
 
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     public EditText et_name;
-    @BindView(R.ViewIds.et_user_email)
+    @BindView(R.id.et_user_email)
     public EditText et_user_email;
 
-    @BindView(R.ViewIds.et_company_phone)
+    @BindView(R.id.et_company_phone)
     public EditText et_company_phone;
-    @BindView(R.ViewIds.et_company_address)
+    @BindView(R.id.et_company_address)
     public EditText et_company_address;
-    @BindView(R.ViewIds.et_deposit_bank)
+    @BindView(R.id.et_deposit_bank)
     public EditText et_deposit_bank;
-    @BindView(R.ViewIds.et_bank_id)
+    @BindView(R.id.et_bank_id)
     public EditText et_bank_id;
 
     public OnClickBottomListener clickBottomListener;
@@ -115,21 +115,21 @@ public class InvoiceDialog extends BaseDialog {
         }
     }
 
-    @OnClick({R.ViewIds.img_close, R.ViewIds.tv_enterprise_unit, R.ViewIds.tv_Individual_user, R.ViewIds.tv_apply_invoice})
+    @OnClick({R.id.img_close, R.id.tv_enterprise_unit, R.id.tv_Individual_user, R.id.tv_apply_invoice})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.img_close:
+            case R.id.img_close:
                 dismiss();
                 break;
-            case R.ViewIds.tv_enterprise_unit:
+            case R.id.tv_enterprise_unit:
                 isEnterpriseUnit = true;
                 updateTabs();
                 break;
-            case R.ViewIds.tv_Individual_user:
+            case R.id.tv_Individual_user:
                 isEnterpriseUnit = false;
                 updateTabs();
                 break;
-            case R.ViewIds.tv_apply_invoice:
+            case R.id.tv_apply_invoice:
                 if (isEnterpriseUnit) {
                     if (TextUtils.isEmpty(et_company_name.getText().toString().trim())) {
                         AppUtils2.showToast("请填写公司全称");

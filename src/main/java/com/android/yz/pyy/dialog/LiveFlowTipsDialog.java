@@ -34,10 +34,10 @@ public class LiveFlowTipsDialog extends BaseDialog {
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.ViewIds.tv_read})
+    @OnClick({R.id.tv_read})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_read:
+            case R.id.tv_read:
                 if (clickBottomListener != null) {
                     LiveFlowTipsListener listener = (LiveFlowTipsListener) clickBottomListener;
                     LiveSpeakerDetailActivity activity = listener.activity;

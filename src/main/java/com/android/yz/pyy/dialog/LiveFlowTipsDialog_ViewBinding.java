@@ -15,7 +15,7 @@ public class LiveFlowTipsDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = binding.ViewFinder.findRequiredView(source, R.ViewIds.tv_read, "method 'onClick'");
+        view = binding.ViewFinder.findRequiredView(source, R.id.tv_read, "method 'onClick'");
         readView = view;
         view.setOnClickListener(new ReadClickListener(target));
     }

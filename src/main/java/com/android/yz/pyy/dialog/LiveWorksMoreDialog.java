@@ -24,19 +24,19 @@ import app.callback3.LiveWorkRemindListener;
 import app.callback3.LiveWorkTitleDialogListener;
 
 public class LiveWorksMoreDialog extends BaseDialog {
-    @BindView(R.ViewIds.ll_remark)
+    @BindView(R.id.ll_remark)
     public LinearLayout llRemark;
-    @BindView(R.ViewIds.tv_remark)
+    @BindView(R.id.tv_remark)
     public TextView tvRemark;
-    @BindView(R.ViewIds.ll_delete)
+    @BindView(R.id.ll_delete)
     public LinearLayout llDelete;
-    @BindView(R.ViewIds.tv_delete)
+    @BindView(R.id.tv_delete)
     public TextView tvDelete;
-    @BindView(R.ViewIds.tv_cancel)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
-    @BindView(R.ViewIds.ll_detail)
+    @BindView(R.id.ll_detail)
     public LinearLayout llDetail;
-    @BindView(R.ViewIds.tv_detail)
+    @BindView(R.id.tv_detail)
     public TextView tvDetail;
 
     public OnClickBottomListener clickBottomListener;
@@ -59,10 +59,10 @@ public class LiveWorksMoreDialog extends BaseDialog {
         }
     }
 
-    @OnClick({R.ViewIds.ll_remark, R.ViewIds.ll_delete, R.ViewIds.ll_detail, R.ViewIds.tv_cancel})
+    @OnClick({R.id.ll_remark, R.id.ll_delete, R.id.ll_detail, R.id.tv_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_remark:
+            case R.id.ll_remark:
                 if (clickBottomListener != null) {
                     LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
                     listener.host.moreDialog.dismiss();
@@ -76,7 +76,7 @@ public class LiveWorksMoreDialog extends BaseDialog {
                     dialog.show();
                 }
                 break;
-            case R.ViewIds.ll_delete:
+            case R.id.ll_delete:
                 if (clickBottomListener != null) {
                     LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
                     listener.host.moreDialog.dismiss();
@@ -87,7 +87,7 @@ public class LiveWorksMoreDialog extends BaseDialog {
                     dialog.show();
                 }
                 break;
-            case R.ViewIds.ll_detail:
+            case R.id.ll_detail:
                 if (clickBottomListener != null) {
                     LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
                     listener.host.moreDialog.dismiss();
@@ -100,7 +100,7 @@ public class LiveWorksMoreDialog extends BaseDialog {
                     context.startActivity(intent);
                 }
                 break;
-            case R.ViewIds.tv_cancel:
+            case R.id.tv_cancel:
                 if (clickBottomListener != null)
                     ((LiveWorkMoreListener) clickBottomListener).host.moreDialog.dismiss();
                 break;

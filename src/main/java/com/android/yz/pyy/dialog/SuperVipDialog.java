@@ -20,7 +20,7 @@ import com.android.yz.pyy.base.BaseDialog;
 import app.util2.SpUtils;
 
 public class SuperVipDialog extends BaseDialog {
-    @BindView(R.ViewIds.tv_audition_num)
+    @BindView(R.id.tv_audition_num)
     public TextView tvAuditionNum;
 
     public OnSuperVipClickListener listener;
@@ -38,17 +38,17 @@ public class SuperVipDialog extends BaseDialog {
         this.listener = listener;
     }
 
-    @OnClick({R.ViewIds.tv_open, R.ViewIds.iv_close})
+    @OnClick({R.id.tv_open, R.id.iv_close})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_open:
+            case R.id.tv_open:
                 //开通超级主播
                 dismiss();
                 if (listener != null) {
                     listener.onVipOpen();
                 }
                 break;
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 //关闭
                 dismiss();
                 if (listener != null) {

@@ -19,11 +19,11 @@ public class SuperVipDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvAuditionNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.tv_audition_num, "field 'tvAuditionNum'"), R.ViewIds.tv_audition_num, "field 'tvAuditionNum'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.ViewIds.tv_open, "method 'onClick'");
+        target.tvAuditionNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_audition_num, "field 'tvAuditionNum'"), R.id.tv_audition_num, "field 'tvAuditionNum'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_open, "method 'onClick'");
         openView = view;
         view.setOnClickListener(new OpenClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.ViewIds.iv_close, "method 'onClick'");
+        view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         closeView = view;
         view.setOnClickListener(new CloseClickListener(target));
     }

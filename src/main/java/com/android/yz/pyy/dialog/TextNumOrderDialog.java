@@ -55,33 +55,33 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
 
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView(R.ViewIds.tv_discount)
+    @BindView(R.id.tv_discount)
     public TextView tvDiscount;
-    @BindView(R.ViewIds.tv_text_num)
+    @BindView(R.id.tv_text_num)
     public TextView tvTextNum;
-    @BindView(R.ViewIds.relative_text_num)
+    @BindView(R.id.relative_text_num)
     public RelativeLayout relativeTextNum;
-    @BindView(R.ViewIds.relative_top)
+    @BindView(R.id.relative_top)
     public RelativeLayout relativeTop;
-    @BindView(R.ViewIds.tv_text_title)
+    @BindView(R.id.tv_text_title)
     public TextView tvTextTitle;
-    @BindView(R.ViewIds.tv_use_time)
+    @BindView(R.id.tv_use_time)
     public TextView tvUseTime;
-    @BindView(R.ViewIds.img_wx_pay)
+    @BindView(R.id.img_wx_pay)
     public ImageView imgWxPay;
-    @BindView(R.ViewIds.linear_wx_pay)
+    @BindView(R.id.linear_wx_pay)
     public LinearLayout linearWxPay;
-    @BindView(R.ViewIds.img_ali_pay)
+    @BindView(R.id.img_ali_pay)
     public ImageView imgAliPay;
-    @BindView(R.ViewIds.linear_ali_pay)
+    @BindView(R.id.linear_ali_pay)
     public LinearLayout linearAliPay;
-    @BindView(R.ViewIds.tv_time_tips)
+    @BindView(R.id.tv_time_tips)
     public TextView tvTimeTips;
-    @BindView(R.ViewIds.total)
+    @BindView(R.id.total)
     public TextView total;
-    @BindView(R.ViewIds.tv_total_price)
+    @BindView(R.id.tv_total_price)
     public TextView tvTotalPrice;
-    @BindView(R.ViewIds.tv_confirm)
+    @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
 
     public Context context;
@@ -169,20 +169,20 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
         EventBusManager.getInstance(context).unregister(this);
     }
 
-    @OnClick({R.ViewIds.linear_wx_pay, R.ViewIds.linear_ali_pay, R.ViewIds.tv_confirm})
+    @OnClick({R.id.linear_wx_pay, R.id.linear_ali_pay, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.linear_wx_pay:
+            case R.id.linear_wx_pay:
                 payType = "2"; //微信支付
                 imgWxPay.setSelected(true);
                 imgAliPay.setSelected(false);
                 break;
-            case R.ViewIds.linear_ali_pay:
+            case R.id.linear_ali_pay:
                 payType = "1"; //支付宝
                 imgWxPay.setSelected(false);
                 imgAliPay.setSelected(true);
                 break;
-            case R.ViewIds.tv_confirm:
+            case R.id.tv_confirm:
                 //确定购买
                 String p = payType;
                 String myPrice = price;

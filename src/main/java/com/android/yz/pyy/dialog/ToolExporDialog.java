@@ -33,7 +33,7 @@ public class ToolExporDialog extends BaseDialog {
         void onDownloadPhoneClick();
     }
 
-    @BindView(R.ViewIds.tv_cancel)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
 
     public void setOnClickBottomListener(OnToolExportListener listener) {
@@ -55,28 +55,28 @@ public class ToolExporDialog extends BaseDialog {
         }
     }
 
-    @OnClick({R.ViewIds.ll_wechat, R.ViewIds.tv_cancel, R.ViewIds.ll_QQ, R.ViewIds.ll_download_phone})
+    @OnClick({R.id.ll_wechat, R.id.tv_cancel, R.id.ll_QQ, R.id.ll_download_phone})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_wechat:
+            case R.id.ll_wechat:
                 // 发送到微信
                 if (listener != null) {
                     listener.onWechatClick();
                 }
                 break;
-            case R.ViewIds.tv_cancel:
+            case R.id.tv_cancel:
                 // 取消
                 if (listener != null) {
                     listener.onCancelClick();
                 }
                 break;
-            case R.ViewIds.ll_QQ:
+            case R.id.ll_QQ:
                 //发送到QQ
                 if (listener != null) {
                     listener.onQQClick();
                 }
                 break;
-            case R.ViewIds.ll_download_phone:
+            case R.id.ll_download_phone:
                 //下载到本地
                 if (listener != null) {
                     listener.onDownloadPhoneClick();
