@@ -23,8 +23,11 @@ import app.util2.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class ActionDispatcher implements na.b_2, s9.c_2, ja.f_2, s9.a_2, g4.h_2.a_2, com.google.android.exoplayer2.drm.f_2.b_2 {
+public final class ActionDispatcher implements Consumer, s9.c_2, ObservableOnSubscribe, s9.a_2, g4.h_2.a_2, com.google.android.exoplayer2.drm.f_2.b_2 {
     // Selects which callback this shared instance performs
     public final int type;
 
@@ -63,7 +66,7 @@ public final class ActionDispatcher implements na.b_2, s9.c_2, ja.f_2, s9.a_2, g
     }
 
     @Override
-    public final void c(Object arg) {
+    public final void accept(Object arg) {
         switch (type) {
             case 0: {
                 Throwable t = (Throwable) arg;
@@ -174,13 +177,13 @@ public final class ActionDispatcher implements na.b_2, s9.c_2, ja.f_2, s9.a_2, g
     }
 
     @Override
-    public final void d(ja.e_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (type) {
             case 8: {
                 int i = UpgradeVipActivity.DEFAULT_TYPE;
                 try {
                     Thread.sleep(1000L);
-                    ((ta.c_2.a_2) emitter).d(Boolean.TRUE);
+                    emitter.onNext(Boolean.TRUE);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -190,7 +193,7 @@ public final class ActionDispatcher implements na.b_2, s9.c_2, ja.f_2, s9.a_2, g
                 int i = CommonVipFragment.DEFAULT_TYPE;
                 try {
                     Thread.sleep(1000L);
-                    ((ta.c_2.a_2) emitter).d(Boolean.TRUE);
+                    emitter.onNext(Boolean.TRUE);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -200,18 +203,18 @@ public final class ActionDispatcher implements na.b_2, s9.c_2, ja.f_2, s9.a_2, g
                 int i = SearchLeftFragment.DEFAULT_INDEX;
                 try {
                     Thread.sleep(6000L);
-                    ((ta.c_2.a_2) emitter).d(Boolean.TRUE);
+                    emitter.onNext(Boolean.TRUE);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
                 break;
             }
             case 21: {
-                ((ta.c_2.a_2) emitter).b();
+                emitter.onComplete();
                 break;
             }
             default:
-                ((ta.c_2.a_2) emitter).d(new ResultV2<>());
+                emitter.onNext(new ResultV2<>());
                 break;
         }
     }

@@ -3,8 +3,9 @@ package app.callback;
 import com.android.yz.pyy.MainActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import io.reactivex.functions.Consumer;
 
-public final class CouponClaimCallback implements na.b_2 {
+public final class CouponClaimCallback implements Consumer {
     public final MainActivity activity;
     public final String flag;
 
@@ -14,7 +15,7 @@ public final class CouponClaimCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         MainActivity mainActivity = this.activity;
         String str = this.flag;
         ResultV2 resultV2 = (ResultV2) obj;

@@ -8,8 +8,9 @@ import com.android.yz.pyy.bean.v2model.DeviceInfoResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import app.util2.SpUtils;
+import io.reactivex.functions.Consumer;
 
-public final class DeviceInfoCallback implements na.b_2 {
+public final class DeviceInfoCallback implements Consumer {
     public final MainActivity activity;
 
     public DeviceInfoCallback(MainActivity mainActivity) {
@@ -17,7 +18,7 @@ public final class DeviceInfoCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         MainActivity mainActivity = this.activity;
         ResultV2 resultV2 = (ResultV2) obj;
         int rc = resultV2.getRc();

@@ -19,21 +19,23 @@ import com.android.yz.pyy.fragment.WorksMakeFragment;
 
 import analytics.Action;
 import app.callback2.DialogCancelListener2;
-import app.callback2.ErrorLogListener;
 import app.callback2.LogCallback;
-import app.callback2.NoopCallback;
 import app.callback2.TalkMakeCallbacks;
 import app.network.ApiClient;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
 import app.util2.ShareUtils;
 import app.util2.SpUtils;
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
-public final class DownloadCallback implements functions.ResultCallback, playerutil.ListenerList.Callback2 {
+public final class DownloadCallback implements Consumer, playerutil.ListenerList.Callback2 {
    public final int kind;
    public final Object owner;
    public final Object payload;
@@ -47,7 +49,7 @@ public final class DownloadCallback implements functions.ResultCallback, playeru
    }
 
    @Override
-   public final void onResult(Object result) {
+   public final void accept(Object result) {
       int kind = this.kind;
       int finished = 0;
       switch (kind) {
@@ -60,10 +62,10 @@ public final class DownloadCallback implements functions.ResultCallback, playeru
             List model = (List) response.getModel();
             if ((model == null || model.size() == 0)
                     && SpUtils.getInt(BaseApplication.appContext, "showCouponTimes", 0) <= 0) {
-               reactive.Stream request = ApiClient.getInstance().requestCoupon(userId, deviceId);
+               Observable request = ApiClient.getInstance().useCoupon(userId, deviceId);
                BodyStringReader onSuccess = new BodyStringReader(activity, 0);
                ActionDispatcher onError = ActionDispatcher.COUPON_ERROR;
-               observers.Subscription subscription = new observers.Subscription<>(onSuccess, onError);
+               LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                request.subscribe(subscription);
                activity.userInfoSubscription = subscription;
             }
@@ -147,7 +149,7 @@ public final class DownloadCallback implements functions.ResultCallback, playeru
             String output = activity.audioPath;
             activity.showProgress("提升音质中");
             FFmpegRunner.execute(String.format(" -y -i %s -ar 44100 -ab 128k %s", source, output),
-                    new TalkMakeHolder(activity, output), new ErrorLogListener(), new LogCallback());
+                    new TalkMakeHolder(activity, output), log -> { }, new LogCallback());
             Dialog progressDialog = activity.progressDialog;
             if (progressDialog != null) {
                progressDialog.setOnCancelListener(DialogCancelListener2.talkMakeAltCancel);
@@ -199,7 +201,7 @@ public final class DownloadCallback implements functions.ResultCallback, playeru
                adapter.showProgress("提升音质中");
             }
             FFmpegRunner.execute(String.format(" -y -i %s -ar 44100 -ab 128k %s", source, output),
-                    new TalkDubStringCallback(adapter, output), new NoopCallback(), new TalkMakeCallbacks());
+                    new TalkDubStringCallback(adapter, output), log -> { }, new TalkMakeCallbacks());
             adapter.progressDialog.setOnCancelListener(DialogCancelListener2.noopCancel);
          } else {
             adapter.dismissProgress();

@@ -15,21 +15,21 @@ import ffmpeg.FFmpegRunner;
 
 import java.util.Objects;
 
-public final class MainTabSelectListener implements TabLayout.d_2 {
+public final class MainTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
 
     public MainTabSelectListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void a(TabLayout.g_2 g_2Var) {
+    @Override
+    public final void onTabReselected(TabLayout.Tab g_2Var) {
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void b(TabLayout.g_2 g_2Var) {
-        int position = g_2Var.d;
-        this.activity.viewPager.w(position, false);
+    @Override
+    public final void onTabSelected(TabLayout.Tab g_2Var) {
+        int position = g_2Var.getPosition();
+        this.activity.viewPager.setCurrentItem(position, false);
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) {
@@ -67,7 +67,7 @@ public final class MainTabSelectListener implements TabLayout.d_2 {
         FFmpegRunner.trackTab("home");
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public final void c(TabLayout.g_2 g_2Var) {
+    @Override
+    public final void onTabUnselected(TabLayout.Tab g_2Var) {
     }
 }

@@ -57,7 +57,7 @@ import app.util2.SpUtils;
 
 import codec2.MiscUtils;
 
-import collect.MapBuilder;
+import collections.MapBuilder;
 
 import ffmpeg.FFmpegRunner;
 
@@ -77,8 +77,14 @@ import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class MultiCallback implements na.b_2, s9.a_2, BaseQuickAdapter.OnItemClickListener, d6.o_2.a_2, d6.f_2, l4.m_2 {
+public final class MultiCallback implements Consumer, s9.a_2, BaseQuickAdapter.OnItemClickListener, d6.o_2.a_2, d6.f_2, l4.m_2 {
     public final Object target;
     public final int kind;
 
@@ -91,7 +97,7 @@ public final class MultiCallback implements na.b_2, s9.a_2, BaseQuickAdapter.OnI
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -156,9 +162,9 @@ public final class MultiCallback implements na.b_2, s9.a_2, BaseQuickAdapter.OnI
                     }
                 }
                 liveSpeakerDetailActivity.speakerInfo.toString();
-                ((com.bumptech.glide.g_2) android.support.v4.media.a_2.g((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(liveSpeakerDetailActivity)
-                        .h(liveSpeakerDetailActivity).q(liveSpeakerDetailActivity.speakerInfo.getCover()).c()).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head))
-                        .f(h3.l_2.c)).B(liveSpeakerDetailActivity.imgHead);
+                ((com.bumptech.glide.RequestBuilder) android.support.v4.media.a_2.g((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(liveSpeakerDetailActivity)
+                        .load(liveSpeakerDetailActivity.speakerInfo.getCover()).centerCrop()).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(liveSpeakerDetailActivity.imgHead);
                 liveSpeakerDetailActivity.tvName.setText(liveSpeakerDetailActivity.speakerInfo.getSpeakername());
                 liveSpeakerDetailActivity.tvType.setText(android.support.v4.media.a_2.q("风格：").append(liveSpeakerDetailActivity.speakerInfo.getFittype()).toString());
                 liveSpeakerDetailActivity.tvInfo.setText(liveSpeakerDetailActivity.speakerInfo.getDesp());
@@ -168,27 +174,27 @@ public final class MultiCallback implements na.b_2, s9.a_2, BaseQuickAdapter.OnI
                     liveSpeakerDetailActivity.exampleAdapter = new LiveExampleRecycleAdapter(liveSpeakerDetailActivity, liveSpeakerDetailActivity.soundInfos);
                     liveSpeakerDetailActivity.recyclerView.setAdapter(liveSpeakerDetailActivity.exampleAdapter);
                     liveSpeakerDetailActivity.exampleAdapter.itemListener = liveSpeakerDetailActivity;
-                    liveSpeakerDetailActivity.speakerJson = new Gson().g(liveSpeakerDetailActivity.speakerInfo);
+                    liveSpeakerDetailActivity.speakerJson = new Gson().toJson(liveSpeakerDetailActivity.speakerInfo);
                     HashMap hashMap = MapBuilder.of("anchorName", liveSpeakerDetailActivity.speakerInfo.getSpeakername(), "anchorCode", liveSpeakerDetailActivity.speakerInfo.getSpeakerid());
                     MobclickAgent.onEventObject(FFmpegRunner.context, "anchor_detail_page", hashMap);
                     ApiClient instance = ApiClient.getInstance();
                     Objects.requireNonNull(instance);
                     HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
                     Gson gson = new Gson();
-                    String encodeRequest = instance.encodeRequest(gson.g(wrap));
+                    String encodeRequest = instance.encodeRequest(gson.toJson(wrap));
                     RequestBody body = RequestBody.create(ApiClient.formType, encodeRequest);
-                    ja.d_2 observable = instance.mainService.requestLabelList(body);
+                    Observable observable = instance.mainService.requestLabelList(body);
                     RealPersonLabelListMapper mapper = new RealPersonLabelListMapper(instance, gson);
                     Objects.requireNonNull(observable);
-                    ja.d_2 m2 = new ta.j_2<>(observable, mapper)
-                            .h(ya.a_2.a)
-                            .d(ka.a_2.a());
+                    Observable m2 = observable.map(mapper)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                     ServiceErrorHandler flatMap = new ServiceErrorHandler();
-                    ja.d_2 mux = android.support.v4.media.b_2.g(new ta.d_2<>(m2, flatMap));
+                    Observable mux = android.support.v4.media.b_2.g(m2.doOnError(flatMap));
                     LiveSpeakerCallback onSuccess = new LiveSpeakerCallback(liveSpeakerDetailActivity);
                     LiveSpeakerErrorHandler onError = new LiveSpeakerErrorHandler(liveSpeakerDetailActivity);
-                    ra.d_2 request = new ra.d_2<>(onSuccess, onError);
-                    mux.a(request);
+                    LambdaObserver request = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    mux.subscribe(request);
                     liveSpeakerDetailActivity.subscription = request;
                 }
                 return;
@@ -200,9 +206,9 @@ public final class MultiCallback implements na.b_2, s9.a_2, BaseQuickAdapter.OnI
                 Objects.requireNonNull(openVipActivity);
                 if (resultV2.getRc() == 0) {
                     openVipActivity.showToast("兑换成功");
-                    androidx.fragment.app.b_2 dialog = openVipActivity.exchangeVipFragment;
+                    androidx.fragment.app.DialogFragment dialog = openVipActivity.exchangeVipFragment;
                     if (dialog != null) {
-                        dialog.r0(false, false);
+                        dialog.dismiss();
                         return;
                     }
                     return;

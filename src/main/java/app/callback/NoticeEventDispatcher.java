@@ -6,10 +6,12 @@ import com.android.yz.pyy.bean.event.NoticeMineEvent;
 import com.android.yz.pyy.bean.v2model.NoticeInfoResponse;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
-public final class NoticeEventDispatcher implements na.b_2 {
+public final class NoticeEventDispatcher implements Consumer {
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         NoticeInfoResponse noticeInfoResponse = (NoticeInfoResponse) obj;
         String rc = noticeInfoResponse.getRc();
         List<NoticeInfoResponse.ModelBean> model = noticeInfoResponse.getModel();
@@ -22,11 +24,11 @@ public final class NoticeEventDispatcher implements na.b_2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis > longValue && currentTimeMillis < longValue2) {
                     if ("1".equals(websocketToName)) {
-                        ce.b_2.b().j(new NoticeMineEvent(cachingModelPackage));
+                        EventBus.getDefault().postSticky(new NoticeMineEvent(cachingModelPackage));
                     } else if ("2".equals(websocketToName)) {
-                        ce.b_2.b().j(new NoticeMakeEvent(cachingModelPackage));
+                        EventBus.getDefault().postSticky(new NoticeMakeEvent(cachingModelPackage));
                     } else if ("3".equals(websocketToName)) {
-                        ce.b_2.b().j(new NoticeLiveEvent(cachingModelPackage));
+                        EventBus.getDefault().postSticky(new NoticeLiveEvent(cachingModelPackage));
                     }
                 }
             }

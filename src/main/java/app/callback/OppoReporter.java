@@ -7,15 +7,21 @@ import com.google.gson.Gson;
 
 import app.callback2.DubLogCallback;
 import app.network.ApiClient;
-import app.network.OppoResultMapper;
+import app.network.OppoOrResultMapper;
 import app.util2.SpUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class OppoReporter implements na.b_2 {
+public final class OppoReporter implements Consumer {
     public final MainActivity activity;
     public final int dataType;
     public final String imei;
@@ -33,7 +39,7 @@ public final class OppoReporter implements na.b_2 {
     }
 
     @Override
-    public final void c(Object body) {
+    public final void accept(Object body) {
         final MainActivity activity = this.activity;
         final int dataType = this.dataType;
         final String imei = this.imei;
@@ -67,13 +73,13 @@ public final class OppoReporter implements na.b_2 {
             String json = gson.toJson(V2Request.wrap(params));
             String encryptedRequest = api.encodeRequest(json);
             RequestBody requestBody = RequestBody.create(ApiClient.formType, encryptedRequest);
-            ja.d_2 request = api.mainService.report(requestBody);
-            OppoResultMapper mapper = new OppoResultMapper(api, gson);
+            Observable request = api.mainService.report(requestBody);
+            OppoOrResultMapper mapper = new OppoOrResultMapper(api, gson, 0);
             Objects.requireNonNull(request);
-            ja.d_2 scheduled = new ta.j_2<>(request, mapper).h(ya.a_2.a).d(ka.a_2.a());
-            ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(scheduled, new DubLogCallback()));
-            ra.d_2 subscription = new ra.d_2<>(OppoResultConsumer.INSTANCE, OppoErrorConsumer.INSTANCE);
-            observable.a(subscription);
+            Observable scheduled = request.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = android.support.v4.media.b_2.g(scheduled.doOnError(new DubLogCallback()));
+            LambdaObserver subscription = new LambdaObserver<>(OppoResultConsumer.INSTANCE, OppoErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(subscription);
             activity.requestSubscription = subscription;
         }
     }

@@ -52,16 +52,20 @@ import app.util2.TextCheckUtils;
 import g4.c0_2;
 import g4.c1_2;
 
-import x0.FFmpegRunner;
-import z7.LoadingDialog;
+import ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 // Shared callback whose behaviour is selected by variant; target is the owning screen or component.
-public final class ResponseRouter implements na.b_2, ExportSuccessDialog.ConfirmListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, d6.o_2.a_2, j4.h_2.a_2 {
+public final class ResponseRouter implements Consumer, ExportSuccessDialog.ConfirmListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, d6.o_2.a_2, j4.h_2.a_2 {
     public final int variant;
     public final Object target;
 
@@ -191,7 +195,7 @@ public final class ResponseRouter implements na.b_2, ExportSuccessDialog.Confirm
                 }
                 newInstance = MoreWorksFragment.newInstance("talk");
                 newInstance.setOnMoreWorksClickListener(new MoreWorksClickHandler(searchRightFragment2));
-                newInstance.v0(searchRightFragment2.t(), "MoreWorksFragment");
+                newInstance.show(searchRightFragment2.getParentFragmentManager(), "MoreWorksFragment");
                 return;
         }
     }
@@ -210,8 +214,8 @@ public final class ResponseRouter implements na.b_2, ExportSuccessDialog.Confirm
         }
     }
 
-    @Override // na.b_2
-    public final void c(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         switch (this.variant) {
             case 0: {
                 BaseActivity mainActivity = (MainActivity) this.target;
@@ -384,14 +388,14 @@ public final class ResponseRouter implements na.b_2, ExportSuccessDialog.Confirm
                         if (queryCount < 10) {
                             payDialogFragment.queryCount = queryCount + 1;
                             PollDelaySource source = PollDelaySource.INSTANCE;
-                            new ta.c_2<>(source).h(ya.a_2.a).d(ka.a_2.a()).f(new ResultDispatcher(payDialogFragment, 9));
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).f(new ResultDispatcher(payDialogFragment, 9));
                         } else {
                             payDialogFragment.showToast("\u6b63\u5728\u5904\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e");
                         }
                     } else if ("1".equals(status)) {
                         payDialogFragment.showToast("\u652f\u4ed8\u6210\u529f");
-                        payDialogFragment.r0(false, false);
-                        PayDialogFragment.OnPayListener listener = payDialogFragment.payListener;
+                        payDialogFragment.dismiss();
+                        PayDialogFragment.OnPayClickListener listener = payDialogFragment.listener;
                         if (listener != null) {
                             listener.onPaySuccess();
                         }

@@ -59,14 +59,14 @@ import app.callback3.SearchLeftErrorHandler;
 import app.callback3.SearchLeftLogListener;
 import app.callback3.SearchLeftProgressCallback;
 
-import app.ffmpeg.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.image.GlideImageEngine;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.media.BinarySeeker;
 import app.media.StreamMetadata;
 import app.progress.ProgressListener;
-import app.reactive.ResultCallback;
-import app.text.StringChecks;
+import io.reactivex.functions.Consumer;
+import codec2.MiscUtils;
 
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
@@ -80,7 +80,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResultHandler implements ResultCallback, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, BinarySeeker.TimestampConverter, ProgressListener.Callback {
+public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, BinarySeeker.TimestampConverter, ProgressListener.Callback {
 
     // 回调类型
     public final int kind;
@@ -89,7 +89,7 @@ public final class ResultHandler implements ResultCallback, BaseQuickAdapter.OnI
     public final Object target;
 
     @Override
-    public final void handleResult(Object result) {
+    public final void accept(Object result) {
         // 根据 kind 执行不同的逻辑
         switch (kind) {
             case 0: {
@@ -208,7 +208,7 @@ public final class ResultHandler implements ResultCallback, BaseQuickAdapter.OnI
                 if (passed) {
                     // 未进入过配音场时，按 did 决定打开配音场还是首页
                     if (!SpUtils.getBoolean(splashActivity.activity, "enter_dubbing_field", false)) {
-                        if (StringChecks.test(SpUtils.getString(splashActivity.activity, "did", ""))) {
+                        if (MiscUtils.isNotEmptyNonNull(SpUtils.getString(splashActivity.activity, "did", ""))) {
                             Context context = splashActivity.activity;
                             context.startActivity(new Intent(context, DubbingFieldActivity.class));
                         } else {

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import analytics.Action;
 import app.network.ApiClient;
 import app.callback3.TxtFileDateComparator;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import player.FolderModel;
 import player.ResultController;
 import player.ServerErrorDialogListener;
@@ -42,9 +42,15 @@ import player.TaskModel;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class SwitchCallback implements functions.ResultCallback, BaseQuickAdapter.OnItemClickListener,
-        BaseQuickAdapter.OnItemChildClickListener, CreateFolderFragment.CreateFolderListener, reactive.OnSubscribe,
+public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemClickListener,
+        BaseQuickAdapter.OnItemChildClickListener, CreateFolderFragment.OnFolderNameListener, ObservableOnSubscribe,
         playerutil.ListenerList.Callback, playerutil.ListenerList.Callback2,
         com.google.android.exoplayer2.source.rtsp.b_2.a_2, video.FrameReleaseHelper.DisplayMonitor.Listener {
    public final int caseId;
@@ -53,10 +59,10 @@ public final class SwitchCallback implements functions.ResultCallback, BaseQuick
    @Override
    public final void onFolderNameSet(String name) {
       MoveDialogFragment fragment = (MoveDialogFragment) target;
-      reactive.Stream request = ApiClient.getInstance().createFolder(name, fragment.type);
+      Observable request = ApiClient.getInstance().createFolder(name, fragment.type);
       BodyStringReader onSuccess = new BodyStringReader(fragment, 14);
       ActionDispatcher onError = ActionDispatcher.FOLDER_ERROR;
-      observers.Subscription subscription = new observers.Subscription<>(onSuccess, onError);
+      LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       request.subscribe(subscription);
       fragment.createFolderSubscription = subscription;
    }
@@ -75,7 +81,7 @@ public final class SwitchCallback implements functions.ResultCallback, BaseQuick
    }
 
    @Override
-   public final void onResult(Object result) {
+   public final void accept(Object result) {
       switch (caseId) {
       case 0: {
          MainActivity activity = (MainActivity) target;
@@ -101,7 +107,7 @@ public final class SwitchCallback implements functions.ResultCallback, BaseQuick
             activity.pageIndex = 1;
             activity.allWorks.clear();
             activity.loadWorks();
-            EventDispatcher.instance().publish(new WorksTalkEvent(true));
+            EventBus.getDefault().post(new WorksTalkEvent(true));
          }
          return;
       }
@@ -144,7 +150,7 @@ public final class SwitchCallback implements functions.ResultCallback, BaseQuick
          fragment.llLoading.setVisibility(8);
          if (found) {
             fragment.adapter.setNewData(fragment.txtFiles);
-            EventDispatcher.instance().publish(new ImportAudioSizeEvent(fragment.selectedTab, fragment.txtFiles.size()));
+            EventBus.getDefault().post(new ImportAudioSizeEvent(fragment.selectedTab, fragment.txtFiles.size()));
             Collections.sort(fragment.txtFiles, new TxtFileDateComparator());
          }
          return;
@@ -153,7 +159,7 @@ public final class SwitchCallback implements functions.ResultCallback, BaseQuick
    }
 
    @Override
-   public final void emit(reactive.Emitter emitter) {
+   public final void subscribe(ObservableEmitter emitter) {
       ImportAudioFragment fragment = (ImportAudioFragment) target;
       try {
          if (Environment.getExternalStorageState().equals("mounted")) {
@@ -170,16 +176,16 @@ public final class SwitchCallback implements functions.ResultCallback, BaseQuick
          }
          if (fragment.audioFiles.size() > 0) {
             Boolean found = Boolean.TRUE;
-            ((operators.CreateSource.SourceEmitter) emitter).next(found);
+            emitter.onNext(found);
          } else {
             Boolean found = Boolean.FALSE;
-            ((operators.CreateSource.SourceEmitter) emitter).next(found);
+            emitter.onNext(found);
          }
       } catch (Exception e) {
          e.printStackTrace();
       }
       Boolean found = Boolean.FALSE;
-      ((operators.CreateSource.SourceEmitter) emitter).next(found);
+      emitter.onNext(found);
    }
 
    @Override

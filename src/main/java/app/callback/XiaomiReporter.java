@@ -5,18 +5,24 @@ import com.android.yz.pyy.bean.XiaomiResponse;
 import com.android.yz.pyy.bean.v2model.V2Request;
 import com.google.gson.Gson;
 
-import app.handler.ErrorLogger;
+import logging.ErrorLogger;
 import app.network.ApiClient;
 import app.network.ResultBodyMapperThree;
-import app.network.XiaomiReportAction;
+import app.network.ThrowableLogHandlerG;
 import app.util2.SpUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class XiaomiReporter implements na.b_2 {
+public final class XiaomiReporter implements Consumer {
     public final MainActivity activity;
     public final String appId;
     public final String clientIp;
@@ -45,7 +51,7 @@ public final class XiaomiReporter implements na.b_2 {
     }
 
     @Override
-    public final void c(Object body) {
+    public final void accept(Object body) {
         final MainActivity activity = this.activity;
         final String event = this.event;
         final String appId = this.appId;
@@ -79,13 +85,13 @@ public final class XiaomiReporter implements na.b_2 {
             String json = gson.toJson(V2Request.wrap(params));
             String encryptedRequest = api.encodeRequest(json);
             RequestBody requestBody = RequestBody.create(ApiClient.formType, encryptedRequest);
-            ja.d_2 request = api.mainService.report(requestBody);
+            Observable request = api.mainService.report(requestBody);
             ResultBodyMapperThree mapper = new ResultBodyMapperThree(api, gson);
             Objects.requireNonNull(request);
-            ja.d_2 scheduled = new ta.j_2<>(request, mapper).h(ya.a_2.a).d(ka.a_2.a());
-            ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(scheduled, new XiaomiReportAction()));
-            ra.d_2 subscription = new ra.d_2<>(ActionDispatcher.INSTANCE_1, ErrorLogger.INSTANCE);
-            observable.a(subscription);
+            Observable scheduled = request.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = android.support.v4.media.b_2.g(scheduled.doOnError(new ThrowableLogHandlerG()));
+            LambdaObserver subscription = new LambdaObserver<>(ActionDispatcher.INSTANCE_1, ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(subscription);
             activity.requestSubscription = subscription;
         }
     }

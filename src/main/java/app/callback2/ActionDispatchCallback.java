@@ -9,7 +9,7 @@ import app.callback3.SearchRightMoveListener;
 import app.callback3.SubtitleExportCallback;
 import app.callback3.WorksTalkCallback2;
 import app.callback3.WorksTalkCallback4;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.network.ApiClient;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
@@ -30,8 +30,15 @@ import com.google.gson.Gson;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class ActionDispatchCallback implements na.b_2, BaseQuickAdapter.OnItemClickListener, MoveDialogFragment.OnMoveClickListener, na.c_2, d6.o_2.a_2 {
+public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.OnItemClickListener, MoveDialogFragment.OnMoveClickListener, Function, d6.o_2.a_2 {
 
     public final int kind;
 
@@ -80,11 +87,11 @@ public final class ActionDispatchCallback implements na.b_2, BaseQuickAdapter.On
         String workId = (String) this.payload;
         int code = WorksTalkFragment.zeroCode;
         worksTalkFragment.showLoading("处理中...");
-        ja.d_2 observable = ApiClient.getInstance().moveWorks(workId, worksId);
+        Observable observable = ApiClient.getInstance().moveWorks(workId, worksId);
         WorksTalkCallback4 worksTalkCallback4 = new WorksTalkCallback4(worksTalkFragment, 3);
         WorksTalkCallback2 worksTalkCallback2 = new WorksTalkCallback2(worksTalkFragment, 4);
-        ra.d_2 subscription = new ra.d_2<>(worksTalkCallback4, worksTalkCallback2);
-        observable.a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(worksTalkCallback4, worksTalkCallback2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         worksTalkFragment.requestDisposable = subscription;
     }
 
@@ -101,7 +108,7 @@ public final class ActionDispatchCallback implements na.b_2, BaseQuickAdapter.On
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 Boolean bool = (Boolean) obj;
@@ -150,11 +157,11 @@ public final class ActionDispatchCallback implements na.b_2, BaseQuickAdapter.On
                         searchRightFragment.srtFileName = nameBuilder.toString();
                         searchRightFragment.srtFilePath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(dir, "/"), searchRightFragment.srtFileName, ".srt");
                         if (!TextUtils.isEmpty(fileUrl)) {
-                            ja.d_2 observable = ApiClient.getInstance().verifyRequest(fileUrl, searchRightFragment.srtFilePath);
+                            Observable observable = ApiClient.getInstance().verifyRequest(fileUrl, searchRightFragment.srtFilePath);
                             SubtitleExportCallback subtitleExportCallback = new SubtitleExportCallback(searchRightFragment, 2);
                             SearchRightListener searchRightListener = new SearchRightListener(searchRightFragment, 3);
-                            ra.d_2 subscription = new ra.d_2<>(subtitleExportCallback, searchRightListener);
-                            observable.a(subscription);
+                            LambdaObserver subscription = new LambdaObserver<>(subtitleExportCallback, searchRightListener, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            observable.subscribe(subscription);
                             searchRightFragment.downloadDisposable = subscription;
                             return;
                         }
@@ -171,7 +178,7 @@ public final class ActionDispatchCallback implements na.b_2, BaseQuickAdapter.On
                 if (retryCount < 20) {
                     searchRightFragment.retryCount = retryCount + 1;
                     ErrorCallback errorCallback = ErrorCallback.INSTANCE;
-                    new ta.c_2<>(errorCallback).h(ya.a_2.a).d(ka.a_2.a()).f(new SearchRightMoveListener(searchRightFragment, filePath));
+                    Observable.create(errorCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).f(new SearchRightMoveListener(searchRightFragment, filePath));
                 } else {
                     LoadingDialog.dismissLoading();
                     searchRightFragment.showToast("提取字幕失败，音频文件太长，请更换文件");

@@ -5,10 +5,10 @@ import android.support.v4.media.b_2;
 import android.text.TextUtils;
 
 import app.event.EventHub;
-import app.ffmpeg.FFmpegRunner;
-import app.task.TaskResult;
-import app.task.TaskStatus;
-import app.text.MapBuilder;
+import ffmpeg.FFmpegRunner;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
+import collections.MapBuilder;
 import app.util2.AppUtils2;
 import app.util2.FileUtils;
 import app.util2.FileUtils2;
@@ -51,10 +51,10 @@ public final class ActionRunnable implements Runnable {
             }
             case 1: {
                 AudioCutActivity.CutCallback callback = (AudioCutActivity.CutCallback) this.target;
-                TaskResult result = (TaskResult) this.data;
+                FFmpegSession result = (FFmpegSession) this.data;
                 String outputPath = (String) this.path;
                 callback.outer.dismissProgressDialog();
-                if (TaskStatus.isSuccess(result.status)) {
+                if (ReturnCode.isSuccess(result.getReturnCode())) {
                     AudioCutActivity outer = callback.outer;
                     if (outer.exportMode == 0) {
                         outer.startPlayback(outputPath);
@@ -96,7 +96,7 @@ public final class ActionRunnable implements Runnable {
                                 FileUtils2.createDir(workDir);
                             }
 
-                            if (!FileUtils.createImage(copySdCardPath, name)) {
+                            if (!FileUtils.createCoverImage(copySdCardPath, name)) {
                                 AppUtils2.showToast("导出失败，请稍后再试");
                                 break;
                             } else {
@@ -110,10 +110,10 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                     }
-                } else if (TaskStatus.isCancel(result.status)) {
+                } else if (ReturnCode.isCancel(result.getReturnCode())) {
                     callback.outer.showToast("已取消");
                 } else {
-                    callback.outer.showToast("音频剪裁 失败：" + result.failMessage);
+                    callback.outer.showToast("音频剪裁 失败：" + result.getFailStackTrace());
                 }
                 break;
             }
@@ -138,10 +138,10 @@ public final class ActionRunnable implements Runnable {
             case 4: {
                 DialogueDetailsActivity activity = (DialogueDetailsActivity) this.target;
                 CustomProgressDialog dialog = (CustomProgressDialog) this.path;
-                TaskResult result = (TaskResult) this.data;
+                FFmpegSession result = (FFmpegSession) this.data;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();
-                if (TaskStatus.isSuccess(result.status)) {
+                if (ReturnCode.isSuccess(result.getReturnCode())) {
                     if (FileUtils2.exists(activity.mp4OutputPath)) {
                         FileUtils2.scanFile(activity.activity, activity.mp4OutputPath);
                     }
@@ -154,20 +154,20 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         activity.showExportSuccess("可在相册中查看");
                     }
-                } else if (TaskStatus.isCancel(result.status)) {
+                } else if (ReturnCode.isCancel(result.getReturnCode())) {
                     activity.showToast("您已取消导出");
                 } else {
-                    activity.showToast("MP4导出 失败：" + result.failMessage);
+                    activity.showToast("MP4导出 失败：" + result.getFailStackTrace());
                 }
                 break;
             }
             case 5: {
                 FolderTalkProgressCallback callback = (FolderTalkProgressCallback) this.target;
                 CustomProgressDialog dialog = (CustomProgressDialog) this.path;
-                TaskResult result = (TaskResult) this.data;
+                FFmpegSession result = (FFmpegSession) this.data;
                 Objects.requireNonNull(callback);
                 dialog.dismiss();
-                if (TaskStatus.isSuccess(result.status)) {
+                if (ReturnCode.isSuccess(result.getReturnCode())) {
                     if (FileUtils2.exists(callback.folderTalkActivity.tempText)) {
                         FileUtils2.scanFile(callback.folderTalkActivity.activity, callback.folderTalkActivity.tempText);
                     }
@@ -180,10 +180,10 @@ public final class ActionRunnable implements Runnable {
                                 callback.folderTalkActivity.tempFolder, ".mp4");
                         callback.folderTalkActivity.showExportSuccess(tips);
                     }
-                } else if (TaskStatus.isCancel(result.status)) {
+                } else if (ReturnCode.isCancel(result.getReturnCode())) {
                     callback.folderTalkActivity.showToast("您已取消导出");
                 } else {
-                    callback.folderTalkActivity.showToast("MP4(字幕)导出 失败：" + result.failMessage);
+                    callback.folderTalkActivity.showToast("MP4(字幕)导出 失败：" + result.getFailStackTrace());
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(AudioCutActivity.CutCallback target, TaskResult data, String path) {
+    public ActionRunnable(AudioCutActivity.CutCallback target, FFmpegSession data, String path) {
         this.kind = 1;
         this.target = target;
         this.data = data;

@@ -2,7 +2,7 @@ package app.callback2;
 
 import android.content.DialogInterface;
 
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 public final class ActivityCancelListener implements DialogInterface.OnCancelListener {
   public static final ActivityCancelListener addMusicCancel = new ActivityCancelListener(0);

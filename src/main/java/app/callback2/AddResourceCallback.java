@@ -6,10 +6,11 @@ import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.v2model.CrtLiveWorkResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import util2.AppUtils;
+import app.util2.AppUtils2;
 import app.util2.SpUtils;
+import io.reactivex.functions.Consumer;
 
-public final class AddResourceCallback implements reactive.ResultCallback {
+public final class AddResourceCallback implements Consumer {
     public final AddResourceActivity activity;
     public final String payMode;
     public final String liveTitle;
@@ -30,8 +31,8 @@ public final class AddResourceCallback implements reactive.ResultCallback {
         int code = response.getRc();
         CrtLiveWorkResponse liveWorkResponse = response.getModel();
         if ((code != 0) || (liveWorkResponse == null)) {
-            AppUtils.showToast("提交失败，请稍后再试");
-            AppUtils.handlePermissionResult(activity, code);
+            AppUtils2.showToast("提交失败，请稍后再试");
+            AppUtils2.handlePermissionResult(activity, code);
             return;
         }
         SpUtils.putString(BaseApplication.appContext, "zrPhone", activity.phoneNumber);

@@ -1,14 +1,14 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AddResourceActivity;
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class AddResourceErrorHandler implements ResultCallback {
+public final class AddResourceErrorHandler implements Consumer {
 
     public final AddResourceActivity activity;
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         ((Throwable) result).printStackTrace();
         activity.dismissProgressDialog();
     }

@@ -4,11 +4,12 @@ import android.text.TextUtils;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.MakeFragment;
+import io.reactivex.functions.Consumer;
 
-public final class ApiResponseHandler implements z2.e_2, na.b_2, z2.k_2 {
+public final class ApiResponseHandler implements com.arthenica.ffmpegkit.LogCallback, Consumer, com.arthenica.ffmpegkit.StatisticsCallback {
 
     @Override
-    public void c(Object data) {
+    public void accept(Object data) {
         ResultV2 result = (ResultV2) data;
         if (!TextUtils.isEmpty("" + result.getRc())) {
             result.getRc();
@@ -16,13 +17,13 @@ public final class ApiResponseHandler implements z2.e_2, na.b_2, z2.k_2 {
     }
 
     @Override
-    public void e(z2.j_2 info) {
+    public void apply(com.arthenica.ffmpegkit.Statistics info) {
         int position = MakeFragment.currentPosition;
         info.toString();
     }
 
     @Override
-    public void f(z2.d_2 entry) {
+    public void apply(com.arthenica.ffmpegkit.Log entry) {
         entry.toString();
     }
 }

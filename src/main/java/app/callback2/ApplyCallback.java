@@ -1,17 +1,17 @@
 package app.callback2;
 
 import app.util2.AppUtils2;
-import task.ApplyResponse;
-import task.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
+import io.reactivex.functions.Consumer;
 
-public final class ApplyCallback implements ApplyResultCallback, na.b_2 {
+public final class ApplyCallback implements com.arthenica.ffmpegkit.LogCallback, Consumer {
   @Override
-  public void onSuccess(ApplyResponse data) {
+  public void apply(Log data) {
     data.toString();
   }
 
   @Override
-  public void c(Object error) {
+  public void accept(Object error) {
     Throwable t = (Throwable) error;
     AppUtils2.showToast("申请失败");
     t.printStackTrace();

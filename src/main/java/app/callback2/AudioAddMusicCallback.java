@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.android.yz.pyy.activity.AudioAddMusicActivity;
 
-public final class AudioAddMusicCallback implements z2.c_2 {
+public final class AudioAddMusicCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
 
     public final AudioAddMusicActivity activity;
 
@@ -16,7 +16,7 @@ public final class AudioAddMusicCallback implements z2.c_2 {
     }
 
     @Override
-    public final void e(z2.b_2 taskResult) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
         Activity activity = this.activity;
         activity.runOnUiThread(new AudioSplitResultRunnable(this, taskResult, this.path, 0));
     }

@@ -2,10 +2,10 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.AudioAddMusicActivity;
 
-import tasks.ProgressListener;
-import tasks.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class AudioAddMusicCallback2 implements ProgressListener {
+public final class AudioAddMusicCallback2 implements FFmpegSessionCompleteCallback {
     public final AudioAddMusicActivity activity;
     public final String name;
     public final String path;
@@ -21,7 +21,7 @@ public final class AudioAddMusicCallback2 implements ProgressListener {
     }
 
     @Override
-    public final void onTask(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         this.activity.runOnUiThread(new CashOrderCallback(this, result, this.name, this.path, this.extra, this.volume, 0));
     }
 }

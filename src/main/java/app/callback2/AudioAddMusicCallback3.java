@@ -1,10 +1,10 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AudioAddMusicActivity;
-import tasks.ProgressListener;
-import tasks.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class AudioAddMusicCallback3 implements ProgressListener {
+public final class AudioAddMusicCallback3 implements FFmpegSessionCompleteCallback {
     public final AudioAddMusicActivity activity;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class AudioAddMusicCallback3 implements ProgressListener {
     }
 
     @Override
-    public final void onEvent(TaskResult taskResult) {
+    public final void apply(FFmpegSession taskResult) {
         this.activity.runOnUiThread(new AudioTaskRunnable(this, taskResult, this.kind, 0));
     }
 }

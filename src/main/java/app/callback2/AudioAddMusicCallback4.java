@@ -1,10 +1,10 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AudioAddMusicActivity;
-import z2.ProgressListener;
-import z2.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class AudioAddMusicCallback4 implements ProgressListener {
+public final class AudioAddMusicCallback4 implements FFmpegSessionCompleteCallback {
     public final AudioAddMusicActivity activity;
 
     public final String path;
@@ -18,7 +18,7 @@ public final class AudioAddMusicCallback4 implements ProgressListener {
     }
 
     @Override
-    public final void onResult(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         activity.runOnUiThread(new TaskRunnable2(this, result, path, title, 0));
     }
 }

@@ -2,13 +2,13 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.AudioAddMusicActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 /**
  * @description: 加音乐导出回调
  */
-public final class AudioAddMusicProgressListener implements ProgressListener {
+public final class AudioAddMusicProgressListener implements FFmpegSessionCompleteCallback {
     public final AudioAddMusicActivity activity;
     public final CustomProgressDialog dialog;
     public final String path;
@@ -20,7 +20,7 @@ public final class AudioAddMusicProgressListener implements ProgressListener {
     }
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         activity.runOnUiThread(new ExportCallbackTask(this, dialog, result, path, 0));
     }
 }

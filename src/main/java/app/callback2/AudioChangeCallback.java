@@ -1,12 +1,12 @@
 package app.callback2;
 
-import app.task.ProgressListener;
-import app.task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import com.android.yz.pyy.activity.AudioChangeActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-public final class AudioChangeCallback implements ProgressListener {
+public final class AudioChangeCallback implements FFmpegSessionCompleteCallback {
     public final AudioChangeActivity activity;
     public final CustomProgressDialog dialog;
     public final String path;
@@ -18,7 +18,7 @@ public final class AudioChangeCallback implements ProgressListener {
     }
 
     @Override
-    public final void onFinished(TaskResult taskResult) {
+    public final void apply(FFmpegSession taskResult) {
         this.activity.runOnUiThread(new AuditionTxtZeroClickHandler(this, this.dialog, taskResult, this.path, 0));
     }
 }

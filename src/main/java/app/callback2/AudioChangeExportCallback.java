@@ -16,12 +16,12 @@ import ffmpeg.FFmpegRunner;
 
 import java.io.File;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * AudioChangeActivity 中导出结果的回调。
  */
-public final class AudioChangeExportCallback implements ResultCallback {
+public final class AudioChangeExportCallback implements Consumer {
 
     public final AudioChangeActivity audioChangeActivity;
 
@@ -30,7 +30,7 @@ public final class AudioChangeExportCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         boolean ret = (Boolean) result;
         audioChangeActivity.dismissProgressDialog();
         if (ret) {
@@ -67,7 +67,7 @@ public final class AudioChangeExportCallback implements ResultCallback {
                     FileUtils2.createDir(FileUtils2.imageDir);
                 }
                 // 创建视频封面图片
-                boolean bol = FileUtils.generateCoverImage(srcJPGPath, audioName);
+                boolean bol = FileUtils.createCoverImage(srcJPGPath, audioName);
                 if (!bol) {
                     AppUtils2.showToast("导出失败，请稍后再试");
                     return;
@@ -79,7 +79,7 @@ public final class AudioChangeExportCallback implements ResultCallback {
 
                 String command = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", srcJPGPath, mp3Path, (int) v, destPath);
 
-                FFmpegRunner.runCommand(command, new AudioChangeCallback(audioChangeActivity, progressDialog, destPath), new MiscUtils(), new ErrorHandler());
+                FFmpegRunner.runCommand(command, new AudioChangeCallback(audioChangeActivity, progressDialog, destPath), log -> { }, new ErrorHandler());
                 progressDialog.setOnCancelListener(DialogCancelHelper.audioChangeCancel);
             }
         } else {

@@ -3,10 +3,10 @@ package app.callback2;
 import com.android.yz.pyy.activity.AudioCutActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import tasks.ProgressListener;
-import tasks.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class AudioCutCallback implements ProgressListener {
+public final class AudioCutCallback implements FFmpegSessionCompleteCallback {
     public final AudioCutActivity activity;
     public final CustomProgressDialog dialog;
     public final String path;
@@ -18,7 +18,7 @@ public final class AudioCutCallback implements ProgressListener {
     }
 
     @Override
-    public final void onTask(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         this.activity.runOnUiThread(new ExportResultTask2(this, this.dialog, result, this.path, 1));
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.android.yz.pyy.activity.AudioSplitActivity;
 
-public final class AudioSplitCallback implements media.ProgressListener {
+public final class AudioSplitCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
     public final AudioSplitActivity activity;
     public final String path;
 
     @Override
-    public final void onResultReady(media.TaskResult result) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession result) {
         Activity activity = this.activity;
         String str = this.path;
         activity.runOnUiThread(new ConvertMp3Task(this, result, str, 2));

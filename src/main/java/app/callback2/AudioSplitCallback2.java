@@ -8,8 +8,13 @@ import app.network.ApiClient;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class AudioSplitCallback2 implements ja.f_2, d6.o_2.a_2 {
+public final class AudioSplitCallback2 implements ObservableOnSubscribe, d6.o_2.a_2 {
     public final int kind;
 
     public final Object activity;
@@ -23,7 +28,7 @@ public final class AudioSplitCallback2 implements ja.f_2, d6.o_2.a_2 {
     }
 
     @Override
-    public final void d(ja.e_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         AudioSplitActivity activity = (AudioSplitActivity) this.activity;
         final int index = this.index;
         final AudioSplitModel audioSplitModel = (AudioSplitModel) activity.mAudios.get(index);
@@ -39,18 +44,18 @@ public final class AudioSplitCallback2 implements ja.f_2, d6.o_2.a_2 {
 
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(outPath)) {
                 // 下载音频文件
-                ja.d_2 request = ApiClient.getInstance().verifyRequest(url, outPath);
-                ra.d_2 observer = new ra.d_2<>(new SplitDownloadCallback(activity, index, outPath, emitter), new TalkMakeDownloadCallback());
-                request.a(observer);
+                Observable request = ApiClient.getInstance().verifyRequest(url, outPath);
+                LambdaObserver observer = new LambdaObserver<>(new SplitDownloadCallback(activity, index, outPath, emitter), new TalkMakeDownloadCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                request.subscribe(observer);
                 activity.disposable = observer;
             } else {
                 activity.showToast("音频开小差了，合成失败");
                 AppUtils2.showToast("下载失败，请重新选择该音频");
             }
         } else {
-            ta.c_2.a_2 resultEmitter = (ta.c_2.a_2) emitter;
-            resultEmitter.d(index + 1);
-            resultEmitter.b();
+            ObservableEmitter resultEmitter = emitter;
+            resultEmitter.onNext(index + 1);
+            resultEmitter.onComplete();
         }
     }
 

@@ -8,10 +8,11 @@ import com.android.yz.pyy.activity.AudioSrtActivity;
 import java.io.File;
 
 import codec2.MiscUtils;
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.util2.ShareUtils;
+import io.reactivex.functions.Consumer;
 
-public final class AudioSrtExportCallback implements na.b_2 {
+public final class AudioSrtExportCallback implements Consumer {
     public final AudioSrtActivity activity;
 
     public AudioSrtExportCallback(AudioSrtActivity audioSrtActivity) {
@@ -19,7 +20,7 @@ public final class AudioSrtExportCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         this.activity.dismissProgressDialog();
         if (bool.booleanValue()) {

@@ -6,20 +6,18 @@ import com.android.yz.pyy.activity.AudioAddMusicActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 
-import x0.FFmpegRunner;
-import y1.ProgressCallback;
+import ffmpeg.FFmpegRunner;
 import v0.ResultConsumer;
-import z2.TaskResult;
-import z2.TaskStatus;
-import z7.LoadingDialog;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 
 public final class AudioTaskRunnable implements Runnable {
     public final int taskType;
     public final Object target;
-    public final TaskResult state;
+    public final FFmpegSession state;
     public final int index;
 
-    public AudioTaskRunnable(Object target, TaskResult state, int index, int taskType) {
+    public AudioTaskRunnable(Object target, FFmpegSession state, int index, int taskType) {
         this.taskType = taskType;
         this.target = target;
         this.state = state;
@@ -31,10 +29,10 @@ public final class AudioTaskRunnable implements Runnable {
         switch (taskType) {
             default:
                 TalkMakeBgMusicCallback callback = (TalkMakeBgMusicCallback) target;
-                TaskResult state1 = state;
+                FFmpegSession state1 = state;
                 int duration = index;
-                TaskStatus status3 = state1.status;
-                if (TaskStatus.isSuccess(status3)) {
+                ReturnCode status3 = state1.getReturnCode();
+                if (ReturnCode.isSuccess(status3)) {
                     TalkMakeActivity activity = callback.activity;
                     String audioPath = activity.cutBgMusicPath;
                     String tempFilePath = activity.fadeBgMusicPath;
@@ -50,22 +48,22 @@ public final class AudioTaskRunnable implements Runnable {
                     if (null != dialog1) {
                         dialog1.setOnCancelListener(DialogCancelListener.TALK_MAKE_B);
                     }
-                } else if (TaskStatus.isCancelled(status3)) {
+                } else if (ReturnCode.isCancel(status3)) {
                     callback.activity.dismissProgressDialog();
                     callback.activity.showToast("已取消");
                 } else {
                     callback.activity.dismissProgressDialog();
-                    String message = state1.message;
+                    String message = state1.getFailStackTrace();
                     callback.activity.showToast(java.lang.String.valueOf(new StringBuilder().append("背景音乐裁剪中 失败：").append(message)));
                 }
                 break;
             case 0:
                 AudioAddMusicCallback3 audioAddMusicCallback3 = (AudioAddMusicCallback3) target;
-                TaskResult state2 = state;
+                FFmpegSession state2 = state;
                 int index2 = index;
                 audioAddMusicCallback3.activity.dismissProgressDialog();
-                TaskStatus status4 = state2.status;
-                if (TaskStatus.isSuccess(status4)) {
+                ReturnCode status4 = state2.getReturnCode();
+                if (ReturnCode.isSuccess(status4)) {
                     AudioAddMusicActivity activity1 = audioAddMusicCallback3.activity;
                     String audioPath1 = activity1.cutBgMusicPath;
                     String s2 = String.valueOf(activity1.textDelay);
@@ -75,25 +73,25 @@ public final class AudioTaskRunnable implements Runnable {
                     activity1.showProgress("背景音乐制作中");
                     FFmpegRunner.execute(String.format(" -y -i %s -af volume=\"'if(between(t, %s, %s), %s, %s)'\":eval=frame %s", audioPath1, s2, s1, activity1.bgVolume / 5.0, activity1.bgVolume, tempFilePath2)
                             , new AudioAddMusicCallback4(activity1, tempFilePath2, result2)
-                            , new LoadingDialog()
-                            , new ProgressCallback());
+                            , log -> { }
+                            , statistics -> { });
                     Dialog dialog2 = activity1.progressDialog;
                     if (dialog2 != null) {
                         dialog2.setOnCancelListener(CancelDismissListener.audioAddMusic);
                     }
-                } else if (TaskStatus.isCancelled(status4)) {
+                } else if (ReturnCode.isCancel(status4)) {
                     audioAddMusicCallback3.activity.showToast("已取消");
                 } else {
-                    String message2 = state2.message;
+                    String message2 = state2.getFailStackTrace();
                     audioAddMusicCallback3.activity.showToast(java.lang.String.valueOf(new StringBuilder().append("背景音乐裁剪中 失败：").append(message2)));
                 }
                 break;
             case 1:
                 TalkDubResultPoster poster = (TalkDubResultPoster) target;
-                TaskResult state3 = state;
+                FFmpegSession state3 = state;
                 int duration2 = index;
-                TaskStatus status5 = state3.status;
-                if (TaskStatus.isSuccess(status5)) {
+                ReturnCode status5 = state3.getReturnCode();
+                if (ReturnCode.isSuccess(status5)) {
                     TalkDubActivity talkDubActivity = poster.activity;
                     if (talkDubActivity.makeType == 0) {
                         TalkDubActivity.adjustBgVolume(talkDubActivity, talkDubActivity.cutBgMusicPath, talkDubActivity.fadeBgMusicPath, String.valueOf(talkDubActivity.speakerDelayTime),
@@ -102,12 +100,12 @@ public final class AudioTaskRunnable implements Runnable {
                         TalkDubActivity.adjustBgVolume(talkDubActivity, talkDubActivity.cutBgMusicPath, talkDubActivity.fadeBgMusicPath, String.valueOf(talkDubActivity.speakerDelayTime),
                                 String.valueOf(poster.activity.speakerDelayTime.intValue() + duration2), poster.activity.secondAudioPath);
                     }
-                } else if (TaskStatus.isCancelled(status5)) {
+                } else if (ReturnCode.isCancel(status5)) {
                     poster.activity.dismissProgressDialog();
                     poster.activity.showToast("已取消");
                 } else {
                     poster.activity.dismissProgressDialog();
-                    String message3 = state3.message;
+                    String message3 = state3.getFailStackTrace();
                     poster.activity.showToast("背景音乐裁剪中 失败：" + message3);
                 }
                 break;

@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.bean.AudioToTxtBean;
+import com.google.gson.reflect.TypeToken;
 
-class AudioToTxtHandler extends s7.a_2<AudioToTxtBean> {
+class AudioToTxtHandler extends TypeToken<AudioToTxtBean> {
 
     public AudioToTxtHandler() {
     }

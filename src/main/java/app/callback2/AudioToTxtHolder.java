@@ -1,8 +1,8 @@
 package app.callback2;
 
-import app.base.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 import com.android.yz.pyy.bean.AudioToTxtBean;
 
-class AudioToTxtHolder extends BaseCallback<AudioToTxtBean> {
+class AudioToTxtHolder extends TypeToken<AudioToTxtBean> {
     public AudioToTxtHolder() {}
 }

@@ -1,10 +1,10 @@
 package app.callback2;
 
-import app.reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 import com.android.yz.pyy.bean.AudioToTxtBean;
 
-class AudioToTxtRequest extends BaseCallback<AudioToTxtBean> {
+class AudioToTxtRequest extends TypeToken<AudioToTxtBean> {
     public AudioToTxtRequest() {
     }
 }

@@ -1,7 +1,8 @@
 package app.callback2;
 
 import com.android.yz.pyy.bean.AudioToTxtBean;
+import com.google.gson.reflect.TypeToken;
 
-class AudioToTxtTask extends s7.a_2<AudioToTxtBean> {
+class AudioToTxtTask extends TypeToken<AudioToTxtBean> {
     public AudioToTxtTask() {}
 }

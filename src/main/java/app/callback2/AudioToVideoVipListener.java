@@ -4,7 +4,7 @@ import com.android.yz.pyy.activity.AudioToVideoActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.dialog.CommonVipToolDialog;
 
-public final class AudioToVideoVipListener implements CommonVipToolDialog.VipToolListener {
+public final class AudioToVideoVipListener implements CommonVipToolDialog.OnCommonVipToolClickListener {
     public final AudioToVideoActivity activity;
 
     public AudioToVideoVipListener(AudioToVideoActivity audioToVideoActivity) {

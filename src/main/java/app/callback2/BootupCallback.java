@@ -14,18 +14,18 @@ import com.google.gson.Gson;
 
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
-import callbacks.ResultCallback;
+import io.reactivex.functions.Consumer;
 import codec2.MiscUtils;
 
 import java.util.List;
 
-public final class BootupCallback implements ResultCallback {
+public final class BootupCallback implements Consumer {
     // 0: boot-up config response, otherwise: parent uid binding response
     public final int mode;
     public final SplashActivity activity;
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
                 SplashActivity splashActivity = this.activity;

@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.BuyFrequencyActivity;
+import io.reactivex.functions.Consumer;
 
-public final class BuyFrequencyErrorCallback implements na.b_2 {
+public final class BuyFrequencyErrorCallback implements Consumer {
   public final BuyFrequencyActivity activity;
 
   public BuyFrequencyErrorCallback(BuyFrequencyActivity activity) {
@@ -10,7 +11,7 @@ public final class BuyFrequencyErrorCallback implements na.b_2 {
   }
 
   @Override
-  public void c(Object error) {
+  public void accept(Object error) {
     ((Throwable) error).printStackTrace();
     activity.dismissProgressDialog();
   }

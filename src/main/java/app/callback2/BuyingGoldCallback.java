@@ -8,11 +8,11 @@ import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 
-public final class BuyingGoldCallback implements ResultCallback {
+public final class BuyingGoldCallback implements Consumer {
     public final BuyingGoldActivity activity;
 
     public BuyingGoldCallback(BuyingGoldActivity activity) {
@@ -20,7 +20,7 @@ public final class BuyingGoldCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         ResultV2 res = (ResultV2) result;
         int rc = res.getRc();
         if (rc == 0&&res.getModel()!=null) {

@@ -1,337 +1,565 @@
 package app.callback2;
 
+import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
+import android.graphics.Point;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.codec.CodecEntry;
-import app.codec.RegexHolder;
-import app.event.Action;
-import app.extra.ExtraData;
-import app.function.ResultCallback;
-import app.listener.ListenerList;
-import app.loading.LoadingHelper;
-import app.observable.AudioDecodeSource;
-import app.pay.PayLauncher;
-import app.permission.PermissionCallback;
-import app.player.PlayerEvents;
-import app.player.PlayerState;
-import app.player.TrackFormat;
-import app.reactive.EmitterSource;
-import app.reactive.ValueEmitter;
-import app.util2.AppUtils2;
-import app.util2.SpUtils;
-
-import com.android.yz.pyy.activity.BillCashActivity;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
-import com.android.yz.pyy.activity.DubbingFieldActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
+import com.android.yz.pyy.activity.ExtractCompleteActivity;
 import com.android.yz.pyy.activity.FolderMakeActivity;
 import com.android.yz.pyy.activity.FolderTalkActivity;
-import com.android.yz.pyy.activity.LiveSampleActivity;
-import com.android.yz.pyy.activity.OpenVipActivity;
-import com.android.yz.pyy.activity.PopularizeActivity;
-import com.android.yz.pyy.activity.SpecialCharActivity;
-import com.android.yz.pyy.activity.WithdrawActivity;
-import com.android.yz.pyy.adapter.TagsMoreAdapter;
+import com.android.yz.pyy.activity.ImportAudioActivity;
+import com.android.yz.pyy.activity.VideoExtractionActivity;
+import com.android.yz.pyy.activity.VoiceDetailActivity;
+import com.android.yz.pyy.adapter.EmotionAdapter;
+import com.android.yz.pyy.adapter.SpeakerAdapter;
 import com.android.yz.pyy.base.BaseActivity;
-import com.android.yz.pyy.bean.FolderResponse;
-import com.android.yz.pyy.bean.MultiListBean;
-import com.android.yz.pyy.bean.WithdrawResponse;
-import com.android.yz.pyy.bean.WorksBean;
-import com.android.yz.pyy.bean.WorksResponse;
-import com.android.yz.pyy.bean.v2model.BillCashResponse;
-import com.android.yz.pyy.bean.v2model.CashOrderResponse;
-import com.android.yz.pyy.bean.v2model.QrySampleTonesResponse;
+import com.android.yz.pyy.base.BaseDialog;
+import com.android.yz.pyy.bean.MakeWorksResponse;
+import com.android.yz.pyy.bean.event.WorksMakeEvent;
+import com.android.yz.pyy.bean.v2model.AsyncProcessResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
-import com.android.yz.pyy.dialog.CallPhoneFragment;
-import com.android.yz.pyy.dialog.MakeTipsDialog;
+import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.dialog.MoveDialogFragment;
-import com.android.yz.pyy.fragment.ImportTxtFragment;
-import com.android.yz.pyy.fragment.SuperVipFragment;
-import com.android.yz.pyy.service.MediaService;
+import com.android.yz.pyy.fragment.MakeFragment;
+import com.android.yz.pyy.fragment.SearchLeftFragment;
+import com.android.yz.pyy.fragment.WorksMakeFragment;
+import com.android.yz.pyy.fragment.WorksTalkFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.umeng.analytics.MobclickAgent;
 
-import java.io.File;
+import action.Action;
+import app.callback3.SearchLeftCallback;
+import app.callback3.SearchResultConsumer;
+import app.callback3.WorksMakeActionHandler;
+import app.callback3.WorksMakeResultHandler;
+import app.network.ApiClient;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
+import app.util2.SpUtils;
+import io.reactivex.Observable;
+import drm.DrmSession;
+import org.greenrobot.eventbus.EventBus;
+import ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
+import logging.ErrorLogger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import permission.PermissionAction;
+import permission.Permissions;
+import permissioncheck.PermissionChecker;
+import playerutil.Constants2;
+import playerutil.Loader;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import trackgroup.FormatGroup;
+import trackselection.VideoTrackSelector;
+import video.VideoSize;
+
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
+import io.reactivex.internal.functions.Functions;
 
-public final class CallbackDispatcher implements CallPhoneFragment.OnCallPhoneListener, ResultCallback,
-        MakeTipsDialog.OnBottomClickListener, BaseQuickAdapter.OnItemClickListener, PermissionCallback,
-        EmitterSource, TagsMoreAdapter.OnTagClickListener, ListenerList.Notifier, RegexHolder.MatchFilter {
+/* 统一回调分发，按 kind 选择具体逻辑 */
+public final class CallbackDispatcher
+    implements
+    Consumer,
+    MoveDialogFragment.OnMoveClickListener,
+    BaseQuickAdapter.OnItemChildClickListener,
+    PermissionAction,
+    Loader.Callback2,
+    VideoTrackSelector.TrackInfo.Factory
+{
+    // 决定执行哪一段回调逻辑
+    public final int kind;
+    // Parameter 0
     public final Object target;
-    public final int value;
+    // Parameter 1
+    public final Object payload;
 
-    public CallbackDispatcher(Object target, int value) {
-        this.value = value;
+    public CallbackDispatcher(Object target, Object payload, int kind) {
+        this.kind = kind;
         this.target = target;
+        this.payload = payload;
     }
 
     @Override
-    public final void loadFileList(ValueEmitter emitter) {
-        ImportTxtFragment importTxtFragment = (ImportTxtFragment) this.target;
-        try {
-            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                importTxtFragment.txtFiles.clear();
-                if ("微信".equals(importTxtFragment.selectedTab)) {
-                    importTxtFragment.scanTxtFiles(new File(importTxtFragment.wechatDir).listFiles());
-                } else if ("QQ".equals(importTxtFragment.selectedTab)) {
-                    importTxtFragment.scanTxtFiles(new File(importTxtFragment.qqDir).listFiles());
-                } else {
-                    importTxtFragment.scanTxtFilesRecursive(Environment.getExternalStorageDirectory().listFiles());
+    public final List create(int rendererIndex, FormatGroup group, int[] formatSupport) {
+        VideoTrackSelector.SelectionParameters parameters = (VideoTrackSelector.SelectionParameters) this.target;
+        int[] mixedSupports = (int[]) this.payload;
+        com.google.common.collect.o0_2<Integer> formatOrdering = VideoTrackSelector.FORMAT_ORDERING;
+        int mixedSupport = mixedSupports[rendererIndex];
+        int viewportWidth = parameters.viewportWidth;
+        int viewportHeight = parameters.viewportHeight;
+        boolean orientationMayChange = parameters.viewportOrientationMayChange;
+        int maxPixels;
+        if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
+            maxPixels = Integer.MAX_VALUE;
+            for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                DrmSession format = group.formats[trackIndex];
+                int formatWidth = format.width;
+                if (formatWidth > 0) {
+                    int formatHeight = format.height;
+                    if (formatHeight > 0) {
+                        int boxHeight;
+                        int boxWidth;
+                        // 方向可变且与视口方向不一致时交换宽高
+                        if (orientationMayChange && (formatWidth > formatHeight) != (viewportWidth > viewportHeight)) {
+                            boxHeight = viewportWidth;
+                            boxWidth = viewportHeight;
+                        } else {
+                            boxWidth = viewportWidth;
+                            boxHeight = viewportHeight;
+                        }
+                        int scaledWidth = formatWidth * boxHeight;
+                        int scaledHeight = formatHeight * boxWidth;
+                        Point maxSize;
+                        if (scaledWidth >= scaledHeight) {
+                            int sdkInt = Constants2.SDK_INT;
+                            int fittedHeight = (scaledHeight + formatWidth - 1) / formatWidth;
+                            maxSize = new Point(boxWidth, fittedHeight);
+                        } else {
+                            int sdkInt = Constants2.SDK_INT;
+                            int fittedWidth = (scaledWidth + formatHeight - 1) / formatHeight;
+                            maxSize = new Point(fittedWidth, boxHeight);
+                        }
+                        int width = format.width;
+                        int height = format.height;
+                        int pixelCount = width * height;
+                        if (width >= (int) (maxSize.x * 0.98F) && height >= (int) (maxSize.y * 0.98F) && pixelCount < maxPixels) {
+                            maxPixels = pixelCount;
+                        }
+                    }
                 }
             }
-            if (importTxtFragment.txtFiles.size() > 0) {
-                ((AudioDecodeSource.ResultEmitter) emitter).emit(Boolean.TRUE);
-            } else {
-                ((AudioDecodeSource.ResultEmitter) emitter).emit(Boolean.FALSE);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        } else {
+            maxPixels = Integer.MAX_VALUE;
         }
-        ((AudioDecodeSource.ResultEmitter) emitter).emit(Boolean.FALSE);
+        com.google.common.collect.w_2.b_2 emptyIterator = com.google.common.collect.w_2.b;
+        com.google.common.collect.i.c(4, "initialCapacity");
+        Object[] contents = new Object[4];
+        int trackIndex = 0;
+        int size = 0;
+        while (trackIndex < group.length) {
+            DrmSession format = group.formats[trackIndex];
+            int formatWidth = format.width;
+            int formatHeight;
+            int pixelCount;
+            if (formatWidth != -1 && (formatHeight = format.height) != -1) {
+                pixelCount = formatWidth * formatHeight;
+            } else {
+                pixelCount = -1;
+            }
+            boolean withinViewport = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
+            int support = formatSupport[trackIndex];
+            VideoTrackSelector.VideoTrackInfo trackInfo = new VideoTrackSelector.VideoTrackInfo(rendererIndex, group, trackIndex, parameters, support, mixedSupport, withinViewport);
+            int newSize = size + 1;
+            if (contents.length < newSize) {
+                contents = Arrays.copyOf(contents, com.google.common.collect.u_2.b_2.a(contents.length, newSize));
+            }
+            contents[size] = trackInfo;
+            trackIndex++;
+            size = newSize;
+        }
+        return com.google.common.collect.w_2.i(contents, size);
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i2) {
-        switch (this.value) {
-            case 12: {
-                WithdrawActivity withdrawActivity = (WithdrawActivity) this.target;
-                WithdrawResponse.WithdrawBean withdrawBean = (WithdrawResponse.WithdrawBean) adapter.getData().get(i2);
-                String status = withdrawBean.getStatus();
-                String rmb = withdrawBean.getRmb();
-                String time = withdrawBean.getCtime();
-                String description = withdrawBean.getDesp();
-                if ("1".equals(status)) {
-                    return;
-                }
-                if ("2".equals(status)) {
-                    withdrawActivity.showWithdrawDetail("fail", rmb, time, description);
-                    return;
-                } else {
-                    withdrawActivity.showWithdrawDetail("review", rmb, time, description);
-                    return;
-                }
+    public final void onFolderSelected(String s) {
+        switch (this.kind) {
+            case 2: {
+                FolderMakeActivity folderMakeActivity = (FolderMakeActivity) this.target;
+                String worksId = (String) this.payload;
+                int code = FolderMakeActivity.DEFAULT_CODE;
+                folderMakeActivity.showProgress("处理中...");
+                Observable observable = ApiClient.getInstance().moveWorks(worksId, s);
+                FolderMakeCallback onSuccess = new FolderMakeCallback(folderMakeActivity, 2);
+                FolderMakeErrorHandler onError = new FolderMakeErrorHandler(folderMakeActivity, 2);
+                LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                observable.subscribe(subscription);
+                folderMakeActivity.moveDisposable = subscription;
+                return;
             }
             default: {
-                MoveDialogFragment moveDialogFragment = (MoveDialogFragment) this.target;
-                if (moveDialogFragment.folders.size() == 0 || i2 < 0 || i2 >= moveDialogFragment.folders.size()) {
-                    return;
-                }
-                moveDialogFragment.selectedFolder = (FolderResponse) adapter.getData().get(i2);
-                moveDialogFragment.ivSelected.setSelected(false);
-                for (int i3 = 0; i3 < moveDialogFragment.folders.size(); i3++) {
-                    ((FolderResponse) moveDialogFragment.folders.get(i3)).setSelected(i3 == i2);
-                }
-                moveDialogFragment.adapter.notifyDataSetChanged();
+                SearchLeftFragment searchLeftFragment = (SearchLeftFragment) this.target;
+                String worksId = (String) this.payload;
+                int code = SearchLeftFragment.DEFAULT_CODE;
+                searchLeftFragment.showProgress("处理中...");
+                Observable observable = ApiClient.getInstance().moveWorks(worksId, s);
+                SearchLeftCallback onSuccess = new SearchLeftCallback(searchLeftFragment, 2);
+                SearchResultConsumer onError = new SearchResultConsumer(searchLeftFragment, 4);
+                LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                observable.subscribe(subscription);
+                searchLeftFragment.moveDisposable = subscription;
                 return;
             }
         }
     }
 
     @Override
-    public final int matchFilter(Object obj) {
-        TrackFormat format = (TrackFormat) this.target;
-        CodecEntry entry = (CodecEntry) obj;
-        // -1 when the entry cannot be queried
-        int score = -1;
-        try {
-            score = entry.supports(format) ? 1 : 0;
-        } catch (RegexHolder.QueryException ignored) {
-        }
-        return score;
-    }
-
-    @Override
-    public final void onCameraPermissionDenied(Object obj) {
-        SpUtils.putBoolean(((BaseActivity.CameraBottomClickHandler) this.target).outer.context, "refuse_Camera", true);
-    }
-
-    @Override
-    public final void onClose() {
-        ((MakeTipsDialog) this.target).dismiss();
-    }
-
-    @Override
-    public final void onResult(Object object) {
-        switch (this.value) {
+    public final void accept(Object th) {
+        switch (this.kind) {
+            case 0: {
+                BaseActivity dialogueDetailsActivity = (DialogueDetailsActivity) this.target;
+                BaseDialog dialog = (CustomProgressDialog) this.payload;
+                Throwable error = (Throwable) th;
+                int code = DialogueDetailsActivity.DEFAULT_CODE;
+                Objects.requireNonNull(dialogueDetailsActivity);
+                error.printStackTrace();
+                dialog.dismiss();
+                dialogueDetailsActivity.showToast("下载失败：" + error.getMessage());
+                return;
+            }
             case 1: {
-                BillCashActivity billCashActivity2 = (BillCashActivity) this.target;
-                ResultV2<BillCashResponse> resultV252 = (ResultV2<BillCashResponse>) object;
-                if (resultV252.getRc() == 0 && resultV252.getModel() != null) {
-                    billCashActivity2.noMoreData = resultV252.getModel().isLastPage();
-                    if (billCashActivity2.page == 1) {
-                        billCashActivity2.adapter.setNewData(resultV252.getModel().getList());
-                    } else {
-                        billCashActivity2.adapter.addData(resultV252.getModel().getList());
-                    }
+                DialogueDetailsActivity dialogueDetailsActivity = (DialogueDetailsActivity) this.target;
+                String title = (String) this.payload;
+                ResultV2 response = (ResultV2) th;
+                int code = DialogueDetailsActivity.DEFAULT_CODE;
+                Objects.requireNonNull(dialogueDetailsActivity);
+                if (response.getRc() == 0) {
+                    dialogueDetailsActivity.dialogueTitle = title;
+                    dialogueDetailsActivity.tvTitle.setText(title);
+                } else {
+                    AppUtils2.showToast("服务器开小差了，请稍后再试");
                 }
                 return;
             }
             case 3: {
-                DialogueDetailsActivity dialogueDetailsActivity = (DialogueDetailsActivity) this.target;
-                ResultV2<WorksBean> resultV2 = (ResultV2<WorksBean>) object;
-                if (resultV2.getRc() == 0 && resultV2.getModel() != null) {
-                    dialogueDetailsActivity.audioUrl = resultV2.getModel().getMusicpath();
-                    dialogueDetailsActivity.shareUrl = resultV2.getModel().getShareurl();
-                    dialogueDetailsActivity.items = resultV2.getModel().getMultiList();
-                    dialogueDetailsActivity.lastClickTime = resultV2.getModel().getAudioutime();
-                    if (dialogueDetailsActivity.items != null && dialogueDetailsActivity.items.size() > 0) {
-                        dialogueDetailsActivity.adapter.setNewData(dialogueDetailsActivity.items);
-                        int i2 = 0;
-                        for (MultiListBean multiListBean : dialogueDetailsActivity.items) {
-                            String text = multiListBean.getVoicetext();
-                            if (!TextUtils.isEmpty(text)) {
-                                i2 += text.length();
-                            }
-                        }
-                        dialogueDetailsActivity.tvNumber.setText(i2 + "字");
-                        dialogueDetailsActivity.roleId = dialogueDetailsActivity.items.get(0).getVoiceauthor();
-                        dialogueDetailsActivity.roleName = dialogueDetailsActivity.items.get(0).getHeadpath();
-                    }
-                    dialogueDetailsActivity.requestNotificationPermission();
-                    Intent intent = new Intent(dialogueDetailsActivity, MediaService.class);
-                    dialogueDetailsActivity.bindService(intent, dialogueDetailsActivity.serviceConnection, 1);
-                    dialogueDetailsActivity.startService(intent);
-                } else {
-                    AppUtils2.showToast("查询失败，请稍后再试");
-                }
+                BaseActivity folderTalkActivity = (FolderTalkActivity) this.target;
+                BaseDialog dialog = (CustomProgressDialog) this.payload;
+                Throwable error = (Throwable) th;
+                int code = FolderTalkActivity.DEFAULT_CODE;
+                Objects.requireNonNull(folderTalkActivity);
+                error.printStackTrace();
+                dialog.dismiss();
+                folderTalkActivity.showToast("下载失败：" + error.getMessage());
                 return;
             }
             case 4: {
-                Throwable throwable = (Throwable) object;
-                throwable.printStackTrace();
-                ((DubbingFieldActivity) this.target).showToast(throwable.toString());
+                FolderTalkActivity folderTalkActivity = (FolderTalkActivity) this.target;
+                String taskId = (String) this.payload;
+                ResultV2 response = (ResultV2) th;
+                int code = FolderTalkActivity.DEFAULT_CODE;
+                Objects.requireNonNull(folderTalkActivity);
+                if (response.getRc() == 0 && response.getModel() != null) {
+                    String processState = ((AsyncProcessResponse) response.getModel()).getProcessState();
+                    if ("0".equals(processState)) {
+                        // 仍在处理中，继续轮询
+                        int pollCount = folderTalkActivity.pollCount;
+                        if (pollCount < 20) {
+                            pollCount++;
+                            folderTalkActivity.pollCount = pollCount;
+                            ErrorLogger source = ErrorLogger.FOLDER_TALK;
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeCallback(new FolderTalkPollCallback(folderTalkActivity, taskId));
+                        } else {
+                            folderTalkActivity.dismissProgress();
+                            folderTalkActivity.showToast("提取字幕失败，音频文件太长，请更换文件");
+                        }
+                    } else if ("2".equals(processState)) {
+                        folderTalkActivity.dismissProgress();
+                        String fileUrl = ((AsyncProcessResponse) response.getModel()).getFileUrl();
+                        String dir = FileUtils2.EXPORT_DIR;
+                        if (!FileUtils2.exists(dir)) {
+                            FileUtils2.createDir(dir);
+                        }
+                        folderTalkActivity.subtitleName = android.support.v4.media.a_2.q("字幕提取")
+                                .append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(folderTalkActivity.fileName).toString();
+                        folderTalkActivity.subtitlePath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(dir, "/"), folderTalkActivity.subtitleName,
+                                ".srt");
+                        if (!TextUtils.isEmpty(fileUrl)) {
+                            Observable observable = ApiClient.getInstance().verifyRequest(fileUrl, folderTalkActivity.subtitlePath);
+                            FolderTalkResultHandler onSuccess = new FolderTalkResultHandler(folderTalkActivity, 4);
+                            FolderTalkErrorHandler onError = new FolderTalkErrorHandler(folderTalkActivity, 1);
+                            LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            observable.subscribe(subscription);
+                            folderTalkActivity.downloadDisposable = subscription;
+                        } else {
+                            folderTalkActivity.dismissProgress();
+                            folderTalkActivity.showToast("音频链接丢失，无法导出");
+                        }
+                    } else {
+                        folderTalkActivity.dismissProgress();
+                        folderTalkActivity.showToast("提取字幕失败，请稍后再试");
+                    }
+                } else {
+                    folderTalkActivity.dismissProgress();
+                    folderTalkActivity.showToast("提取字幕失败，请稍后再试");
+                }
                 return;
             }
             case 5: {
-                EditExportActivity editExportActivity = (EditExportActivity) this.target;
-                editExportActivity.dismissProgressDialog();
-                ((Throwable) object).printStackTrace();
-                editExportActivity.showToast("提取字幕失败！");
+                ImportAudioActivity importAudioActivity = (ImportAudioActivity) this.target;
+                String taskId = (String) this.payload;
+                ResultV2 response = (ResultV2) th;
+                int code = ImportAudioActivity.DEFAULT_CODE;
+                Objects.requireNonNull(importAudioActivity);
+                if (response.getRc() == 0 && response.getModel() != null) {
+                    String processState = ((AsyncProcessResponse) response.getModel()).getProcessState();
+                    if ("0".equals(processState)) {
+                        // 仍在处理中，继续轮询
+                        int pollCount = importAudioActivity.pollCount;
+                        if (pollCount < 72) {
+                            pollCount++;
+                            importAudioActivity.pollCount = pollCount;
+                            ErrorLogger source = ErrorLogger.IMPORT_AUDIO;
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiTaskCallback(importAudioActivity, taskId, 2));
+                        } else {
+                            importAudioActivity.dismissProgress();
+                            importAudioActivity.showToast("文案提取失败");
+                        }
+                    } else if ("2".equals(processState)) {
+                        importAudioActivity.dismissProgress();
+                        String processText = ((AsyncProcessResponse) response.getModel()).getProcessText();
+                        if (!TextUtils.isEmpty(processText)) {
+                            ExtractCompleteActivity.start(importAudioActivity, importAudioActivity.fileType == 1 ? "MP3" : "MP4", processText,
+                                    importAudioActivity.selectedFile.getFileName(), importAudioActivity.selectedFile.getFileLength());
+                        }
+                    } else {
+                        importAudioActivity.dismissProgress();
+                        importAudioActivity.showToast("文案提取失败，请稍后再试");
+                    }
+                } else {
+                    importAudioActivity.dismissProgress();
+                    importAudioActivity.showToast("文案提取失败，请稍后再试");
+                }
                 return;
             }
             case 6: {
-                FolderMakeActivity folderMakeActivity = (FolderMakeActivity) this.target;
-                ResultV2<String> resultV22 = (ResultV2<String>) object;
-                folderMakeActivity.dismissProgressDialog();
-                if (resultV22.getRc() != 0) {
-                    return;
+                VideoExtractionActivity videoExtractionActivity = (VideoExtractionActivity) this.target;
+                String path = (String) this.payload;
+                Boolean granted = (Boolean) th;
+                int code = VideoExtractionActivity.DEFAULT_CODE;
+                Objects.requireNonNull(videoExtractionActivity);
+                if (granted) {
+                    videoExtractionActivity.startExtraction(path);
                 }
-                folderMakeActivity.tvRightBtn.setText("批量处理");
-                folderMakeActivity.setManageMode(0);
-                folderMakeActivity.pageIndex = 1;
-                folderMakeActivity.allWorks.clear();
-                folderMakeActivity.loadWorks();
                 return;
             }
             case 7: {
-                FolderTalkActivity folderTalkActivity2 = (FolderTalkActivity) this.target;
-                ResultV2<WorksResponse> resultV2 = (ResultV2<WorksResponse>) object;
-                if (resultV2.getRc() == 0 && resultV2.getModel() != null) {
-                    folderTalkActivity2.noMoreData = resultV2.getModel().isLastPage();
-                    folderTalkActivity2.pageState = resultV2.getModel().getTotal();
-                    if (folderTalkActivity2.pageIndex == 1) {
-                        folderTalkActivity2.allWorks.addAll(resultV2.getModel().getList());
-                        folderTalkActivity2.worksAdapter.setNewData(resultV2.getModel().getList());
+                VoiceDetailActivity voiceDetailActivity = (VoiceDetailActivity) this.target;
+                String taskId = (String) this.payload;
+                ResultV2 response = (ResultV2) th;
+                int code = VoiceDetailActivity.DEFAULT_CODE;
+                Objects.requireNonNull(voiceDetailActivity);
+                if (response.getRc() == 0 && response.getModel() != null) {
+                    String processState = ((AsyncProcessResponse) response.getModel()).getProcessState();
+                    if ("0".equals(processState)) {
+                        // 仍在处理中，继续轮询
+                        int pollCount = voiceDetailActivity.pollCount;
+                        if (pollCount < 20) {
+                            pollCount++;
+                            voiceDetailActivity.pollCount = pollCount;
+                            ErrorLogger source = ErrorLogger.VOICE_DETAIL;
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiTaskCallback(voiceDetailActivity, taskId, 4));
+                        } else {
+                            voiceDetailActivity.dismissProgress();
+                            voiceDetailActivity.showToast("提取字幕失败，音频文件太长，请更换文件");
+                        }
+                    } else if ("2".equals(processState)) {
+                        voiceDetailActivity.dismissProgress();
+                        String fileUrl = ((AsyncProcessResponse) response.getModel()).getFileUrl();
+                        voiceDetailActivity.showProgress("正在提取字幕，请稍后...");
+                        String dir = FileUtils2.EXPORT_DIR;
+                        if (!FileUtils2.exists(dir)) {
+                            FileUtils2.createDir(dir);
+                        }
+                        voiceDetailActivity.subtitleName = android.support.v4.media.a_2.q("字幕提取")
+                                .append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(voiceDetailActivity.audioName).toString();
+                        voiceDetailActivity.subtitlePath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(dir, "/"), voiceDetailActivity.subtitleName,
+                                ".srt");
+                        if (!TextUtils.isEmpty(fileUrl)) {
+                            Observable observable = ApiClient.getInstance().verifyRequest(fileUrl, voiceDetailActivity.subtitlePath);
+                            VoiceDetailResultHandler onSuccess = new VoiceDetailResultHandler(voiceDetailActivity, 1);
+                            VoiceDetailErrorHandler onError = new VoiceDetailErrorHandler(voiceDetailActivity, 1);
+                            LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            observable.subscribe(subscription);
+                            voiceDetailActivity.downloadDisposable = subscription;
+                        } else {
+                            voiceDetailActivity.dismissProgress();
+                            voiceDetailActivity.showToast("音频链接丢失，无法导出");
+                        }
                     } else {
-                        folderTalkActivity2.allWorks.addAll(resultV2.getModel().getList());
-                        folderTalkActivity2.worksAdapter.addData(resultV2.getModel().getList());
+                        voiceDetailActivity.dismissProgress();
+                        voiceDetailActivity.showToast("提取字幕失败，请稍后再试");
                     }
+                } else {
+                    voiceDetailActivity.dismissProgress();
+                    voiceDetailActivity.showToast("提取字幕失败，请稍后再试");
                 }
-                return;
-            }
-            case 8: {
-                LiveSampleActivity liveSampleActivity = (LiveSampleActivity) this.target;
-                ResultV2<QrySampleTonesResponse> resultV23 = (ResultV2<QrySampleTonesResponse>) object;
-                if (resultV23.getRc() == 0 && resultV23.getModel() != null) {
-                    liveSampleActivity.noMoreData = resultV23.getModel().isLastPage();
-                    if (liveSampleActivity.page == 1) {
-                        liveSampleActivity.allItems.addAll(resultV23.getModel().getList());
-                        liveSampleActivity.adapter.setNewData(resultV23.getModel().getList());
-                    } else {
-                        liveSampleActivity.allItems.addAll(resultV23.getModel().getList());
-                        liveSampleActivity.adapter.addData(resultV23.getModel().getList());
-                    }
-                }
-                return;
-            }
-            case 9: {
-                ((Throwable) object).printStackTrace();
-                ((OpenVipActivity) this.target).showToast("兑换失败");
                 return;
             }
             case 10: {
-                ((PopularizeActivity) this.target).dismissProgressDialog();
+                MakeFragment makeFragment = (MakeFragment) this.target;
+                String musicPath = (String) this.payload;
+                ResultV2 response = (ResultV2) th;
+                int code = MakeFragment.DEFAULT_CODE;
+                Objects.requireNonNull(makeFragment);
+                int rc = response.getRc();
+                List model = (List) response.getModel();
+                if (rc == 0 && model != null && model.size() > 0) {
+                    String wkid = ((MakeWorksResponse) model.get(0)).getWkid();
+                    String shareurl = ((MakeWorksResponse) model.get(0)).getShareurl();
+                    String payMoney = AppUtils2.getRmyPrice(makeFragment.content.length());
+                    Context context = makeFragment.context;
+                    String title = makeFragment.title;
+                    String headUrl = makeFragment.headUrl;
+                    String speakerName = makeFragment.speakerName;
+                    String content = makeFragment.content;
+                    String speakerCode = makeFragment.speakerCode;
+                    String bgMusicName = makeFragment.bgMusicName;
+                    String extType = makeFragment.extType;
+                    int exportCode = EditExportActivity.DEFAULT_CODE;
+                    Intent intent = new Intent(context, EditExportActivity.class);
+                    intent.putExtra("title", title);
+                    intent.putExtra("headUrl", headUrl);
+                    intent.putExtra("name", speakerName);
+                    intent.putExtra("musicPath", musicPath);
+                    intent.putExtra("content", content);
+                    intent.putExtra("speakerCode", speakerCode);
+                    intent.putExtra("bgMusicName", bgMusicName);
+                    intent.putExtra("shareUrl", shareurl);
+                    intent.putExtra("payMoney", payMoney);
+                    intent.putExtra("showText", "已付费，免费导出");
+                    intent.putExtra("wkid", wkid);
+                    intent.putExtra("exttype", extType);
+                    context.startActivity(intent);
+                    SpUtils.putString(makeFragment.context, "cacheMakeText", "");
+                    EventBus.getDefault().post(new WorksMakeEvent(true));
+                    HashMap<String, Object> hashMap = new HashMap<>();
+                    hashMap.put("btnName", "制作页跳转播报页");
+                    MobclickAgent.onEventObject(FFmpegRunner.context, "make_goto_play_page", hashMap);
+                } else {
+                    makeFragment.showToast("保存失败");
+                }
                 return;
             }
-            case 11: {
-                SpecialCharActivity specialCharActivity = (SpecialCharActivity) this.target;
-                Throwable throwable = (Throwable) object;
-                throwable.printStackTrace();
-                specialCharActivity.dismissProgressDialog();
-                specialCharActivity.showToast(throwable.toString());
-                return;
-            }
-            case 15: {
-                ((Throwable) object).printStackTrace();
-                LoadingHelper.dismissLoadingDialog();
+            case 12: {
+                WorksMakeFragment worksMakeFragment = (WorksMakeFragment) this.target;
+                String taskId = (String) this.payload;
+                ResultV2 response = (ResultV2) th;
+                int code = WorksMakeFragment.DEFAULT_CODE;
+                Objects.requireNonNull(worksMakeFragment);
+                if (response.getRc() == 0 && response.getModel() != null) {
+                    String processState = ((AsyncProcessResponse) response.getModel()).getProcessState();
+                    if ("0".equals(processState)) {
+                        // 仍在处理中，继续轮询
+                        int pollCount = worksMakeFragment.pollCount;
+                        if (pollCount < 20) {
+                            pollCount++;
+                            worksMakeFragment.pollCount = pollCount;
+                            ErrorLogger source = ErrorLogger.WORKS_MAKE;
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiTaskCallback(worksMakeFragment, taskId, 6));
+                        } else {
+                            LoadingDialog.hide();
+                            worksMakeFragment.showToast("提取字幕失败，音频文件太长，请更换文件");
+                        }
+                    } else if ("2".equals(processState)) {
+                        LoadingDialog.hide();
+                        String fileUrl = ((AsyncProcessResponse) response.getModel()).getFileUrl();
+                        String dir = FileUtils2.EXPORT_DIR;
+                        if (!FileUtils2.exists(dir)) {
+                            FileUtils2.createDir(dir);
+                        }
+                        worksMakeFragment.subtitleName = android.support.v4.media.a_2.q("字幕提取")
+                                .append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(worksMakeFragment.fileName).toString();
+                        worksMakeFragment.subtitlePath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(dir, "/"), worksMakeFragment.subtitleName,
+                                ".srt");
+                        if (!TextUtils.isEmpty(fileUrl)) {
+                            Observable observable = ApiClient.getInstance().verifyRequest(fileUrl, worksMakeFragment.subtitlePath);
+                            WorksMakeActionHandler onSuccess = new WorksMakeActionHandler(worksMakeFragment, 3);
+                            WorksMakeResultHandler onError = new WorksMakeResultHandler(worksMakeFragment, 4);
+                            LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            observable.subscribe(subscription);
+                            worksMakeFragment.downloadDisposable = subscription;
+                        } else {
+                            LoadingDialog.hide();
+                            worksMakeFragment.showToast("音频链接丢失，无法导出");
+                        }
+                    } else {
+                        LoadingDialog.hide();
+                        worksMakeFragment.showToast("提取字幕失败，请稍后再试");
+                    }
+                } else {
+                    LoadingDialog.hide();
+                    worksMakeFragment.showToast("提取字幕失败，请稍后再试");
+                }
                 return;
             }
             default: {
-                SuperVipFragment superVipFragment = (SuperVipFragment) this.target;
-                ResultV2<CashOrderResponse> resultV24 = (ResultV2<CashOrderResponse>) object;
-                LoadingHelper.dismissLoadingDialog();
-                int rc = resultV24.getRc();
-                if (rc == 0 && resultV24.getModel() != null) {
-                    CashOrderResponse cashOrderResponse = (CashOrderResponse) resultV24.getModel();
-                    if ("1".equals(superVipFragment.payType)) {
-                        if (cashOrderResponse != null) {
-                            String orderStr = cashOrderResponse.getOrderstr4alipay();
-                            superVipFragment.orderId = cashOrderResponse.getCrgid();
-                            PayLauncher.attach(superVipFragment.context);
-                            PayLauncher.pay(2, orderStr);
-                            return;
-                        }
-                        return;
-                    }
-                    if ("2".equals(superVipFragment.payType) && cashOrderResponse != null) {
-                        superVipFragment.orderId = cashOrderResponse.getCrgid();
-                        CashOrderResponse.Orderparams4webchatBean wxOrderParams = cashOrderResponse.getOrderparams4webchat();
-                        PayLauncher.attach(superVipFragment.context);
-                        PayLauncher.pay(1, wxOrderParams.toString());
-                    }
-                } else {
-                    AppUtils2.handlePermissionResult(superVipFragment.context, rc);
-                }
+                WorksTalkFragment worksTalkFragment = (WorksTalkFragment) this.target;
+                BaseDialog dialog = (CustomProgressDialog) this.payload;
+                Throwable error = (Throwable) th;
+                int code = WorksTalkFragment.ZERO_CODE;
+                Objects.requireNonNull(worksTalkFragment);
+                error.printStackTrace();
+                dialog.dismiss();
+                worksTalkFragment.showToast("导出失败，请稍后再试");
+                worksTalkFragment.exportCount--;
                 return;
             }
         }
     }
 
     @Override
-    public final void invoke(Object value) {
-        switch (this.value) {
-            case 19: {
-                PlayerState loader = (PlayerState) this.target;
-                PlayerEvents.Listener handler = (PlayerEvents.Listener) value;
-                handler.onSelectionChanged(loader.selection.streamBytes);
+    public final void onDenied(Object rationale) {
+        BaseActivity.StoragePermissionCallback callback = (BaseActivity.StoragePermissionCallback) this.target;
+        String[] strings = (String[]) this.payload;
+        List list = (List) rationale;
+        PermissionChecker permissionChecker = Permissions.checker(callback.activity.context);
+        boolean refused = false;
+        for (String str : strings) {
+            if (!permissionChecker.hasPermission(str)) {
+                refused = true;
                 break;
             }
-            case 20: {
-                List values = (List) this.target;
-                ((PlayerEvents.Listener) value).onItemsChanged(values);
-                break;
-            }
-            case 21: {
-                ExtraData source = (ExtraData) this.target;
-                ((PlayerEvents.Listener) value).onExtraData(source);
-                break;
+        }
+        if (refused) {
+            SpUtils.putBoolean(callback.activity.context, "refuse_Storage", true);
+        }
+    }
+
+    @Override
+    public final void invoke(Object function1) {
+        switch (this.kind) {
+            case 14:
+                ((Action) function1).onDrmKeysLoaded();
+                return;
+            case 15:
+                ((Action) function1).onDrmKeysRestored();
+                return;
+            case 16:
+                ((Action) function1).onDrmKeysRemoved();
+                return;
+            case 17: {
+                Action action = (Action) function1;
+                action.onDrmSessionAcquiredLegacy();
+                action.onDrmSessionAcquired();
+                return;
             }
             default: {
-                ((Action) value).perform();
-                break;
+                VideoSize videoSize = (VideoSize) this.payload;
+                Action action = (Action) function1;
+                action.onVideoSizeChanged();
+                int width = videoSize.width;
+                action.onVideoSizeChangedLegacy();
+                return;
             }
+        }
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SpeakerAdapter speakerAdapter = (SpeakerAdapter) this.target;
+        List list = (List) this.payload;
+        SpeakerAdapter.OnEmotionClickListener listener = speakerAdapter.listener;
+        if (listener != null) {
+            listener.onEmotionClick((EmotionAdapter) baseQuickAdapter, list, i);
         }
     }
 }

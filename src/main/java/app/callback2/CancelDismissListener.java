@@ -8,7 +8,7 @@ import com.android.yz.pyy.activity.AudioSplitActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.FolderMakeActivity;
 import com.android.yz.pyy.activity.FolderTalkActivity;
-import app.tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 /**
  * 各页面对话框取消时调用 FFmpegRunner.cancel()

@@ -11,15 +11,15 @@ import com.android.yz.pyy.fragment.MakeFragment;
 
 import app.util2.Md5Utils;
 
-import app.audio.AudioUtils;
+import audio.AudioUtils;
 
-import app.ffmpeg.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-public final class ChoiceCallback implements ResultCallback {
+public final class ChoiceCallback implements Consumer {
 	public final int kind;
 
 	public final Object owner;
@@ -32,7 +32,7 @@ public final class ChoiceCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void accept(Object result) {
 		switch (kind) {
 			case 0: {
 				VideoSrtActivity activity = (VideoSrtActivity) owner;
@@ -123,7 +123,7 @@ public final class ChoiceCallback implements ResultCallback {
 						String outputPath = fragment.enhancedAudioPath;
 						fragment.showProgress("提升音质中");
 						FFmpegRunner.execute(String.format(" -y -i %s -ar 44100 -ab 128k %s", sourcePath, outputPath),
-								new AudioEnhanceCallback(fragment, outputPath), new AudioUtils(), new FfmpegStatusCallback());
+								new AudioEnhanceCallback(fragment, outputPath), log -> { }, statistics -> { });
 					}
 				} else {
 					fragment.hideProgress();

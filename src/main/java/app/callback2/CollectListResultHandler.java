@@ -9,19 +9,19 @@ import com.android.yz.pyy.bean.v2model.SpeakerBean;
 import com.android.yz.pyy.bean.v2model.SpeakerClassifyBean;
 import com.android.yz.pyy.fragment.homeFragment.SpeakerFragment;
 import app.util2.SpUtils;
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class CollectListResultHandler implements ResultCallback {
+public final class CollectListResultHandler implements Consumer {
 
     public final Object target;
     public final boolean notifyPosition;
     public final int kind;
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         switch (kind) {
             case 0:
                 SpeakerActivity speakerActivity = (SpeakerActivity) target;

@@ -4,12 +4,12 @@ import com.android.yz.pyy.activity.LiveSpeakerDetailActivity;
 import com.android.yz.pyy.bean.event.CollectLiveEvent;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import events.EventHub;
-import functions.ResultCallback;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 import codec2.MiscUtils;
 import app.util2.AppUtils2;
 
-public final class CollectToggleHandler implements ResultCallback {
+public final class CollectToggleHandler implements Consumer {
     public final LiveSpeakerDetailActivity activity;
 
     public CollectToggleHandler(LiveSpeakerDetailActivity activity) {
@@ -31,7 +31,7 @@ public final class CollectToggleHandler implements ResultCallback {
                     this.activity.collected = false;
                     LiveSpeakerDetailActivity.refreshCollectState(this.activity);
                 }
-                EventHub.getDefault().post(new CollectLiveEvent());
+                EventBus.getDefault().post(new CollectLiveEvent());
                 return;
             }
             return;

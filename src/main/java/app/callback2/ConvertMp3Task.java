@@ -37,9 +37,9 @@ import errors.ErrorHandler;
 import ffmpeg.FFmpegRunner;
 import loading.LoadingDialog;
 import payload.DispatchPayload;
-import task.TaskResult;
-import task.TaskStatus;
-import textutil.MapBuilder;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
+import collections.MapBuilder;
 
 import java.util.Objects;
 
@@ -72,11 +72,11 @@ public final class ConvertMp3Task implements Runnable {
       switch(this.kind) {
       case 0: {
          AudioAddMusicCallback callback = (AudioAddMusicCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String audioPath = (String)this.third;
          callback.activity.dismissProgressDialog();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             AudioAddMusicActivity host = callback.activity;
             int exportMode = host.exportMode;
             if (exportMode == 0) {
@@ -114,11 +114,11 @@ public final class ConvertMp3Task implements Runnable {
                         FileUtils2.mkdirs(cacheDir);
                      }
 
-                     if (FileUtils.createImageFile(imagePath, exportName)) {
+                     if (FileUtils.createCoverImage(imagePath, exportName)) {
                         CustomProgressDialog dialog = new CustomProgressDialog(host.activity);
                         dialog.message = "MP4导出中...";
                         dialog.show();
-                        FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, audioPath, seconds, videoPath), new AudioAddMusicProgressListener(host, dialog, videoPath), new logs.LogCallback(), new com.google.gson.internal.StatsListener());
+                        FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, audioPath, seconds, videoPath), new AudioAddMusicProgressListener(host, dialog, videoPath), new LogCallback(), statistics -> { });
                         dialog.setOnCancelListener(DialogCancelListener.AUDIO_ADD_MUSIC_B);
                      } else {
                         AppUtils2.showToast("导出失败，请稍后再试");
@@ -126,13 +126,13 @@ public final class ConvertMp3Task implements Runnable {
                   }
                }
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.activity.showToast("已取消");
             if (FileUtils2.exists(callback.activity.exportPath)) {
                FileUtils2.deleteFile(callback.activity.exportPath);
             }
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.activity.showToast("作品合成中 失败：" + error);
          }
          break;
@@ -148,11 +148,11 @@ public final class ConvertMp3Task implements Runnable {
       }
       case 2: {
          AudioSplitCallback callback = (AudioSplitCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String audioPath = (String)this.third;
          callback.activity.dismissProgressDialog();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             AudioSplitActivity host = callback.activity;
             if (host.exportMode == 0) {
                host.onAudioReady(audioPath);
@@ -189,11 +189,11 @@ public final class ConvertMp3Task implements Runnable {
                         FileUtils2.mkdirs(cacheDir);
                      }
 
-                     if (FileUtils.createImageFile(imagePath, outputName)) {
+                     if (FileUtils.createCoverImage(imagePath, outputName)) {
                         CustomProgressDialog dialog = new CustomProgressDialog(host.activity);
                         dialog.message = "MP4导出中...";
                         dialog.show();
-                        FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, audioPath, seconds, videoPath), new SplitResultCallback(host, dialog, videoPath), new logging.LogCallback(), new LoggingCallback3());
+                        FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, audioPath, seconds, videoPath), new SplitResultCallback(host, dialog, videoPath), new LogCallback(), new LoggingCallback3());
                         dialog.setOnCancelListener(ActivityCancelListener.splitCancel);
                      } else {
                         AppUtils2.showToast("导出失败，请稍后再试");
@@ -201,10 +201,10 @@ public final class ConvertMp3Task implements Runnable {
                   }
                }
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.activity.showToast("已取消");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.activity.showToast("视频提取中 失败：" + error);
          }
          break;
@@ -220,11 +220,11 @@ public final class ConvertMp3Task implements Runnable {
       }
       case 4: {
          TalkDubActivity.ConcatCallback callback = (TalkDubActivity.ConcatCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String audioPath = (String)this.third;
          callback.outer.dismissProgressDialog();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             TalkDubActivity activity = callback.outer;
             if (activity.exportMode == 0) {
                if (!TextUtils.isEmpty(activity.bgMusicName) && !"背景音乐".equals(callback.outer.bgMusicName)) {
@@ -239,21 +239,21 @@ public final class ConvertMp3Task implements Runnable {
             } else {
                TalkDubActivity.shareTalk(callback.outer, audioPath);
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("已取消");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("拼接对话中 失败：" + error);
          }
          break;
       }
       case 5: {
          TalkMakeActivity.VolumeCallback callback = (TalkMakeActivity.VolumeCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String audioPath = (String)this.third;
          callback.outer.dismissProgressDialog();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             TalkMakeActivity activity = callback.outer;
             int playMode = activity.playMode;
             if (playMode != 0 && playMode != 2) {
@@ -263,37 +263,37 @@ public final class ConvertMp3Task implements Runnable {
             } else {
                activity.playAudio(audioPath);
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("已取消");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("音量处理 失败：" + error);
          }
          break;
       }
       case 6: {
          VideoToAudioActivity.ExtractCallback callback = (VideoToAudioActivity.ExtractCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String videoPath = (String)this.third;
          callback.outer.dismissProgressDialog();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             String baseName = TextHelper.startBuilder("视频转音频格式转换-")
-                  .append(TextCheckUtils.formatTime(System.currentTimeMillis(), TextCheckUtils.TimeFormat.ALL_TIME_HMS)).toString();
+                  .append(TextCheckUtils.formatTime(System.currentTimeMillis(), TextCheckUtils.DateFormatType.ALL_TIME_HMS)).toString();
             StringBuilder builder = new StringBuilder();
             MapBuilder.appendAll(builder, FileUtils2.outputDir, "/", baseName, ".");
             String outputPath = builder.append(callback.outer.audioFormat).toString();
             VideoToAudioActivity activity = callback.outer;
             activity.showProgress("音频格式转换");
-            FFmpegRunner.executeCommand("amr".equals(activity.audioFormat) ? String.format(" -y -i %s -ar 8000 -ac 1 %s", videoPath, outputPath) : String.format(" -y -i %s %s", videoPath, outputPath), new VideoToAudioResultListener(activity, outputPath), new ResultCallback3(), new MiscUtils());
+            FFmpegRunner.executeCommand("amr".equals(activity.audioFormat) ? String.format(" -y -i %s -ar 8000 -ac 1 %s", videoPath, outputPath) : String.format(" -y -i %s %s", videoPath, outputPath), new VideoToAudioResultListener(activity, outputPath), new ResultCallback3(), statistics -> { });
             Dialog dialog = activity.progressDialog;
             if (dialog != null) {
                dialog.setOnCancelListener(DialogCancelListener.VIDEO_TO_AUDIO);
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("已取消");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("视频提取中 失败：" + error);
          }
          break;
@@ -301,11 +301,11 @@ public final class ConvertMp3Task implements Runnable {
       case 7: {
          VoiceDetailActivity.Mp4ExportCallback callback = (VoiceDetailActivity.Mp4ExportCallback)this.first;
          BaseDialog dialog = (CustomProgressDialog)this.third;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          Objects.requireNonNull(callback);
          dialog.dismiss();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             if (FileUtils2.exists(callback.outer.shareFilePath)) {
                VoiceDetailActivity activity = callback.outer;
                FileUtils2.scanFile(activity.activity, activity.shareFilePath);
@@ -330,32 +330,32 @@ public final class ConvertMp3Task implements Runnable {
                   FFmpegRunner.reportShare("download_phone_mp4", activity.workId, activity.sourceName);
                }
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("您已取消导出");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("MP4导出 失败：" + error);
          }
          break;
       }
       case 8: {
          FragmentCallback callback = (FragmentCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String outputPath = (String)this.third;
          Objects.requireNonNull(callback.fragment);
          LoadingDialog.dismissLoading();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             Message message = Message.obtain();
             message.what = 200;
             callback.fragment.handler.sendMessage(message);
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.fragment.showToast("已取消");
             if (FileUtils2.exists(outputPath)) {
                FileUtils2.deleteFile(outputPath);
             }
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.fragment.showToast("提升音质中 失败：" + error);
             if (FileUtils2.exists(outputPath)) {
                FileUtils2.deleteFile(outputPath);
@@ -365,12 +365,12 @@ public final class ConvertMp3Task implements Runnable {
       }
       case 9: {
          MakeFragment.BgMusicConcatCallback callback = (MakeFragment.BgMusicConcatCallback)this.first;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          String audioPath = (String)this.third;
          Objects.requireNonNull(callback.outer);
          LoadingDialog.dismissLoading();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             if (FileUtils2.exists(audioPath)) {
                FileUtils2.scanFile(callback.outer.context, audioPath);
                MakeFragment fragment = callback.outer;
@@ -388,10 +388,10 @@ public final class ConvertMp3Task implements Runnable {
             } else {
                callback.outer.showToast("背景音乐拼接失败");
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("已取消");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("背景音乐拼接中(较耗时) 失败：" + error);
          }
          break;
@@ -399,11 +399,11 @@ public final class ConvertMp3Task implements Runnable {
       case 10: {
          SearchRightFragment.Mp4ExportCallback callback = (SearchRightFragment.Mp4ExportCallback)this.first;
          BaseDialog dialog = (CustomProgressDialog)this.third;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          Objects.requireNonNull(callback);
          dialog.dismiss();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             if (FileUtils2.exists(callback.outer.outputPath)) {
                SearchRightFragment fragment = callback.outer;
                FileUtils2.scanFile(fragment.context, fragment.outputPath);
@@ -422,10 +422,10 @@ public final class ConvertMp3Task implements Runnable {
                   fragment.showMessage("可在相册中查看");
                }
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("您已取消导出");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("MP4导出 失败：" + error);
          }
          break;
@@ -433,11 +433,11 @@ public final class ConvertMp3Task implements Runnable {
       case 11: {
          WorksMakeFragment.Mp4ExportCallback callback = (WorksMakeFragment.Mp4ExportCallback)this.first;
          BaseDialog dialog = (CustomProgressDialog)this.third;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          Objects.requireNonNull(callback);
          dialog.dismiss();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             if (FileUtils2.exists(callback.outer.exportPath)) {
                WorksMakeFragment fragment = callback.outer;
                FileUtils2.scanFile(fragment.context, fragment.exportPath);
@@ -462,10 +462,10 @@ public final class ConvertMp3Task implements Runnable {
                   FFmpegRunner.reportShare("download_phone_mp4", fragment.trackWorkId, fragment.trackSource);
                }
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("您已取消导出");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("MP4导出 失败：" + error);
          }
          break;
@@ -473,11 +473,11 @@ public final class ConvertMp3Task implements Runnable {
       case 12: {
          WorksTalkFragment.Mp4ExportCallback callback = (WorksTalkFragment.Mp4ExportCallback)this.first;
          BaseDialog dialog = (CustomProgressDialog)this.third;
-         TaskResult result = (TaskResult)this.second;
+         FFmpegSession result = (FFmpegSession)this.second;
          Objects.requireNonNull(callback);
          dialog.dismiss();
-         TaskStatus status = result.status;
-         if (TaskStatus.isSuccess(status)) {
+         ReturnCode status = result.getReturnCode();
+         if (ReturnCode.isSuccess(status)) {
             if (FileUtils2.exists(callback.outer.mp4OutputPath)) {
                WorksTalkFragment fragment = callback.outer;
                FileUtils2.scanFile(fragment.context, fragment.mp4OutputPath);
@@ -496,10 +496,10 @@ public final class ConvertMp3Task implements Runnable {
                   fragment.showExportSuccessDialog("可在相册中查看");
                }
             }
-         } else if (TaskStatus.isCancelled(status)) {
+         } else if (ReturnCode.isCancel(status)) {
             callback.outer.showToast("您已取消导出");
          } else {
-            String error = result.errorMessage;
+            String error = result.getFailStackTrace();
             callback.outer.showToast("MP4导出 失败：" + error);
          }
          break;

@@ -2,21 +2,22 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.fragment.MakeFragment;
+import io.reactivex.functions.Consumer;
 
-public final class DebugLoggingCallback implements z2.k_2, z2.e_2, na.b_2 {
+public final class DebugLoggingCallback implements com.arthenica.ffmpegkit.StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 
     @Override
-    public void e(z2.j_2 result) {
+    public void apply(com.arthenica.ffmpegkit.Statistics result) {
         int defaultIndex = TalkDubActivity.DEFAULT_INDEX;
         result.toString();
     }
 
     @Override
-    public void f(z2.d_2 response) {
+    public void apply(com.arthenica.ffmpegkit.Log response) {
         int defaultIndex = MakeFragment.DEFAULT_INDEX;
         response.toString();
     }

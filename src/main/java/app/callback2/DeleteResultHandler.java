@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.android.yz.pyy.activity.CarMyListActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 
-public final class DeleteResultHandler implements ResultCallback {
+public final class DeleteResultHandler implements Consumer {
     public final CarMyListActivity activity;
 
     public DeleteResultHandler(CarMyListActivity activity) {

@@ -16,7 +16,7 @@ import com.android.yz.pyy.fragment.SearchLeftFragment;
 import com.android.yz.pyy.fragment.SearchRightFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 /**
  * 弹窗取消监听

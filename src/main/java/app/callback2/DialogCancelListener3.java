@@ -12,7 +12,7 @@ import com.android.yz.pyy.activity.VoiceDetailActivity;
 import com.android.yz.pyy.fragment.ImportAudioFragment;
 import com.android.yz.pyy.fragment.SearchLeftFragment;
 
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 public final class DialogCancelListener3 implements DialogInterface.OnCancelListener {
 

@@ -3,10 +3,10 @@ package app.callback2;
 import com.android.yz.pyy.activity.VoiceDetailActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import app.download.ProgressListener;
-import app.download.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class DialogUpdateCallback implements ProgressListener {
+public final class DialogUpdateCallback implements FFmpegSessionCompleteCallback {
 	public final VoiceDetailActivity activity;
 	public final CustomProgressDialog dialog;
 
@@ -15,7 +15,7 @@ public final class DialogUpdateCallback implements ProgressListener {
 	}
 
 	@Override
-	public final void onProgress(TaskResult result) {
+	public final void apply(FFmpegSession result) {
 		activity.runOnUiThread(new ResultDispatchTask(this, dialog, result, 5));
 	}
 }

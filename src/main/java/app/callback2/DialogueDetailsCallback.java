@@ -1,10 +1,11 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import io.reactivex.functions.Consumer;
 
-public final class DialogueDetailsCallback implements media.ApplyResultCallback, reactive.ResultCallback {
+public final class DialogueDetailsCallback implements com.arthenica.ffmpegkit.LogCallback, Consumer {
     @Override
-    public final void onResult(media.ApplyResponse applyResponse) {
+    public final void apply(com.arthenica.ffmpegkit.Log applyResponse) {
         int i = DialogueDetailsActivity.DEFAULT_POSITION;
         applyResponse.toString();
     }

@@ -9,12 +9,13 @@ import com.android.yz.pyy.activity.DialogueDetailsActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
-import x0.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
+import io.reactivex.functions.Consumer;
 
-public final class DialogueDetailsCallback2 implements na.b_2 {
+public final class DialogueDetailsCallback2 implements Consumer {
     public final int kind;
 
     public final DialogueDetailsActivity activity;
@@ -25,7 +26,7 @@ public final class DialogueDetailsCallback2 implements na.b_2 {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void accept(Object result) {
         switch (this.kind) {
         default: {
             final DialogueDetailsActivity be = this.activity;
@@ -53,7 +54,7 @@ public final class DialogueDetailsCallback2 implements na.b_2 {
                         sb3.append(be.subtitlePath);
                         sb3.append(".mp4");
                         be.coverPath = (sb3.toString());
-                        FFmpegKitConfig.f(be.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
+                        FFmpegKitConfig.setFontDirectoryList(be.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
                         FFmpegRunner.execute(
                                 String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", be.mp4OutputPath, be.srtFilePath, 20, be.coverPath),
                                 new DubbingProgressListener(be, progressDialog), new DialogueDetailsCallback(), new ErrorLogHandler()

@@ -21,8 +21,8 @@ import app.callback.ResponseRouter;
 import app.callback.ResultHandler;
 import app.callback3.SearchItemClickListener;
 import app.network.ApiClient;
-import app.task.ProgressListener;
-import app.task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 
@@ -32,8 +32,16 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
-public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2, EmotionDialog.OnEmotionDialogListener, d6.o_2.a_2, a6.c_2.g_2.a_2 {
+public final class DispatchCallback implements FFmpegSessionCompleteCallback, Consumer, ObservableOnSubscribe, EmotionDialog.OnEmotionDialogListener, d6.o_2.a_2, a6.c_2.g_2.a_2 {
     public final Object arg;
     public final int mode;
     public final Object target;
@@ -91,12 +99,12 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
         makeFragment.emotionValue = str2;
         makeFragment.emotionName = str;
         makeFragment.tvEmotion.setText(str);
-        android.support.v4.media.a_2.g((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.i(makeFragment.context)
-                .q(str3).c()).m(R.drawable.icon_make_emotion)).g(R.drawable.icon_make_emotion)).B(makeFragment.ivEmotion);
+        android.support.v4.media.a_2.g((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(makeFragment.context)
+                .load(str3).centerCrop()).placeholder(R.drawable.icon_make_emotion)).error(R.drawable.icon_make_emotion)).into(makeFragment.ivEmotion);
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         int i = this.mode;
         Object obj2 = this.target;
         Object arg = this.arg;
@@ -122,7 +130,7 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
                         int i4 = editExportActivity2.retryCount;
                         if (i4 < 20) {
                             editExportActivity2.retryCount = i4 + 1;
-                            new ta.c_2<>(EmptyConsumer.INSTANCE).h(ya.a_2.a).d(ka.a_2.a()).f(new ActionDispatchCallback(editExportActivity2, str, 1));
+                            Observable.create(EmptyConsumer.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionDispatchCallback(editExportActivity2, str, 1));
                             return;
                         } else {
                             editExportActivity2.dismissProgressDialog();
@@ -140,11 +148,11 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
                         editExportActivity2.audioPath = android.support.v4.media.a_2.q("字幕提取").append(AppUtils2.formatTimeOfDay(System.currentTimeMillis())).append("-").append(editExportActivity2.workTitle).toString();
                         editExportActivity2.videoPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(str2, "/"), editExportActivity2.audioPath, ".srt");
                         if (!TextUtils.isEmpty(fileUrl)) {
-                            ja.d_2 download = ApiClient.getInstance().download(fileUrl, editExportActivity2.videoPath);
+                            Observable download = ApiClient.getInstance().verifyRequest(fileUrl, editExportActivity2.videoPath);
                             ResultHandler resultHandler = new ResultHandler(editExportActivity2, 3);
                             ResponseRouter responseRouter = new ResponseRouter(editExportActivity2, 3);
-                            ra.d_2 subscription = new ra.d_2<>(resultHandler, responseRouter);
-                            download.a(subscription);
+                            LambdaObserver subscription = new LambdaObserver<>(resultHandler, responseRouter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            download.subscribe(subscription);
                             editExportActivity2.currentTask = subscription;
                             return;
                         }
@@ -181,7 +189,7 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
                         int i7 = searchLeftFragment2.sortType;
                         if (i7 < 20) {
                             searchLeftFragment2.sortType = i7 + 1;
-                            new ta.c_2<>(ActionDispatcher.INSTANCE_18).h(ya.a_2.a).d(ka.a_2.a()).f(new ResultCallback2(searchLeftFragment2, str3, 5));
+                            Observable.create(ActionDispatcher.INSTANCE_18).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultCallback2(searchLeftFragment2, str3, 5));
                             return;
                         } else {
                             z7.d_2.o();
@@ -198,11 +206,11 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
                         searchLeftFragment2.tempFile = android.support.v4.media.a_2.q("字幕提取").append(AppUtils2.formatTimeOfDay(System.currentTimeMillis())).append("-").append(searchLeftFragment2.fileBaseName).toString();
                         searchLeftFragment2.tempName = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(str4, "/"), searchLeftFragment2.tempFile, ".srt");
                         if (!TextUtils.isEmpty(fileUrl2)) {
-                            ja.d_2 download2 = ApiClient.getInstance().download(fileUrl2, searchLeftFragment2.tempName);
+                            Observable download2 = ApiClient.getInstance().verifyRequest(fileUrl2, searchLeftFragment2.tempName);
                             ResultHandler resultHandler2 = new ResultHandler(searchLeftFragment2, 18);
                             SearchItemClickListener searchItemClickListener = new SearchItemClickListener(searchLeftFragment2);
-                            ra.d_2 subscription2 = new ra.d_2<>(resultHandler2, searchItemClickListener);
-                            download2.a(subscription2);
+                            LambdaObserver subscription2 = new LambdaObserver<>(resultHandler2, searchItemClickListener, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            download2.subscribe(subscription2);
                             searchLeftFragment2.requestDisposable = subscription2;
                             return;
                         }
@@ -231,7 +239,7 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
     }
 
     @Override
-    public final void d(ja.e_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         Bitmap bitmap;
         PopularizeActivity popularizeActivity = (PopularizeActivity) this.target;
         String str = (String) this.arg;
@@ -299,11 +307,11 @@ public final class DispatchCallback implements ProgressListener, na.b_2, ja.f_2,
         if (FileUtils2.exists(popularizeActivity.cachedValue)) {
             FileUtils2.notifyMediaScan(popularizeActivity.activity, popularizeActivity.cachedValue);
         }
-        ((ta.c_2.a_2) observableEmitter).d(Boolean.TRUE);
+        observableEmitter.onNext(Boolean.TRUE);
     }
 
     @Override
-    public final void showProgress(TaskResult taskResult) {
+    public final void apply(FFmpegSession taskResult) {
         DialogueDetailsActivity dialogueDetailsActivity = (DialogueDetailsActivity) this.target;
         CustomProgressDialog customProgressDialog = (CustomProgressDialog) this.arg;
         int i = DialogueDetailsActivity.DEFAULT_POSITION;

@@ -15,12 +15,12 @@ import app.util2.FileUtils2;
 import app.util2.ShareUtils;
 import d6.Loader;
 import h4.Action;
-import na.ResultCallback;
-import x0.FFmpegRunner;
+import io.reactivex.functions.Consumer;
+import ffmpeg.FFmpegRunner;
 
 import java.util.List;
 
-public final class DownloadResultCallback implements ResultCallback, BaseQuickAdapter.OnItemClickListener, Loader.Callback2 {
+public final class DownloadResultCallback implements Consumer, BaseQuickAdapter.OnItemClickListener, Loader.Callback2 {
     public final int type;
     public final Object owner;
     public final Object extra;
@@ -33,7 +33,7 @@ public final class DownloadResultCallback implements ResultCallback, BaseQuickAd
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void accept(Object o) {
         switch (type) {
             default:
                 SearchRightFragment searchRightFragment = (SearchRightFragment) owner;

@@ -1,11 +1,10 @@
 package app.callback2;
 
 import app.analytics.PlayerEventListener;
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.listener.TalkDubAuditionListener;
 import app.listener.TalkDubAuditionTxtListener;
 import app.listener.TalkDubBuyListener;
-import app.listener.TalkDubNoticeListener;
 import app.player.Loader;
 import app.stats.StatReporter;
 import app.ui.dialog.CommonDialog;
@@ -24,7 +23,7 @@ import com.android.yz.pyy.dialog.AuditionZeroDialog;
 import com.android.yz.pyy.dialog.BuyTextNumDialog;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-public final class DownloadSynthesisCallback implements ResultCallback, Loader.Callback2 {
+public final class DownloadSynthesisCallback implements Consumer, Loader.Callback2 {
 
     // 决定 onResult 处理哪种结果
     public final int kind;
@@ -33,7 +32,7 @@ public final class DownloadSynthesisCallback implements ResultCallback, Loader.C
     public final Object secondArg;
 
     @Override
-    public void onResult(Object p0) {
+    public void accept(Object p0) {
         switch (kind) {
             case 0: {
                 // Lcom/android/yz/pyy/activity/DialogueDetailsActivity;Lcom/android/yz/pyy/dialog/CustomProgressDialog;Ljava/lang/String;
@@ -166,7 +165,7 @@ public final class DownloadSynthesisCallback implements ResultCallback, Loader.C
                     final CommonDialog dialog2 = new CommonDialog(adapter.mContext);
                     dialog2.title = "提示";
                     dialog2.content = "后台异常或文本有问题\n请检查文本或联系客服";
-                    dialog2.setOnClickBottomListener(new TalkDubNoticeListener());
+                    dialog2.setOnClickBottomListener(new EmptyDialogListener());
                     dialog2.show();
                 } else if (rc == 1705 || rc == 1706) {
                     StatReporter.report("失败");

@@ -1,20 +1,20 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.TalkDubActivity;
-import app.task.DebugCallback;
-import app.task.EndResult;
-import app.callback.ResultCallback;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import io.reactivex.functions.Consumer;
 
-public final class DubLogCallback implements DebugCallback, ResultCallback {
+public final class DubLogCallback implements StatisticsCallback, Consumer {
 
     @Override
-    public void onEnd(EndResult result) {
+    public void apply(Statistics result) {
         int i = TalkDubActivity.DEFAULT_FLAG;
         result.toString();
     }
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         ((Throwable) result).getMessage();
     }
 }

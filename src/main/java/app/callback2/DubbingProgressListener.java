@@ -2,13 +2,13 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 /**
  * @description: 完成回调
  */
-public final class DubbingProgressListener implements ProgressListener {
+public final class DubbingProgressListener implements FFmpegSessionCompleteCallback {
 	public final DialogueDetailsActivity activity;
 	public final CustomProgressDialog dialog;
 
@@ -18,7 +18,7 @@ public final class DubbingProgressListener implements ProgressListener {
 	}
 
 	@Override
-	public final void onComplete(TaskResult result) {
+	public final void apply(FFmpegSession result) {
 		activity.runOnUiThread(new ProgressUpdateTask(this, dialog, result, 1));
 	}
 }

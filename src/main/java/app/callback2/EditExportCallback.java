@@ -4,8 +4,9 @@ import android.text.TextUtils;
 
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import io.reactivex.functions.Consumer;
 
-public final class EditExportCallback implements na.b_2 {
+public final class EditExportCallback implements Consumer {
   public final int mode;
   public final EditExportActivity activity;
 
@@ -16,7 +17,7 @@ public final class EditExportCallback implements na.b_2 {
 
   // mode 0 handles the subtitle extraction result, any other mode its error
   @Override
-  public void c(Object response) {
+  public void accept(Object response) {
     switch (mode) {
     case 0:
     ResultV2 r = (ResultV2) response;

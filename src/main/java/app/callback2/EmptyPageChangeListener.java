@@ -2,7 +2,7 @@ package app.callback2;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class EmptyPageChangeListener implements ViewPager.i {
+public final class EmptyPageChangeListener implements ViewPager.OnPageChangeListener {
   @Override
   public void onPageScrollStateChanged(int state) {}
 
@@ -10,5 +10,5 @@ public final class EmptyPageChangeListener implements ViewPager.i {
   public void onPageSelected(int position) {}
 
   @Override
-  public void r(int position, float positionOffset) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 }

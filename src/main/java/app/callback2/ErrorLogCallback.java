@@ -1,19 +1,18 @@
 package app.callback2;
 
-import task.ApplyResponse;
-import task.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogCallback implements ApplyResultCallback, ResultCallback {
+public final class ErrorLogCallback implements com.arthenica.ffmpegkit.LogCallback, Consumer {
 
     @Override
-    public void onStatus(ApplyResponse applyResponse) {
+    public void apply(Log applyResponse) {
         applyResponse.toString();
     }
 
     @Override
-    public void onResult(Object t) {
+    public void accept(Object t) {
         ((Throwable) t).printStackTrace();
     }
 }

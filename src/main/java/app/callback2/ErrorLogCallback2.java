@@ -1,18 +1,17 @@
 package app.callback2;
 
-import functions.ResultCallback;
-import speech.ApplyResponse;
-import speech.ApplyResultCallback;
+import io.reactivex.functions.Consumer;
+import com.arthenica.ffmpegkit.Log;
 
-public final class ErrorLogCallback2 implements ResultCallback, ApplyResultCallback {
+public final class ErrorLogCallback2 implements Consumer, com.arthenica.ffmpegkit.LogCallback {
 
     @Override
-    public void onResult(Object error) {
+    public void accept(Object error) {
         ((Throwable)error).printStackTrace();
     }
 
     @Override
-    public void onTranscribeEvent(ApplyResponse response) {
+    public void apply(Log response) {
         response.toString();
     }
 }

@@ -1,16 +1,17 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogHandler implements z2.k_2, na.b_2 {
+public final class ErrorLogHandler implements com.arthenica.ffmpegkit.StatisticsCallback, Consumer {
     @Override
-    public void e(z2.j_2 info) {
+    public void apply(com.arthenica.ffmpegkit.Statistics info) {
         int position = DialogueDetailsActivity.DEFAULT_POSITION;
         info.toString();
     }
 
     @Override
-    public void c(Object th) {
+    public void accept(Object th) {
         ((Throwable) th).getMessage();
     }
 }

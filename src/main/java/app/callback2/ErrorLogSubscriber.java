@@ -1,17 +1,16 @@
 package app.callback2;
 
-import app.function.ResultCallback;
-import app.task.ApplyResponse;
-import app.task.ApplyResultCallback;
+import io.reactivex.functions.Consumer;
+import com.arthenica.ffmpegkit.Log;
 
-public final class ErrorLogSubscriber implements ApplyResultCallback, ResultCallback {
+public final class ErrorLogSubscriber implements com.arthenica.ffmpegkit.LogCallback, Consumer {
     @Override
-    public void onResult(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 
     @Override
-    public void onNext(ApplyResponse response) {
+    public void apply(Log response) {
         response.toString();
     }
 }

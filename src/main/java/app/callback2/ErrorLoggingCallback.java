@@ -1,16 +1,17 @@
 package app.callback2;
 
-import task.DebugCallback;
-import task.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLoggingCallback implements DebugCallback, na.b_2 {
+public final class ErrorLoggingCallback implements StatisticsCallback, Consumer {
   @Override
-  public void onNext(EndResult result) {
+  public void apply(Statistics result) {
     result.toString();
   }
 
   @Override
-  public void c(Object error) {
+  public void accept(Object error) {
     ((Throwable) error).printStackTrace();
   }
 }

@@ -1,8 +1,8 @@
 package app.callback2;
 
-import app.rx.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorPrintCallback implements ResultCallback {
+public final class ErrorPrintCallback implements Consumer {
     @Override
     public final void accept(Object error) {
         ((Throwable) error).printStackTrace();

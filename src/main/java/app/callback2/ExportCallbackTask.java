@@ -13,10 +13,10 @@ import media.ItemData;
 import media.ItemInfo;
 import media.ItemListener;
 import media.ItemSource;
-import task.TaskResult;
-import task.TaskStatus;
-import tools.FFmpegRunner;
-import ui.LoadingDialog;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
+import ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 
@@ -44,19 +44,19 @@ public final class ExportCallbackTask implements Runnable {
             case 0: {
                 AudioAddMusicProgressListener owner = (AudioAddMusicProgressListener) this.owner;
                 CustomProgressDialog dialog = (CustomProgressDialog) this.dialog;
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
 				dialog.dismiss();
-				TaskStatus status = result.status;
-				if (TaskStatus.isSuccess(status)) {
+				ReturnCode status = result.getReturnCode();
+				if (ReturnCode.isSuccess(status)) {
 					if (FileUtils2.exists(path)) {
 						FileUtils2.saveToAlbum(owner.activity.activity, path);
 					}
 					AudioAddMusicActivity.showExportSuccess(owner.activity, "可在相册中查看");
-				} else if (TaskStatus.isCancelled(status)) {
+				} else if (ReturnCode.isCancel(status)) {
 					owner.activity.showToast("您已取消导出");
 				} else {
-					String msg = result.message;
+					String msg = result.getFailStackTrace();
 					owner.activity.showToast("MP4导出 失败：" + msg);
 				}
 				break;
@@ -64,19 +64,19 @@ public final class ExportCallbackTask implements Runnable {
             case 1: {
                 SplitResultCallback owner = (SplitResultCallback) this.owner;
                 CustomProgressDialog dialog = (CustomProgressDialog) this.dialog;
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
 				dialog.dismiss();
-				TaskStatus status = result.status;
-				if (TaskStatus.isSuccess(status)) {
+				ReturnCode status = result.getReturnCode();
+				if (ReturnCode.isSuccess(status)) {
 					if (FileUtils2.exists(path)) {
 						FileUtils2.saveToAlbum(owner.activity.activity, path);
 					}
 					AudioSplitActivity.showExportSuccessDialog(owner.activity, "可在相册中查看");
-				} else if (TaskStatus.isCancelled(status)) {
+				} else if (ReturnCode.isCancel(status)) {
 					owner.activity.showToast("您已取消导出");
 				} else {
-					String msg = result.message;
+					String msg = result.getFailStackTrace();
 					owner.activity.showToast("MP4导出 失败：" + msg);
 				}
 				break;
@@ -84,11 +84,11 @@ public final class ExportCallbackTask implements Runnable {
             case 2: {
                 ExportProgressListener owner = (ExportProgressListener) this.owner;
                 CustomProgressDialog dialog = (CustomProgressDialog) this.dialog;
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
 				dialog.dismiss();
-				TaskStatus status = result.status;
-				if (TaskStatus.isSuccess(status)) {
+				ReturnCode status = result.getReturnCode();
+				if (ReturnCode.isSuccess(status)) {
 					if (FileUtils2.exists(path)) {
 						FileUtils2.saveToAlbum(owner.activity.activity, path);
 					}
@@ -97,22 +97,22 @@ public final class ExportCallbackTask implements Runnable {
 					successDialog.setOnClickBottomListener(new ExportSuccessBottomListener(successDialog));
 					successDialog.show();
 					FFmpegRunner.recordEvent("音频转视频");
-				} else if (TaskStatus.isCancelled(status)) {
+				} else if (ReturnCode.isCancel(status)) {
 					owner.activity.showToast("您已取消导出");
 				} else {
-					String msg = result.message;
+					String msg = result.getFailStackTrace();
 					owner.activity.showToast("MP4导出 失败：" + msg);
 				}
 				break;
             }
             case 3: {
                 ExtractionStatusCallback owner = (ExtractionStatusCallback) this.owner;
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String mp3Path = (String) this.path;
                 String mp4Path = (String) this.dialog;
                 owner.activity.dismissProgressDialog();
-				TaskStatus status = result.status;
-				if (TaskStatus.isSuccess(status)) {
+				ReturnCode status = result.getReturnCode();
+				if (ReturnCode.isSuccess(status)) {
 					try {
 						File file = new File(mp3Path);
 						long fileSize = FileUtils2.getFileSize(file);
@@ -134,22 +134,22 @@ public final class ExportCallbackTask implements Runnable {
 						}
 					} catch (Exception e) {
 					}
-				} else if (TaskStatus.isCancelled(status)) {
+				} else if (ReturnCode.isCancel(status)) {
 					owner.activity.showToast("已取消");
 				} else {
-					String msg = result.message;
+					String msg = result.getFailStackTrace();
 					owner.activity.showToast("视频提取中 失败：" + msg);
 				}
 				break;
             }
             case 4: {
                 MakeFragment.BgMusicListener owner = (MakeFragment.BgMusicListener) this.owner;
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String silentVideoPath = (String) this.path;
                 String srtPath = (String) this.dialog;
                 LoadingDialog.dismissLoading();
-				TaskStatus status = result.status;
-				if (TaskStatus.isSuccess(status)) {
+				ReturnCode status = result.getReturnCode();
+				if (ReturnCode.isSuccess(status)) {
 					if (FileUtils2.exists(silentVideoPath)) {
 						FileUtils2.saveToAlbum(owner.outer.activity, silentVideoPath);
 						if (owner.outer.fastMode && FileUtils2.exists(owner.outer.bgMusicPath)) {
@@ -160,10 +160,10 @@ public final class ExportCallbackTask implements Runnable {
 					} else {
 						owner.outer.showMessage("背景音乐制作失败");
 					}
-				} else if (TaskStatus.isCancelled(status)) {
+				} else if (ReturnCode.isCancel(status)) {
 					owner.outer.showMessage("已取消");
 				} else {
-					String msg = result.message;
+					String msg = result.getFailStackTrace();
 					owner.outer.showMessage("背景音乐制作中 失败：" + msg);
 				}
 				break;
@@ -187,7 +187,7 @@ public final class ExportCallbackTask implements Runnable {
         }
 	}
 
-	public ExportCallbackTask(Object owner, TaskResult result, String path, String name, int kind) {
+	public ExportCallbackTask(Object owner, FFmpegSession result, String path, String name, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.result = result;

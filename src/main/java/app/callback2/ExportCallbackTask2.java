@@ -4,12 +4,12 @@ import android.os.Message;
 
 import app.callback3.SearchLeftProgressCallback;
 import app.callback3.UiThreadCallback;
-import app.helper.FFmpegRunner;
-import app.loading.LoadingDialog;
+import ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
 import app.media.ExportHolder;
 import app.source.Source;
-import app.task.TaskResult;
-import app.task.TaskStatus;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
@@ -32,7 +32,7 @@ public final class ExportCallbackTask2 implements Runnable {
     public final Object value;
     public final Object extra;
 
-    public ExportCallbackTask2(Object owner, TaskResult taskResult, String path, int type) {
+    public ExportCallbackTask2(Object owner, FFmpegSession taskResult, String path, int type) {
         this.type = type;
         this.owner = owner;
         this.extra = taskResult;
@@ -62,11 +62,11 @@ public final class ExportCallbackTask2 implements Runnable {
             case 1:
                 DubbingProgressListener dubbingProgressListener = (DubbingProgressListener) this.owner;
                 CustomProgressDialog customProgressDialog = (CustomProgressDialog) this.value;
-                TaskResult taskResult = (TaskResult) this.extra;
+                FFmpegSession taskResult = (FFmpegSession) this.extra;
                 Objects.requireNonNull(dubbingProgressListener);
                 customProgressDialog.dismiss();
-                TaskStatus taskStatus = taskResult.status;
-                if (TaskStatus.isSuccess(taskStatus)) {
+                ReturnCode taskStatus = taskResult.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus)) {
                     if (FileUtils2.exists(dubbingProgressListener.activity.coverPath)) {
                         DialogueDetailsActivity dialogueDetailsActivity = dubbingProgressListener.activity;
                         FileUtils2.scanFile(dialogueDetailsActivity.activity, dialogueDetailsActivity.coverPath);
@@ -83,21 +83,21 @@ public final class ExportCallbackTask2 implements Runnable {
                         dialogueDetailsActivity2.showExportSuccess(android.support.v4.media.b_2.o(android.support.v4.media.a_2.q("文件路径：存储卡/Download/0_peiyin_mp4/"), dubbingProgressListener.activity.subtitlePath, ".mp4"));
                         return;
                     }
-                } else if (TaskStatus.isCancel(taskStatus)) {
+                } else if (ReturnCode.isCancel(taskStatus)) {
                     dubbingProgressListener.activity.showToast("您已取消导出");
                     return;
                 } else {
-                    dubbingProgressListener.activity.showToast("MP4(字幕)导出 失败：" + taskResult.failMessage);
+                    dubbingProgressListener.activity.showToast("MP4(字幕)导出 失败：" + taskResult.getFailStackTrace());
                     return;
                 }
             case 2:
                 ExportProgressCallback exportProgressCallback = (ExportProgressCallback) this.owner;
                 CustomProgressDialog customProgressDialog2 = (CustomProgressDialog) this.value;
-                TaskResult taskResult2 = (TaskResult) this.extra;
+                FFmpegSession taskResult2 = (FFmpegSession) this.extra;
                 Objects.requireNonNull(exportProgressCallback);
                 customProgressDialog2.dismiss();
-                TaskStatus taskStatus2 = taskResult2.status;
-                if (TaskStatus.isSuccess(taskStatus2)) {
+                ReturnCode taskStatus2 = taskResult2.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus2)) {
                     if (FileUtils2.exists(exportProgressCallback.activity.coverPath)) {
                         EditExportActivity editExportActivity = exportProgressCallback.activity;
                         FileUtils2.scanFile(editExportActivity.activity, editExportActivity.coverPath);
@@ -117,21 +117,21 @@ public final class ExportCallbackTask2 implements Runnable {
                         FFmpegRunner.reportExport("download_phone_mp4_srt", exportProgressCallback.activity.speakerCode, exportProgressCallback.activity.bgMusicName);
                         return;
                     }
-                } else if (TaskStatus.isCancel(taskStatus2)) {
+                } else if (ReturnCode.isCancel(taskStatus2)) {
                     exportProgressCallback.activity.showToast("您已取消导出");
                     return;
                 } else {
-                    exportProgressCallback.activity.showToast("MP4(字幕)导出 失败：" + taskResult2.failMessage);
+                    exportProgressCallback.activity.showToast("MP4(字幕)导出 失败：" + taskResult2.getFailStackTrace());
                     return;
                 }
             case 3:
                 FolderMakeProgressCallback folderMakeProgressCallback = (FolderMakeProgressCallback) this.owner;
                 CustomProgressDialog customProgressDialog3 = (CustomProgressDialog) this.value;
-                TaskResult taskResult3 = (TaskResult) this.extra;
+                FFmpegSession taskResult3 = (FFmpegSession) this.extra;
                 Objects.requireNonNull(folderMakeProgressCallback);
                 customProgressDialog3.dismiss();
-                TaskStatus taskStatus3 = taskResult3.status;
-                if (TaskStatus.isSuccess(taskStatus3)) {
+                ReturnCode taskStatus3 = taskResult3.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus3)) {
                     int folderMakeFlag = FolderMakeActivity.FLAG_NONE;
                     if (FileUtils2.exists(folderMakeProgressCallback.activity.unusedText)) {
                         FolderMakeActivity folderMakeActivity = folderMakeProgressCallback.activity;
@@ -152,21 +152,21 @@ public final class ExportCallbackTask2 implements Runnable {
                         FFmpegRunner.reportExport("download_phone_mp4_srt", folderMakeProgressCallback.activity.linkSource, folderMakeProgressCallback.activity.linkTitle);
                         return;
                     }
-                } else if (TaskStatus.isCancel(taskStatus3)) {
+                } else if (ReturnCode.isCancel(taskStatus3)) {
                     folderMakeProgressCallback.activity.showToast("您已取消导出");
                     return;
                 } else {
-                    folderMakeProgressCallback.activity.showToast("MP4(字幕)导出 失败：" + taskResult3.failMessage);
+                    folderMakeProgressCallback.activity.showToast("MP4(字幕)导出 失败：" + taskResult3.getFailStackTrace());
                     return;
                 }
             case 4:
                 FolderTalkActivity.ExportListener exportListener = (FolderTalkActivity.ExportListener) this.owner;
                 CustomProgressDialog customProgressDialog4 = (CustomProgressDialog) this.value;
-                TaskResult taskResult4 = (TaskResult) this.extra;
+                FFmpegSession taskResult4 = (FFmpegSession) this.extra;
                 Objects.requireNonNull(exportListener);
                 customProgressDialog4.dismiss();
-                TaskStatus taskStatus4 = taskResult4.status;
-                if (TaskStatus.isSuccess(taskStatus4)) {
+                ReturnCode taskStatus4 = taskResult4.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus4)) {
                     if (FileUtils2.exists(exportListener.activity.mp4OutputPath)) {
                         FolderTalkActivity folderTalkActivity = exportListener.activity;
                         FileUtils2.scanFile(folderTalkActivity.activity, folderTalkActivity.mp4OutputPath);
@@ -187,25 +187,25 @@ public final class ExportCallbackTask2 implements Runnable {
                         exportListener.activity.extractSubtitle();
                         return;
                     }
-                } else if (TaskStatus.isCancel(taskStatus4)) {
+                } else if (ReturnCode.isCancel(taskStatus4)) {
                     exportListener.activity.showToast("您已取消导出");
                     return;
                 } else {
-                    exportListener.activity.showToast("MP4导出 失败：" + taskResult4.failMessage);
+                    exportListener.activity.showToast("MP4导出 失败：" + taskResult4.getFailStackTrace());
                     return;
                 }
             case 5:
                 TalkMakeHolder talkMakeHolder = (TalkMakeHolder) this.owner;
-                TaskResult taskResult5 = (TaskResult) this.extra;
+                FFmpegSession taskResult5 = (FFmpegSession) this.extra;
                 String tempPath = (String) this.value;
                 talkMakeHolder.activity.dismissProgressDialog();
-                TaskStatus taskStatus5 = taskResult5.status;
-                if (TaskStatus.isSuccess(taskStatus5)) {
+                ReturnCode taskStatus5 = taskResult5.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus5)) {
                     Message message = Message.obtain();
                     message.what = 200;
                     talkMakeHolder.activity.handler.sendMessage(message);
                     return;
-                } else if (TaskStatus.isCancel(taskStatus5)) {
+                } else if (ReturnCode.isCancel(taskStatus5)) {
                     talkMakeHolder.activity.showToast("已取消");
                     if (FileUtils2.exists(tempPath)) {
                         FileUtils2.delete(tempPath);
@@ -213,7 +213,7 @@ public final class ExportCallbackTask2 implements Runnable {
                     }
                     return;
                 } else {
-                    talkMakeHolder.activity.showToast("提升音质中 失败：" + taskResult5.failMessage);
+                    talkMakeHolder.activity.showToast("提升音质中 失败：" + taskResult5.getFailStackTrace());
                     if (FileUtils2.exists(tempPath)) {
                         FileUtils2.delete(tempPath);
                         return;
@@ -222,16 +222,16 @@ public final class ExportCallbackTask2 implements Runnable {
                 }
             case 6:
                 TalkDubStringCallback talkDubStringCallback = (TalkDubStringCallback) this.owner;
-                TaskResult taskResult6 = (TaskResult) this.extra;
+                FFmpegSession taskResult6 = (FFmpegSession) this.extra;
                 String tempFile = (String) this.value;
                 Objects.requireNonNull(talkDubStringCallback);
-                TaskStatus taskStatus6 = taskResult6.status;
-                if (TaskStatus.isSuccess(taskStatus6)) {
+                ReturnCode taskStatus6 = taskResult6.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus6)) {
                     Message adapterMessage = Message.obtain();
                     adapterMessage.what = 200;
                     talkDubStringCallback.adapter.handler.sendMessage(adapterMessage);
                     return;
-                } else if (TaskStatus.isCancel(taskStatus6)) {
+                } else if (ReturnCode.isCancel(taskStatus6)) {
                     talkDubStringCallback.adapter.dismissProgress();
                     AppUtils2.showToast("已取消");
                     if (FileUtils2.exists(tempFile)) {
@@ -241,7 +241,7 @@ public final class ExportCallbackTask2 implements Runnable {
                     return;
                 } else {
                     talkDubStringCallback.adapter.dismissProgress();
-                    AppUtils2.showToast("提升音质中 失败：" + taskResult6.failMessage);
+                    AppUtils2.showToast("提升音质中 失败：" + taskResult6.getFailStackTrace());
                     if (FileUtils2.exists(tempFile)) {
                         FileUtils2.delete(tempFile);
                         return;
@@ -250,12 +250,12 @@ public final class ExportCallbackTask2 implements Runnable {
                 }
             case 7:
                 UiThreadCallback uiThreadCallback = (UiThreadCallback) this.owner;
-                TaskResult taskResult7 = (TaskResult) this.extra;
+                FFmpegSession taskResult7 = (FFmpegSession) this.extra;
                 String audioPath = (String) this.value;
                 Objects.requireNonNull(uiThreadCallback.fragment);
                 LoadingDialog.hide();
-                TaskStatus taskStatus7 = taskResult7.status;
-                if (TaskStatus.isSuccess(taskStatus7)) {
+                ReturnCode taskStatus7 = taskResult7.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus7)) {
                     if (FileUtils2.exists(audioPath)) {
                         FileUtils2.scanFile(uiThreadCallback.fragment.activity, audioPath);
                         uiThreadCallback.fragment.onAudioMade(audioPath);
@@ -263,21 +263,21 @@ public final class ExportCallbackTask2 implements Runnable {
                     }
                     uiThreadCallback.fragment.showToast("音频合成失败");
                     return;
-                } else if (TaskStatus.isCancel(taskStatus7)) {
+                } else if (ReturnCode.isCancel(taskStatus7)) {
                     uiThreadCallback.fragment.showToast("已取消");
                     return;
                 } else {
-                    uiThreadCallback.fragment.showToast("制作中 失败：" + taskResult7.failMessage);
+                    uiThreadCallback.fragment.showToast("制作中 失败：" + taskResult7.getFailStackTrace());
                     return;
                 }
             case 8:
                 SearchLeftProgressCallback searchLeftProgressCallback = (SearchLeftProgressCallback) this.owner;
                 CustomProgressDialog customProgressDialog5 = (CustomProgressDialog) this.value;
-                TaskResult taskResult8 = (TaskResult) this.extra;
+                FFmpegSession taskResult8 = (FFmpegSession) this.extra;
                 Objects.requireNonNull(searchLeftProgressCallback);
                 customProgressDialog5.dismiss();
-                TaskStatus taskStatus8 = taskResult8.status;
-                if (TaskStatus.isSuccess(taskStatus8)) {
+                ReturnCode taskStatus8 = taskResult8.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus8)) {
                     if (FileUtils2.exists(searchLeftProgressCallback.fragment.fileName)) {
                         SearchLeftFragment searchLeftFragment = searchLeftProgressCallback.fragment;
                         FileUtils2.scanFile(searchLeftFragment.activity, searchLeftFragment.fileName);
@@ -297,11 +297,11 @@ public final class ExportCallbackTask2 implements Runnable {
                         FFmpegRunner.reportExport("download_phone_mp4_srt", searchLeftProgressCallback.fragment.worksId, searchLeftProgressCallback.fragment.worksTitle);
                         return;
                     }
-                } else if (TaskStatus.isCancel(taskStatus8)) {
+                } else if (ReturnCode.isCancel(taskStatus8)) {
                     searchLeftProgressCallback.fragment.showToast("您已取消导出");
                     return;
                 } else {
-                    searchLeftProgressCallback.fragment.showToast("MP4(字幕)导出 失败：" + taskResult8.failMessage);
+                    searchLeftProgressCallback.fragment.showToast("MP4(字幕)导出 失败：" + taskResult8.getFailStackTrace());
                     return;
                 }
             default:

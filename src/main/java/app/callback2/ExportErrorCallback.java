@@ -1,11 +1,12 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AudioChangeActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * 音频导出失败回调
  */
-public final class ExportErrorCallback implements na.b_2 {
+public final class ExportErrorCallback implements Consumer {
     public final AudioChangeActivity activity;
 
     public ExportErrorCallback(AudioChangeActivity activity) {
@@ -13,7 +14,7 @@ public final class ExportErrorCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object errorObj) {
+    public final void accept(Object errorObj) {
         Throwable th = (Throwable) errorObj;
         th.printStackTrace();
         this.activity.showToast("导出失败，请稍后再试");

@@ -3,9 +3,9 @@ package app.callback2;
 import com.android.yz.pyy.activity.FolderMakeActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ExportErrorHandler implements ResultCallback {
+public final class ExportErrorHandler implements Consumer {
     public final int mode;
     public final FolderMakeActivity activity;
     public final CustomProgressDialog dialog;

@@ -6,7 +6,7 @@ import com.android.yz.pyy.dialog.CustomProgressDialog;
 /**
  * 导出回调，在主线程处理进度对话框
  */
-public final class ExportProgressCallback implements z2.c_2 {
+public final class ExportProgressCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
     public final EditExportActivity activity;
     public final CustomProgressDialog dialog;
 
@@ -16,7 +16,7 @@ public final class ExportProgressCallback implements z2.c_2 {
     }
 
     @Override
-    public final void e(z2.b_2 result) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession result) {
         activity.runOnUiThread(new ExportCallbackTask2(this, dialog, result, 2));
     }
 }

@@ -3,8 +3,8 @@ package app.callback2;
 import com.android.yz.pyy.activity.AudioVolUpActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import task.TaskResult;
-import task.TaskStatus;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 import app.util2.FileUtils2;
 
 /**
@@ -13,10 +13,10 @@ import app.util2.FileUtils2;
 public final class ExportResultTask implements Runnable {
     public final VolumeUpCallback activity;
     public final CustomProgressDialog dialog;
-    public final TaskResult result;
+    public final FFmpegSession result;
     public final String path;
 
-    public ExportResultTask(VolumeUpCallback callback, CustomProgressDialog customProgressDialog, TaskResult taskResult, String path) {
+    public ExportResultTask(VolumeUpCallback callback, CustomProgressDialog customProgressDialog, FFmpegSession taskResult, String path) {
         this.activity = callback;
         this.dialog = customProgressDialog;
         this.result = taskResult;
@@ -27,16 +27,16 @@ public final class ExportResultTask implements Runnable {
     public void run() {
         VolumeUpCallback callback = activity;
         dialog.dismiss();
-        TaskStatus status = result.status;
-        if (TaskStatus.isSuccess(status)) {
+        ReturnCode status = result.getReturnCode();
+        if (ReturnCode.isSuccess(status)) {
             if (FileUtils2.exists(path)) {
                 FileUtils2.saveToAlbum(callback.activity.activity, path);
             }
             AudioVolUpActivity.showExportSuccessDialog(callback.activity, "可在相册中查看");
-        } else if (TaskStatus.isCancelled(status)) {
+        } else if (ReturnCode.isCancel(status)) {
             callback.activity.showToast("您已取消导出");
         } else {
-            String message = result.message;
+            String message = result.getFailStackTrace();
             callback.activity.showToast("MP4导出 失败：" + message);
         }
     }

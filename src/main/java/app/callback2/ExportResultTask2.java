@@ -7,15 +7,15 @@ import com.android.yz.pyy.activity.ImportAudioActivity.ImportAudioCallback;
 import com.android.yz.pyy.bean.AudioFileBean;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import media.AudioUtils;
+import audio.AudioUtils;
 import item.ItemData;
 import item.ItemDispatcher;
 import item.ItemDispatcher.ItemCallbackHolder;
 import item.ItemPayload;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
-import task.TaskResult;
-import task.TaskStatus;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class ExportResultTask2 implements Runnable {
         this.path = path;
     }
 
-    public ExportResultTask2(ImportAudioCallback target, TaskResult result, String s, String audioName) {
+    public ExportResultTask2(ImportAudioCallback target, FFmpegSession result, String s, String audioName) {
         kind = 3;
         this.target = target;
         this.result = result;
@@ -52,16 +52,16 @@ public final class ExportResultTask2 implements Runnable {
             case 0: {
                 AudioChangeCallback target = (AudioChangeCallback) this.target;
                 ((CustomProgressDialog) dialog).dismiss();
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
-                TaskStatus status = result.status;
-                if (TaskStatus.isSuccess(status)) {
+                ReturnCode status = result.getReturnCode();
+                if (ReturnCode.isSuccess(status)) {
                     if (FileUtils2.exists(path)) FileUtils2.saveToAlbum(target.activity.activity, path);
                     AudioChangeActivity.showExportSuccess(target.activity, "可在相册中查看");
-                } else if (TaskStatus.isCancelled(status)) {
+                } else if (ReturnCode.isCancel(status)) {
                     target.activity.showToast("您已取消导出");
                 } else {
-                    String message = result.message;
+                    String message = result.getFailStackTrace();
                     target.activity.showToast("MP4导出 失败：" + message);
                 }
                 return;
@@ -70,16 +70,16 @@ public final class ExportResultTask2 implements Runnable {
             case 1: {
                 AudioCutCallback target = (AudioCutCallback) this.target;
                 ((CustomProgressDialog) dialog).dismiss();
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
-                TaskStatus status = result.status;
-                if (TaskStatus.isSuccess(status)) {
+                ReturnCode status = result.getReturnCode();
+                if (ReturnCode.isSuccess(status)) {
                     if (FileUtils2.exists(path)) FileUtils2.saveToAlbum(target.activity.activity, path);
                     AudioCutActivity.showExportSuccess(target.activity, "可在相册中查看");
-                } else if (TaskStatus.isCancelled(status)) {
+                } else if (ReturnCode.isCancel(status)) {
                     target.activity.showToast("您已取消导出");
                 } else {
-                    String message = result.message;
+                    String message = result.getFailStackTrace();
                     target.activity.showToast("MP4导出 失败：" + message);
                 }
                 return;
@@ -88,16 +88,16 @@ public final class ExportResultTask2 implements Runnable {
             case 2: {
                 AudioProgressListener target = (AudioProgressListener) this.target;
                 ((CustomProgressDialog) dialog).dismiss();
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
-                TaskStatus status = result.status;
-                if (TaskStatus.isSuccess(status)) {
+                ReturnCode status = result.getReturnCode();
+                if (ReturnCode.isSuccess(status)) {
                     if (FileUtils2.exists(path)) FileUtils2.saveToAlbum(target.activity.activity, path);
                     AudioModifyActivity.showExportSuccess(target.activity, "可在相册中查看");
-                } else if (TaskStatus.isCancelled(status)) {
+                } else if (ReturnCode.isCancel(status)) {
                     target.activity.showToast("您已取消导出");
                 } else {
-                    String message = result.message;
+                    String message = result.getFailStackTrace();
                     target.activity.showToast("MP4导出 失败：" + message);
                 }
                 return;
@@ -106,11 +106,11 @@ public final class ExportResultTask2 implements Runnable {
             case 3: {
                 ImportAudioCallback target = (ImportAudioCallback) this.target;
                 target.activity.dismissProgressDialog();
-                TaskResult result = (TaskResult) this.result;
+                FFmpegSession result = (FFmpegSession) this.result;
                 String path = (String) this.path;
                 String audioName = (String) dialog;
-                TaskStatus status = result.status;
-                if (TaskStatus.isSuccess(status)) {
+                ReturnCode status = result.getReturnCode();
+                if (ReturnCode.isSuccess(status)) {
                     try {
                         long size = FileUtils2.getFileSize(new File(path));
                         if (size < 104857600L) {
@@ -131,10 +131,10 @@ public final class ExportResultTask2 implements Runnable {
                         } else AppUtils2.showToast("文件大于100M，不能转换");
                     } catch (Exception ignore) {
                     }
-                } else if (TaskStatus.isCancelled(status)) {
+                } else if (ReturnCode.isCancel(status)) {
                     target.activity.showToast("已取消");
                 } else {
-                    String message = result.message;
+                    String message = result.getFailStackTrace();
                     target.activity.showToast("视频提取中" + " 失败：" + message);
                 }
                 return;

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.android.yz.pyy.activity.VideoExtractionActivity;
 
-import z2.ProgressListener;
-import z2.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class ExtractionStatusCallback implements ProgressListener {
+public final class ExtractionStatusCallback implements FFmpegSessionCompleteCallback {
     public final VideoExtractionActivity activity;
     public final String path;
     public final String label;
@@ -18,7 +18,7 @@ public final class ExtractionStatusCallback implements ProgressListener {
     }
 
     @Override
-    public final void onResult(TaskResult pair) {
+    public final void apply(FFmpegSession pair) {
         Activity host = activity;
         host.runOnUiThread(new ExportCallbackTask(this, pair, path, label, 3));
     }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class FavoriteResultHandler implements ResultCallback {
+public final class FavoriteResultHandler implements Consumer {
 
     public FavoriteResultHandler(SpeakerActivity activity, int position) {
         this.activity = activity;
@@ -17,7 +17,7 @@ public final class FavoriteResultHandler implements ResultCallback {
     public final int position;
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         SpeakerActivity activity = this.activity;
         int position = this.position;
         ResultV2 resultV2 = (ResultV2) result;

@@ -4,12 +4,12 @@ import com.android.yz.pyy.activity.ImportAudioActivity;
 import com.android.yz.pyy.activity.VideoSrtActivity;
 import com.android.yz.pyy.activity.VideoToAudioActivity;
 
-import operators.AudioDecodeSource;
-import reactive.StreamEmitter;
-import reactive.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.util2.FileUtils2;
 
-public final class FileCopyEmitter implements StreamSource {
+public final class FileCopyEmitter implements ObservableOnSubscribe {
     public final int mode;
     public final String srcPath;
     public final String dirName;
@@ -23,7 +23,7 @@ public final class FileCopyEmitter implements StreamSource {
     }
 
     @Override
-    public final void subscribe(StreamEmitter streamEmitter) {
+    public final void subscribe(ObservableEmitter streamEmitter) {
         switch (this.mode) {
             case 0:
                 ;
@@ -32,8 +32,8 @@ public final class FileCopyEmitter implements StreamSource {
                 String fileName = this.fileName;
                 int i = ImportAudioActivity.DEFAULT_CODE5;
                 Boolean status = FileUtils2.copyFile(srcPath, FileUtils2.appDir, dirName + fileName);
-                AudioDecodeSource.ResultEmitter resultEmitter = (AudioDecodeSource.ResultEmitter) streamEmitter;
-                resultEmitter.emit(status);
+                ObservableEmitter resultEmitter = streamEmitter;
+                resultEmitter.onNext(status);
                 return;
             case 1:
                 ;
@@ -42,8 +42,8 @@ public final class FileCopyEmitter implements StreamSource {
                 String fileName1 = this.fileName;
                 int i1 = VideoSrtActivity.NO_FLAG;
                 Boolean status1 = FileUtils2.copyFile(srcPath1, FileUtils2.appDir, dirName1 + fileName1);
-                AudioDecodeSource.ResultEmitter resultEmitter1 = (AudioDecodeSource.ResultEmitter) streamEmitter;
-                resultEmitter1.emit(status1);
+                ObservableEmitter resultEmitter1 = streamEmitter;
+                resultEmitter1.onNext(status1);
                 return;
             default:
                 ;
@@ -52,8 +52,8 @@ public final class FileCopyEmitter implements StreamSource {
                 String fileName2 = this.fileName;
                 int i2 = VideoToAudioActivity.ZERO;
                 Boolean status2 = FileUtils2.copyFile(srcPath2, FileUtils2.appDir, dirName2 + fileName2);
-                AudioDecodeSource.ResultEmitter resultEmitter2 = (AudioDecodeSource.ResultEmitter) streamEmitter;
-                resultEmitter2.emit(status2);
+                ObservableEmitter resultEmitter2 = streamEmitter;
+                resultEmitter2.onNext(status2);
                 return;
         }
     }

@@ -15,8 +15,8 @@ import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import payload.EmptyPayload;
-import tools.FFmpegRunner;
-import reactive.ResultCallback;
+import ffmpeg.FFmpegRunner;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 /**
  * 作品文件夹页回调：列表项点击，以及字幕提取结果（mode 1 为出错回调，其余为结果回调）。
  */
-public final class FolderItemListener implements BaseQuickAdapter.OnItemClickListener, ResultCallback {
+public final class FolderItemListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
 
     public final int mode;
     public final FolderMakeActivity activity;
@@ -36,7 +36,7 @@ public final class FolderItemListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         switch (mode) {
             case 1: {
                 final BaseActivity activity = this.activity;

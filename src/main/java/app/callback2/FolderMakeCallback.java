@@ -6,8 +6,9 @@ import com.android.yz.pyy.bean.WorksResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class FolderMakeCallback implements na.b_2 {
+public final class FolderMakeCallback implements Consumer {
     public final int type;
     public final FolderMakeActivity activity;
 
@@ -17,7 +18,7 @@ public final class FolderMakeCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.type) {
             case 0:
                 FolderMakeActivity folderMakeActivity = this.activity;

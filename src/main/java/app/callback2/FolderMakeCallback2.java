@@ -12,12 +12,12 @@ import com.android.yz.pyy.dialog.MoreWorksFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.AppUtils2;
 import app.util2.TextCheckUtils;
-import eventbus.EventBus;
-import functions.ResultCallback;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-public final class FolderMakeCallback2 implements ResultCallback, BaseQuickAdapter.OnItemChildClickListener {
+public final class FolderMakeCallback2 implements Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final FolderMakeActivity folderActivity;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class FolderMakeCallback2 implements ResultCallback, BaseQuickAdapt
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         if (i == 0) {
             FolderMakeActivity folderMakeActivity2 = this.folderActivity;

@@ -3,7 +3,7 @@ package app.callback2;
 import com.android.yz.pyy.activity.FolderMakeActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-public final class FolderMakeProgressCallback implements z2.c_2 {
+public final class FolderMakeProgressCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
 
     public final FolderMakeActivity activity;
 
@@ -15,7 +15,7 @@ public final class FolderMakeProgressCallback implements z2.c_2 {
     }
 
     @Override
-    public final void e(z2.b_2 taskResult) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
         this.activity.runOnUiThread(new ProgressUpdateTask(this, this.dialog, taskResult, 3));
     }
 }

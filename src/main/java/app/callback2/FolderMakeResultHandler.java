@@ -10,8 +10,9 @@ import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class FolderMakeResultHandler implements na.b_2 {
+public final class FolderMakeResultHandler implements Consumer {
 
     public final int kind;
     public final FolderMakeActivity activity;
@@ -22,7 +23,7 @@ public final class FolderMakeResultHandler implements na.b_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
                 BaseActivity subtitleActivity = this.activity;

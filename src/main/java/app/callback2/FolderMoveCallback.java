@@ -1,14 +1,15 @@
 package app.callback2;
 
-import app.call.ApiCall;
+import io.reactivex.Observable;
 import app.callback.SwitchCallback;
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.network.ApiClient;
-import app.observer.CallbackObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.dialog.MoveDialogFragment;
+import io.reactivex.internal.functions.Functions;
 
-public final class FolderMoveCallback implements MoveDialogFragment.OnMoveClickListener, ResultCallback<Boolean> {
+public final class FolderMoveCallback implements MoveDialogFragment.OnMoveClickListener, Consumer<Boolean> {
     public final FolderTalkActivity activity;
     public final String path;
 
@@ -22,16 +23,16 @@ public final class FolderMoveCallback implements MoveDialogFragment.OnMoveClickL
         FolderTalkActivity acti = this.activity;
         String path = this.path;
         acti.showProgress("处理中...");
-        ApiCall apiObservable = ApiClient.getInstance().moveWorks(path, targetFolder);
+        Observable apiObservable = ApiClient.getInstance().moveWorks(path, targetFolder);
         SwitchCallback switchCallback = new SwitchCallback(acti, 3);
         FolderTalkListener errorCallback = new FolderTalkListener(acti, 2);
-        CallbackObserver subscription = new CallbackObserver<>(switchCallback, errorCallback);
+        LambdaObserver subscription = new LambdaObserver<>(switchCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         apiObservable.subscribe(subscription);
         acti.pendingRequest = subscription;
     }
 
     @Override
-    public void onResult(Boolean success) {
+    public void accept(Boolean success) {
         FolderTalkActivity acti = this.activity;
         String path = this.path;
         if (success) {

@@ -4,8 +4,9 @@ import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.base.BaseActivity;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class FolderTalkErrorHandler implements reactive.ResultCallback {
+public final class FolderTalkErrorHandler implements Consumer {
     public final int mode;
     public final FolderTalkActivity activity;
 

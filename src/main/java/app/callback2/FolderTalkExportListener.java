@@ -11,7 +11,7 @@ import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.dialog.MoreWorksFragment;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
@@ -19,8 +19,9 @@ import app.util2.TextCheckUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
+import io.reactivex.functions.Consumer;
 
-public final class FolderTalkExportListener implements BaseQuickAdapter.OnItemChildClickListener, na.b_2 {
+public final class FolderTalkExportListener implements BaseQuickAdapter.OnItemChildClickListener, Consumer {
     public final FolderTalkActivity activity;
     public final int mode;
 
@@ -52,13 +53,13 @@ public final class FolderTalkExportListener implements BaseQuickAdapter.OnItemCh
             } else {
                 MoreWorksFragment newInstance = MoreWorksFragment.newInstance("talk");
                 newInstance.setOnMoreWorksClickListener(new FolderTalkMenuListener(folderTalkActivity));
-                newInstance.v0(folderTalkActivity.A(), "MoreWorksFragment");
+                newInstance.show(folderTalkActivity.getSupportFragmentManager(), "MoreWorksFragment");
             }
         }
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         int i = this.mode;
         FolderTalkActivity folderTalkActivity = this.activity;
         switch (i) {
@@ -113,7 +114,7 @@ public final class FolderTalkExportListener implements BaseQuickAdapter.OnItemCh
                     }
                     folderTalkActivity.tempFolder = android.support.v4.media.b_2.o(new StringBuilder(), folderTalkActivity.fileName, "_mp4_字幕");
                     folderTalkActivity.tempText = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.baseDir).append("/"), folderTalkActivity.tempFolder, ".mp4");
-                    FFmpegKitConfig.f(folderTalkActivity.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.EMPTY_MAP);
+                    FFmpegKitConfig.setFontDirectoryList(folderTalkActivity.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.EMPTY_MAP);
                     // burn the subtitles into the video
                     FFmpegRunner.execute(String.format(" -y -i %s -vf \"subtitles=%s:force_style='Fontsize=%s'\" %s", quoteArgument(folderTalkActivity.mp4OutputPath), escapeFilterValue(folderTalkActivity.backupPath), 20, quoteArgument(folderTalkActivity.tempText)), new FolderTalkProgressCallback(folderTalkActivity, customProgressDialog), new LoggingCallback(), new TalkLogCallback());
                     customProgressDialog.setOnCancelListener(DialogCancelListener3.cancelFolderTalk);

@@ -10,12 +10,12 @@ import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.TextCheckUtils;
 
 import java.util.ArrayList;
 
-public final class FolderTalkListener implements BaseQuickAdapter.OnItemClickListener, ResultCallback {
+public final class FolderTalkListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
 	public final int type;
 	public final FolderTalkActivity activity;
 
@@ -85,7 +85,7 @@ public final class FolderTalkListener implements BaseQuickAdapter.OnItemClickLis
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void accept(Object obj) {
 		switch (this.type) {
 			default:
 				FolderTalkActivity folderTalkActivity = this.activity;

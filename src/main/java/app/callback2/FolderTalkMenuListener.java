@@ -48,7 +48,7 @@ public final class FolderTalkMenuListener implements MoreWorksFragment.OnMoreWor
         String src = activity.sourceId;
         MoveDialogFragment fragment = MoveDialogFragment.newInstance(activity.folderId, "1", activity.pageState);
         fragment.setOnMoveClickListener(new FolderMoveCallback(activity, src));
-        fragment.v0(activity.A(), "MoveDialogFragment");
+        fragment.show(activity.getSupportFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.callback2;
 import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 /**
  * FolderTalkActivity：任务完成后切回主线程处理结果与进度弹窗。
  */
-public final class FolderTalkProgressCallback implements ProgressListener {
+public final class FolderTalkProgressCallback implements FFmpegSessionCompleteCallback {
     public final FolderTalkActivity folderTalkActivity;
     public final CustomProgressDialog progressDialog;
 
@@ -19,7 +19,7 @@ public final class FolderTalkProgressCallback implements ProgressListener {
     }
 
     @Override
-    public void onRunTask(TaskResult taskResult) {
+    public void apply(FFmpegSession taskResult) {
         CustomProgressDialog progressDialog1 = this.progressDialog;
         folderTalkActivity.runOnUiThread(new ActionRunnable(this, progressDialog1, taskResult, 5));
     }

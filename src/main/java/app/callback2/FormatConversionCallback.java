@@ -1,13 +1,13 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AudioFormatConversionActivity;
-import app.task.ProgressListener;
-import app.task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 /**
  * 格式转换回调：切回主线程处理结果
  */
-public final class FormatConversionCallback implements ProgressListener {
+public final class FormatConversionCallback implements FFmpegSessionCompleteCallback {
 
     public final AudioFormatConversionActivity activity;
     public final String label;
@@ -18,7 +18,7 @@ public final class FormatConversionCallback implements ProgressListener {
     }
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         activity.runOnUiThread(
                 new ResultDispatchTask(this, result, label, 0));
     }

@@ -4,7 +4,7 @@ import com.android.yz.pyy.activity.AudioFormatConversionActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.dialog.CommonVipToolDialog;
 
-public final class FormatConversionVipListener implements CommonVipToolDialog.VipToolListener {
+public final class FormatConversionVipListener implements CommonVipToolDialog.OnCommonVipToolClickListener {
     public final AudioFormatConversionActivity activity;
 
     public FormatConversionVipListener(AudioFormatConversionActivity activity) {

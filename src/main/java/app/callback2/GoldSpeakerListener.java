@@ -4,7 +4,7 @@ import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.dialog.GoldSpeakerDialog;
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 /**
  * 对话配音页回调：金牌发音人弹窗。

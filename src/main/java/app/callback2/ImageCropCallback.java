@@ -12,13 +12,13 @@ import java.io.IOException;
 import me.pqpo.smartcropperlib.SmartCropper;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 import stream.EmitterTask;
-import stream.ValueEmitter;
+import io.reactivex.ObservableEmitter;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 
-public final class ImageCropCallback implements ResultCallback, EmitterTask {
+public final class ImageCropCallback implements Consumer, EmitterTask {
     public final ImageCropActivity activity;
 
     public ImageCropCallback(ImageCropActivity activity) {
@@ -26,21 +26,21 @@ public final class ImageCropCallback implements ResultCallback, EmitterTask {
     }
 
     @Override
-    public void onResult(Object e) {
+    public void accept(Object e) {
         ((Throwable) e).printStackTrace();
         activity.dismissProgressDialog();
         AppUtils2.showToast("识别异常，请稍后重试！");
     }
 
     @Override
-    public void onProcess(ValueEmitter emitter) {
+    public void onProcess(ObservableEmitter emitter) {
         CropImageView imgShow = activity.imgShow;
-        Point[] points = imgShow.u;
+        Point[] points = imgShow.getCropPoints();
         Bitmap cropBitmap = null;
-        if (imgShow.e(points)) {
+        if (imgShow.checkPoints(points)) {
             Bitmap originBitmap = imgShow.getBitmap();
             if (originBitmap != null) {
-                cropBitmap = SmartCropper.a(originBitmap, points);
+                cropBitmap = SmartCropper.crop(originBitmap, points);
             }
         }
 
@@ -55,6 +55,6 @@ public final class ImageCropCallback implements ResultCallback, EmitterTask {
             e.printStackTrace();
         }
 
-        emitter.emit(true);
+        emitter.onNext(true);
     }
 }

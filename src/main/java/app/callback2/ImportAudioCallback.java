@@ -6,13 +6,14 @@ import app.callback.SwitchCallback;
 import app.network.ApiClient;
 import com.android.yz.pyy.activity.ImportAudioActivity;
 import com.android.yz.pyy.bean.v2model.UploadMp3Response;
-import functions.ResultCallback;
-import reactive.AsyncSource;
-import observers.Subscription;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.Objects;
+import io.reactivex.internal.functions.Functions;
 
-public final class ImportAudioCallback implements ResultCallback {
+public final class ImportAudioCallback implements Consumer {
     public final ImportAudioActivity importActivity;
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class ImportAudioCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 ImportAudioActivity importAudioActivity = this.importActivity;
@@ -35,8 +36,8 @@ public final class ImportAudioCallback implements ResultCallback {
                     String mp3url = model.getMp3url();
                     if (!TextUtils.isEmpty(mp3url)) {
                         importAudioActivity.showProgress("文字识别中...");
-                        AsyncSource convertToMp3 = ApiClient.getInstance().convertToMp3(mp3url);
-                        Subscription subscription = new Subscription<>(new ImportResultCallback(importAudioActivity, 1), new SwitchCallback(importAudioActivity, 4));
+                        Observable convertToMp3 = ApiClient.getInstance().convertToMp3(mp3url);
+                        LambdaObserver subscription = new LambdaObserver<>(new ImportResultCallback(importAudioActivity, 1), new SwitchCallback(importAudioActivity, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         convertToMp3.subscribe(subscription);
                         importAudioActivity.importSubscription = subscription;
                         return;

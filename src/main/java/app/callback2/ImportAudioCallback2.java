@@ -2,9 +2,9 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.ImportAudioActivity;
 
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ImportAudioCallback2 implements ResultCallback {
+public final class ImportAudioCallback2 implements Consumer {
 	public final ImportAudioActivity activity;
 	public final String primaryPath;
 	public final String outputName;
@@ -16,7 +16,7 @@ public final class ImportAudioCallback2 implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void accept(Object result) {
 		ImportAudioActivity activity = this.activity;
 		String input = this.primaryPath;
 		String outputName = this.outputName;

@@ -15,7 +15,7 @@ public final class ImportPageChangeListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrolled(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

@@ -6,16 +6,16 @@ import com.android.yz.pyy.activity.ImportTxtActivity;
 
 import java.util.ArrayList;
 
-public final class ImportTxtPagerAdapter extends androidx.fragment.app.m_2 {
+public final class ImportTxtPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ImportTxtActivity activity;
 
-    public ImportTxtPagerAdapter(ImportTxtActivity importTxtActivity, androidx.fragment.app.f_2 manager) {
+    public ImportTxtPagerAdapter(ImportTxtActivity importTxtActivity, androidx.fragment.app.FragmentManager manager) {
         super(manager);
         this.activity = importTxtActivity;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         ArrayList list = this.activity.fragments;
         if (list == null) {
             return 0;
@@ -24,12 +24,12 @@ public final class ImportTxtPagerAdapter extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         return this.activity.tabTitlesWithCount[position];
     }
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) this.activity.fragments.get(position);
     }
 }

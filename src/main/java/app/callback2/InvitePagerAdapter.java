@@ -1,31 +1,31 @@
 package app.callback2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.android.yz.pyy.activity.InviteActivity;
 
-public final class InvitePagerAdapter extends m_2 {
+public final class InvitePagerAdapter extends FragmentPagerAdapter {
 
     public final InviteActivity activity;
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) activity.fragmentList.get(position);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return activity.fragmentList == null ? 0 : activity.fragmentList.size();
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         return activity.tabTitles[position];
     }
 
-    public InvitePagerAdapter(InviteActivity activity, f_2 fm) {
+    public InvitePagerAdapter(InviteActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }

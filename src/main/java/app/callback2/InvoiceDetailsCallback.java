@@ -12,12 +12,12 @@ import java.util.Date;
 
 import app.util2.AppUtils2;
 import codec2.MiscUtils;
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * InvoiceDetailsActivity 中发票详情请求的结果回调。
  */
-public final class InvoiceDetailsCallback implements ResultCallback {
+public final class InvoiceDetailsCallback implements Consumer {
 
     public final InvoiceDetailsActivity invoiceDetailsActivity;
 
@@ -26,7 +26,7 @@ public final class InvoiceDetailsCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         ResultV2 resultV2 = (ResultV2) result;
         String str = "" + resultV2.getRc();
         if (!TextUtils.isEmpty(str) && resultV2.getRc() == 0) {

@@ -5,8 +5,9 @@ import com.android.yz.pyy.bean.v2model.RealPersonLabelBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
-public final class LiveSpeakerCallback implements na.b_2 {
+public final class LiveSpeakerCallback implements Consumer {
     public final LiveSpeakerDetailActivity activity;
 
     public LiveSpeakerCallback(LiveSpeakerDetailActivity liveSpeakerDetailActivity) {
@@ -14,7 +15,7 @@ public final class LiveSpeakerCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         ResultV2 resultV2 = (ResultV2) obj;
         int rc = resultV2.getRc();
         List model = (List) resultV2.getModel();

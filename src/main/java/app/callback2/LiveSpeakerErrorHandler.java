@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.LiveSpeakerDetailActivity;
+import io.reactivex.functions.Consumer;
 
-public final class LiveSpeakerErrorHandler implements na.b_2 {
+public final class LiveSpeakerErrorHandler implements Consumer {
 
     public final LiveSpeakerDetailActivity activity;
 
@@ -11,7 +12,7 @@ public final class LiveSpeakerErrorHandler implements na.b_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         Throwable error = (Throwable) value;
         error.printStackTrace();
         LiveSpeakerDetailActivity.onRequestError(activity);

@@ -14,10 +14,9 @@ import com.android.yz.pyy.bean.v2model.QryLiveWorkResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.CustomerQyServiceDialog;
 
-import consumer.ResultCallback;
-import imaging.DialogueAvatarOptions;
+import io.reactivex.functions.Consumer;
 
-public final class LiveWorkDetailCallback implements ResultCallback {
+public final class LiveWorkDetailCallback implements Consumer {
     public final LiveWorksDetailActivity activity;
 
     public LiveWorkDetailCallback(LiveWorksDetailActivity activity) {
@@ -25,7 +24,7 @@ public final class LiveWorkDetailCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object t) {
+    public final void accept(Object t) {
         ResultV2 resultV2 = (ResultV2) t;
         activity.dismissProgressDialog();
         int rc = resultV2.getRc();
@@ -120,12 +119,12 @@ public final class LiveWorkDetailCallback implements ResultCallback {
         }
 
         //主播和内容展示
-        android.support.v4.media.a_2.g(com.bumptech.glide.b_2.c(activity).h(activity).q(worksResponse.getCover())
-                .c()
-                .m(R.drawable.unlogin_head)
-                .g(R.drawable.unlogin_head)
-                .f(DialogueAvatarOptions.options))
-                .B(activity.imgZbHead);
+        android.support.v4.media.a_2.g(com.bumptech.glide.Glide.with(activity).load(worksResponse.getCover())
+                .centerCrop()
+                .placeholder(R.drawable.unlogin_head)
+                .error(R.drawable.unlogin_head)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                .into(activity.imgZbHead);
         activity.downloadName = worksResponse.getWkname();
         activity.tvName.setText(activity.downloadName);
         activity.tvAuthor.setText(worksResponse.getSpeakername());
@@ -168,11 +167,11 @@ public final class LiveWorkDetailCallback implements ResultCallback {
         }
         activity.videoUrl_B = worksResponse.getVideocover();
         if (!TextUtils.isEmpty(activity.videoUrl_B)) {
-            com.bumptech.glide.b_2.c(activity).h(activity).q(activity.videoUrl_B)
-                    .c()
-                    .g(R.drawable.icon_add_video)
-                    .f(DialogueAvatarOptions.options)
-                    .B(activity.imgVideoCover);
+            com.bumptech.glide.Glide.with(activity).load(activity.videoUrl_B)
+                    .centerCrop()
+                    .error(R.drawable.icon_add_video)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .into(activity.imgVideoCover);
         }
         String Money2Url = SpUtils.getString(BaseApplication.appContext, "Urgent_Cost", "100");
 

@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.LiveWorksDetailActivity;
+import io.reactivex.functions.Consumer;
 
-public final class LiveWorksErrorHandler implements na.b_2 {
+public final class LiveWorksErrorHandler implements Consumer {
     public final LiveWorksDetailActivity activity;
 
     public LiveWorksErrorHandler(LiveWorksDetailActivity activity) {
@@ -10,7 +11,7 @@ public final class LiveWorksErrorHandler implements na.b_2 {
     }
 
     @Override
-    public final void c(Object error) {
+    public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
         throwable.printStackTrace();
         this.activity.dismissProgressDialog();

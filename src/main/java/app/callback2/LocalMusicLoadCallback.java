@@ -2,14 +2,14 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.LocalMusicActivity;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class LocalMusicLoadCallback implements ResultCallback {
+public final class LocalMusicLoadCallback implements Consumer {
 
     public final LocalMusicActivity activity;
 
     @Override
-    public final void onResult(Object it) {
+    public final void accept(Object it) {
         Boolean loaded = (Boolean) it;
         this.activity.linearLoading.setVisibility(8);
         this.activity.linearSearch.setVisibility(0);

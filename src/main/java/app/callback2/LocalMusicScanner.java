@@ -5,8 +5,10 @@ import android.os.Environment;
 import com.android.yz.pyy.activity.LocalMusicActivity;
 
 import java.io.File;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class LocalMusicScanner implements ja.f_2<Boolean> {
+public final class LocalMusicScanner implements ObservableOnSubscribe<Boolean> {
 
     public final LocalMusicActivity activity;
 
@@ -15,7 +17,7 @@ public final class LocalMusicScanner implements ja.f_2<Boolean> {
     }
 
     @Override
-    public final void d(ja.e_2<Boolean> emitter) {
+    public final void subscribe(ObservableEmitter<Boolean> emitter) {
         try {
             if (Environment.getExternalStorageState().equals("mounted")) {
                 this.activity.musicList.clear();
@@ -25,14 +27,14 @@ public final class LocalMusicScanner implements ja.f_2<Boolean> {
                 localMusicActivity.musicList.size();
             }
             if (this.activity.musicList.size() > 0) {
-                ((ta.c_2.a_2) emitter).d(Boolean.TRUE);
+                emitter.onNext(Boolean.TRUE);
             } else {
-                ((ta.c_2.a_2) emitter).d(Boolean.FALSE);
+                emitter.onNext(Boolean.FALSE);
             }
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
         }
-        ((ta.c_2.a_2) emitter).d(Boolean.FALSE);
+        emitter.onNext(Boolean.FALSE);
     }
 }

@@ -3,28 +3,27 @@ package app.callback2;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.fragment.SearchRightFragment;
 
-import task.ApplyResponse;
-import task.ApplyResultCallback;
-import task.DebugCallback;
-import task.EndResult;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class LogCallback implements DebugCallback, ApplyResultCallback, ResultCallback {
+public final class LogCallback implements StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
 
     @Override
-    public void onResult(Object t) {
+    public void accept(Object t) {
         ((Throwable) t).getMessage();
     }
 
     @Override
-    public void onDataEvent(EndResult endResult) {
+    public void apply(Statistics endResult) {
         int initialFlag = TalkMakeActivity.initialFlag;
         endResult.toString();
     }
 
     @Override
-    public void onStatus(ApplyResponse applyResponse) {
+    public void apply(Log applyResponse) {
         int value = SearchRightFragment.initialFlag;
         applyResponse.toString();
     }

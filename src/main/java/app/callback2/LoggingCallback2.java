@@ -1,29 +1,28 @@
 package app.callback2;
 
-import ja.ObservableEmitter;
-import ja.ObservableSource;
-import na.ResultCallback;
-import ta.AudioDecodeSource;
-import z2.ApplyResponse;
-import z2.ApplyResultCallback;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import com.arthenica.ffmpegkit.Log;
 
-public final class LoggingCallback2 implements ApplyResultCallback, ResultCallback, ObservableSource {
+public final class LoggingCallback2 implements com.arthenica.ffmpegkit.LogCallback, Consumer, ObservableOnSubscribe {
     public LoggingCallback2() {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void accept(Object o) {
         Throwable error = (Throwable) o;
         error.getMessage();
     }
 
     @Override
     public void subscribe(ObservableEmitter emitter) {
-        ((AudioDecodeSource.ResultEmitter) emitter).complete();
+        emitter.onComplete();
     }
 
     @Override
-    public void onApply(ApplyResponse response) {
+    public void apply(Log response) {
         response.toString();
     }
 

@@ -1,18 +1,20 @@
 package app.callback2;
 
-public final class LoggingCallback3 implements z2.k_2, z2.e_2, na.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class LoggingCallback3 implements com.arthenica.ffmpegkit.StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 
     @Override
-    public void e(z2.j_2 result) {
+    public void apply(com.arthenica.ffmpegkit.Statistics result) {
         result.toString();
     }
 
     @Override
-    public void f(z2.d_2 response) {
+    public void apply(com.arthenica.ffmpegkit.Log response) {
         response.toString();
     }
 }

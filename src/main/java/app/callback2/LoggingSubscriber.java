@@ -1,18 +1,18 @@
 package app.callback2;
 
-import app.download.DebugCallback;
-import app.download.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class LoggingSubscriber implements DebugCallback, ResultCallback {
+public final class LoggingSubscriber implements StatisticsCallback, Consumer {
 	@Override
-	public void onResult(Object throwable) {
+	public void accept(Object throwable) {
 		((Throwable)throwable).getMessage();
 	}
 
 	@Override
-	public void onStatus(EndResult result) {
+	public void apply(Statistics result) {
 		result.toString();
 	}
 }

@@ -7,12 +7,12 @@ import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class LoginSaveHandler implements ResultCallback {
+public final class LoginSaveHandler implements Consumer {
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         ResultV2 resultV2 = (ResultV2) result;
         if (resultV2.getRc() == 0 && resultV2.getModel() != null) {
             SpUtils.putString(BaseApplication.appContext, "userActive", "0");

@@ -2,10 +2,10 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
 
-import app.task.ProgressListener;
-import app.task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class MainThreadCallback implements ProgressListener {
+public final class MainThreadCallback implements FFmpegSessionCompleteCallback {
     public final TalkMakeActivity activity;
 
     public final int index;
@@ -16,7 +16,7 @@ public final class MainThreadCallback implements ProgressListener {
     }
 
     @Override
-    public final void onResultReady(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         this.activity.runOnUiThread(new AudioTaskRunnable(this, result, this.index, 2));
     }
 }

@@ -1,13 +1,13 @@
 package app.callback2;
 
-import app.result.ResultCallback;
+import io.reactivex.functions.Consumer;
 import com.android.yz.pyy.activity.ImageCropActivity;
 
-public final class ManageStorageCallback implements ResultCallback {
+public final class ManageStorageCallback implements Consumer {
    public final ImageCropActivity activity;
 
     @Override
-    public void onResult(Object data) {
+    public void accept(Object data) {
         Boolean result = (Boolean) data;
         if (result) {
             ImageCropActivity context = this.activity;

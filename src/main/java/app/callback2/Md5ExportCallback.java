@@ -7,20 +7,20 @@ import app.util2.FileUtils2;
 import app.util2.Md5Utils;
 import com.android.yz.pyy.activity.VideoUrlChangeMd5Activity;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
-import reactive.ResultCallback;
-import tools.FFmpegRunner;
+import io.reactivex.functions.Consumer;
+import ffmpeg.FFmpegRunner;
 
 import java.io.File;
 
 /**
  * 视频链接修改 md5 页回调：下载完成后复制为最终文件并展示导出结果。
  */
-public final class Md5ExportCallback implements ResultCallback {
+public final class Md5ExportCallback implements Consumer {
     public final VideoUrlChangeMd5Activity activity;
     public Md5ExportCallback(VideoUrlChangeMd5Activity activity) { this.activity = activity; }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         final Boolean isSuc = (Boolean) result;
         this.activity.dismissProgressDialog();
         if (isSuc) {

@@ -24,26 +24,27 @@ import actions.Action;
 import actions.ActionRegistry;
 import events.EntryKeys;
 import events.Loader;
-import functions.ResultCallback;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
-import observers.ConsumerObserver;
-import operators.AudioDecodeSource;
-import reactive.AsyncSource;
-import schedulers.IoScheduler;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import tasks.PollDelay;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 
 import java.util.Objects;
+import io.reactivex.internal.functions.Functions;
 
-public final class MultiTaskCallback implements ResultCallback, EmotionDialog.OnEmotionDialogListener, Loader.EntriesListener {
+public final class MultiTaskCallback implements Consumer, EmotionDialog.OnEmotionDialogListener, Loader.EntriesListener {
     public final Object target;
     public final Object arg;
     public final int kind;
 
     @Override
-    public final void onResult(Object it) {
+    public final void accept(Object it) {
         switch (kind) {
             case 0:
                 {
@@ -58,7 +59,7 @@ public final class MultiTaskCallback implements ResultCallback, EmotionDialog.On
                             if (pollCount < 20) {
                                 activity.pollCount = pollCount + 1;
                                 PollDelay delay = PollDelay.INSTANCE;
-                                new AudioDecodeSource<>(delay).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.get())
+                                Observable.create(delay).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new PollCallback(activity, taskId, 0));
                             } else {
                                 activity.dismissLoading();
@@ -77,10 +78,10 @@ public final class MultiTaskCallback implements ResultCallback, EmotionDialog.On
                                     .append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(activity.audioName).toString();
                             activity.srtPath = TextHelper.join(TextHelper.builder(srtDir, "/"), activity.srtName, ".srt");
                             if (!TextUtils.isEmpty(fileUrl)) {
-                                AsyncSource source = ApiClient.getInstance().download(fileUrl, activity.srtPath);
+                                Observable source = ApiClient.getInstance().verifyRequest(fileUrl, activity.srtPath);
                                 DownloadSuccessCallback onSuccess = new DownloadSuccessCallback(activity, 1);
                                 DownloadErrorCallback onError = new DownloadErrorCallback(activity, 1);
-                                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                 source.subscribe(observer);
                                 activity.downloadObserver = observer;
                             } else {

@@ -1,19 +1,20 @@
 package app.callback2;
 
-import z2.DebugCallback;
-import z2.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import io.reactivex.functions.Consumer;
 
-public final class NoOpCallback implements DebugCallback, na.b_2 {
+public final class NoOpCallback implements StatisticsCallback, Consumer {
     public NoOpCallback() {
     }
 
     @Override
-    public void c(Object error) {
+    public void accept(Object error) {
         ((Throwable) error).getMessage();
     }
 
     @Override
-    public void onInfo(EndResult info) {
+    public void apply(Statistics info) {
         info.toString();
     }
 }

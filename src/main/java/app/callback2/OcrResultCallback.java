@@ -8,20 +8,20 @@ import com.android.yz.pyy.activity.ImageCropActivity;
 import com.android.yz.pyy.activity.OcrResultActivity;
 import com.android.yz.pyy.bean.v2model.OcrResponse;
 import com.google.gson.Gson;
-import reactive.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
 /**
  * 图片裁剪页回调：文字识别结果，成功后跳转识别结果页。
  */
-public final class OcrResultCallback implements ResultCallback {
+public final class OcrResultCallback implements Consumer {
     public final ImageCropActivity activity;
 
     public OcrResultCallback(ImageCropActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         final OcrResponse response = (OcrResponse) obj;
         this.activity.dismissProgressDialog();
         final String rc = response.getRc();                              // rc = "0" 表示成功

@@ -6,7 +6,7 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.base.BaseDialog;
 import com.android.yz.pyy.dialog.OpenVipNewDialog;
 
-public final class OpenVipDialogListener implements OpenVipNewDialog.OnBottomClickListener {
+public final class OpenVipDialogListener implements OpenVipNewDialog.OnVipNewClickListener {
     public final EditExportActivity activity;
     public final OpenVipNewDialog dialog;
 
@@ -16,7 +16,7 @@ public final class OpenVipDialogListener implements OpenVipNewDialog.OnBottomCli
     }
 
     @Override
-    public final void onOpenVip() {
+    public final void onConfirm() {
         BaseActivity baseActivity = this.activity;
         int defaultId = EditExportActivity.defaultId;
         OpenVipActivity.start(baseActivity.activity, "下一步导出界面-试听", 0);
@@ -27,7 +27,7 @@ public final class OpenVipDialogListener implements OpenVipNewDialog.OnBottomCli
     }
 
     @Override
-    public final void onClose() {
+    public final void onCancel() {
         BaseDialog baseDialog = this.dialog;
         if (baseDialog != null) {
             baseDialog.dismiss();

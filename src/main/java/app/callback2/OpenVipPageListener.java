@@ -7,12 +7,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.OpenVipActivity;
 
-public final class OpenVipPageListener implements ViewPager.i {
+public final class OpenVipPageListener implements ViewPager.OnPageChangeListener {
 
     public final OpenVipActivity activity;
 
     @Override
-    public final void r(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int positionOffsetPixels) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.android.yz.pyy.activity.OpenVipActivity;
 
 import java.util.ArrayList;
 
-public final class OpenVipPagerAdapter extends androidx.fragment.app.m_2 {
+public final class OpenVipPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final OpenVipActivity activity;
 
     public OpenVipPagerAdapter(OpenVipActivity activity, FragmentManager fm) {

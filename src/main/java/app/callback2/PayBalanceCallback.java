@@ -10,13 +10,13 @@ import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * PayActivity 中账户信息请求的结果回调。
  * 解析 ResultV2 响应 → 持久化用户信息 → 更新 payActivity.goldBalance → 更新"我的金币"文本。
  */
-public final class PayBalanceCallback implements ResultCallback {
+public final class PayBalanceCallback implements Consumer {
 
     public final PayActivity payActivity;
 
@@ -25,7 +25,7 @@ public final class PayBalanceCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         ResultV2 resultV2 = (ResultV2) result;
         int rc = resultV2.getRc();
         if (rc == 0 && resultV2.getModel() != null) {

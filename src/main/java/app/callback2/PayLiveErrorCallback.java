@@ -2,9 +2,9 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.PayLiveActivity;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class PayLiveErrorCallback implements ResultCallback {
+public final class PayLiveErrorCallback implements Consumer {
     public final PayLiveActivity activity;
 
     public PayLiveErrorCallback(PayLiveActivity activity) {
@@ -12,7 +12,7 @@ public final class PayLiveErrorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object e) {
+    public final void accept(Object e) {
         ((Throwable) e).printStackTrace();
         activity.dismissProgressDialog();
     }

@@ -5,8 +5,9 @@ import com.android.yz.pyy.activity.BuyFrequencyActivity;
 import com.android.yz.pyy.bean.v2model.CashOrderResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import pay.PayLauncher;
+import io.reactivex.functions.Consumer;
 
-public final class PayResultCallback implements na.b_2 {
+public final class PayResultCallback implements Consumer {
   public final BuyFrequencyActivity activity;
   public final String payType;
 
@@ -16,7 +17,7 @@ public final class PayResultCallback implements na.b_2 {
   }
 
   @Override
-  public void c(Object result) {
+  public void accept(Object result) {
     ResultV2 r = (ResultV2) result;
     activity.dismissProgressDialog();
     if (r.getRc() == 0 && r.getModel() != null) {

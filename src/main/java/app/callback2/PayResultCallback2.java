@@ -6,11 +6,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import app.util2.AppUtils2;
 import pay.PayLauncher;
+import io.reactivex.functions.Consumer;
 
 /**
  * 支付下单回调，成功后拉起支付
  */
-public final class PayResultCallback2 implements na.b_2 {
+public final class PayResultCallback2 implements Consumer {
     public final PayLiveActivity activity2;
     public final String orderType;
 
@@ -20,7 +21,7 @@ public final class PayResultCallback2 implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         ResultV2 result = (ResultV2) obj;
         activity2.dismissProgressDialog();
         int rc = result.getRc();

@@ -11,7 +11,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            MediaService.MediaBinder mediaBinder = this.activity.mediaBinder;
+            MediaService.PlaybackBinder mediaBinder = this.activity.playbackBinder;
             if (mediaBinder != null) {
                 mediaBinder.seekTo(progress);
             }

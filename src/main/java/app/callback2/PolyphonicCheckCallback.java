@@ -8,12 +8,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.PronunciationCorrectionDialog;
 
 import app.util2.AppUtils2;
-import na.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PolyphonicCheckCallback implements ResultCallback {
+public final class PolyphonicCheckCallback implements Consumer {
     public final PronunciationCorrectionActivity activity;
     public final String word;
     public PolyphonicCheckCallback(PronunciationCorrectionActivity activity, String word) {
@@ -22,7 +22,7 @@ public final class PolyphonicCheckCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void accept(Object o) {
         ResultV2 resultV2 = (ResultV2) o;
         if (!TextUtils.isEmpty("" + resultV2.getRc()) && resultV2.getRc() == 0) {
             List<String> list = (List<String>) resultV2.getModel();

@@ -2,7 +2,7 @@ package app.callback2;
 
 import android.text.TextUtils;
 
-import app.result.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import com.android.yz.pyy.activity.PopularizeActivity;
@@ -13,12 +13,12 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-public final class PopularizeResultCallback implements ResultCallback {
+public final class PopularizeResultCallback implements Consumer {
     public final PopularizeActivity activity;
     public final int mode;
 
     @Override
-    public void onResult(Object data) {
+    public void accept(Object data) {
         switch (mode) {
             case 0: {
                 PopularizeActivity context = this.activity;

@@ -2,9 +2,9 @@ package app.callback2;
 
 import app.util2.AppUtils2;
 import com.android.yz.pyy.activity.PronunciationCorrectionActivity;
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class PronunciationCorrectionCallback implements ResultCallback {
+public final class PronunciationCorrectionCallback implements Consumer {
     public final PronunciationCorrectionActivity activity;
 
     public PronunciationCorrectionCallback(PronunciationCorrectionActivity pronunciationCorrectionActivity) {
@@ -12,7 +12,7 @@ public final class PronunciationCorrectionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         th.printStackTrace();
         AppUtils2.showToast(th.toString());

@@ -3,8 +3,9 @@ package app.callback2;
 import com.android.yz.pyy.activity.PronunciationCorrectionActivity;
 
 import app.util2.AppUtils2;
+import io.reactivex.functions.Consumer;
 
-public final class PronunciationErrorHandler implements na.b_2 {
+public final class PronunciationErrorHandler implements Consumer {
 
     public final PronunciationCorrectionActivity activity;
 
@@ -13,7 +14,7 @@ public final class PronunciationErrorHandler implements na.b_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         Throwable error = (Throwable) value;
         error.printStackTrace();
         AppUtils2.showToast(error.toString());

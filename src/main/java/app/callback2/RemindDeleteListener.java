@@ -10,15 +10,16 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import mainthread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
 import network.ResponseMapper;
-import observers.ConsumerObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import okhttp3.RequestBody;
-import operators.CallbackStream;
-import operators.MapStream;
-import reactive.Stream;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 
 public final class RemindDeleteListener implements RemindDialog.RemindListener {
     public final CarMyListActivity activity;
@@ -42,11 +43,11 @@ public final class RemindDeleteListener implements RemindDialog.RemindListener {
             Gson gson = new Gson();
             String encoded = client.encodeParams(gson.toJson(request));
             RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE_JSON, encoded);
-            Stream call = client.api.deleteCardLogin(body);
-            Stream mapped = new MapStream<>(call, new ResponseMapper(client, gson))
-                    .subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(UiSchedulers.main());
-            Stream stream = Helpers.withDefaults(new CallbackStream<>(mapped, new ExtractCallback()));
-            ConsumerObserver observer = new ConsumerObserver<>(new DeleteResultHandler(activity), new TalkMakeDubCallback());
+            Observable call = client.api.deleteCardLogin(body);
+            Observable mapped = call.map(new ResponseMapper(client, gson))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable stream = Helpers.withDefaults(mapped.doOnError(new ExtractCallback()));
+            LambdaObserver observer = new LambdaObserver<>(new DeleteResultHandler(activity), new TalkMakeDubCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             stream.subscribe(observer);
             activity.deleteObserver = observer;
         }

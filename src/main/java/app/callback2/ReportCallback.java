@@ -4,9 +4,9 @@ import app.util2.AppUtils2;
 import com.android.yz.pyy.activity.ReportActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ReportCallback implements ResultCallback {
+public final class ReportCallback implements Consumer {
     public final int mode;
     public final ReportActivity activity;
 
@@ -16,7 +16,7 @@ public final class ReportCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object t) {
+    public final void accept(Object t) {
         switch (mode) {
             case 0:
                 ResultV2 resultV2 = (ResultV2) t;

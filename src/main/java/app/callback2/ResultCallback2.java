@@ -4,9 +4,9 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import app.observable.AudioDecodeSource;
-import app.schedulers.IoScheduler;
-import app.mainthread.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.tasks.RetryDelay;
 
 import com.android.yz.pyy.activity.ExtractCompleteActivity;
@@ -33,14 +33,14 @@ import app.selection.SelectionSet;
 
 import app.loader.Loader;
 
-import app.functions.Invoker;
-import app.functions.ResultCallback;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class ResultCallback2 implements ResultCallback, Invoker, Loader.Callback2 {
+public final class ResultCallback2 implements Consumer, Function, Loader.Callback2 {
 	public final int kind;
 
 	public final Object owner;
@@ -51,7 +51,7 @@ public final class ResultCallback2 implements ResultCallback, Invoker, Loader.Ca
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void accept(Object result) {
 		switch (kind) {
 			case 0: {
 				FolderMakeActivity activity = (FolderMakeActivity) owner;
@@ -129,7 +129,7 @@ public final class ResultCallback2 implements ResultCallback, Invoker, Loader.Ca
 						if (queryCount < 72) {
 							activity.queryCount = queryCount + 1;
 							RetryDelay delay = RetryDelay.DEFAULT;
-							new AudioDecodeSource<>(delay).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get())
+							Observable.create(delay).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 									.subscribe(new StatusQueryCallback(activity, taskId, 6));
 						} else {
 							activity.dismissLoading();

@@ -3,22 +3,22 @@ package app.callback2;
 import android.text.TextUtils;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
-import z2.ApplyResponse;
-import z2.ApplyResultCallback;
-import z2.DebugCallback;
-import z2.EndResult;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import io.reactivex.functions.Consumer;
 
-public final class ResultCallback3 implements DebugCallback, ApplyResultCallback, na.b_2 {
+public final class ResultCallback3 implements StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
     public ResultCallback3() {
     }
 
     @Override
-    public void onStatus(ApplyResponse result) {
+    public void apply(Log result) {
         result.toString();
     }
 
     @Override
-    public void c(Object error) {
+    public void accept(Object error) {
         ResultV2 jsonResult = (ResultV2) error;
         if (!TextUtils.isEmpty("" + jsonResult.getRc())) {
             jsonResult.getRc();
@@ -26,7 +26,7 @@ public final class ResultCallback3 implements DebugCallback, ApplyResultCallback
     }
 
     @Override
-    public void onInfo(EndResult info) {
+    public void apply(Statistics info) {
         info.toString();
     }
 }

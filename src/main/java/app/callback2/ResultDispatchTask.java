@@ -9,7 +9,7 @@ import app.util2.FileUtils;
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
 
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import com.android.yz.pyy.activity.AudioFormatConversionActivity;
 import com.android.yz.pyy.activity.AudioModifyActivity;
@@ -34,16 +34,16 @@ public final class ResultDispatchTask implements Runnable {
     public final Object payload;
     public final Object target;
     public final int actionType;
-    public final z2.b_2 result;
+    public final com.arthenica.ffmpegkit.FFmpegSession result;
 
-    public ResultDispatchTask(Object target, CustomProgressDialog dialog, z2.b_2 result, int actionType) {
+    public ResultDispatchTask(Object target, CustomProgressDialog dialog, com.arthenica.ffmpegkit.FFmpegSession result, int actionType) {
         this.actionType = actionType;
         this.target = target;
         this.payload = dialog;
         this.result = result;
     }
 
-    public ResultDispatchTask(Object target, z2.b_2 result, String sgvxmlPath, int actionType) {
+    public ResultDispatchTask(Object target, com.arthenica.ffmpegkit.FFmpegSession result, String sgvxmlPath, int actionType) {
         this.actionType = actionType;
         this.target = target;
         this.result = result;
@@ -55,12 +55,12 @@ public final class ResultDispatchTask implements Runnable {
         switch (actionType) {
             case 0:
                 FormatConversionCallback cb0 = (FormatConversionCallback) target;
-                z2.b_2 res0 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res0 = result;
                 ((AudioFormatConversionActivity) cb0.activity).dismissProgressDialog();
 
 
-                z2.h_2 status0 = res0.j;
-                if (z2.h_2.b(status0)) {
+                com.arthenica.ffmpegkit.ReturnCode status0 = res0.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status0)) {
                     if (MiscUtils.isEmptyOrNull(((AudioFormatConversionActivity) cb0.activity).shareChannel)) {
                         String exportPath = android.support.v4.media.a_2.q(("文件路径：存储卡/Download/0_peiyin_mp3/"))
                                 .append(((AudioFormatConversionActivity) cb0.activity).outputName).append(".").append(((AudioFormatConversionActivity) cb0.activity).outputFormat).toString();
@@ -75,20 +75,20 @@ public final class ResultDispatchTask implements Runnable {
                         AudioFormatConversionActivity.showExportSuccessDialog((AudioFormatConversionActivity) cb0.activity, exportPath);
                     }
                     FFmpegRunner.reportExport("格式转换");
-                } else if (z2.h_2.a(status0)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status0)) {
                     ((AudioFormatConversionActivity) cb0.activity).showToast("已取消");
                 } else {
-                    String failMsg0 = res0.k;
+                    String failMsg0 = res0.getFailStackTrace();
                     ((AudioFormatConversionActivity) cb0.activity).showToast("音频格式转换 失败：" + failMsg0);
                 }
                 break;
 
             case 1:
                 AudioModifyActivity.ModifyCallback cb1 = (AudioModifyActivity.ModifyCallback) target;
-                z2.b_2 res1 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res1 = result;
                 ((AudioModifyActivity) cb1.owner).dismissProgressDialog();
-                z2.h_2 status1 = res1.j;
-                if (z2.h_2.b(status1)) {
+                com.arthenica.ffmpegkit.ReturnCode status1 = res1.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status1)) {
                     if (((AudioModifyActivity) cb1.owner).exportMode == 0) {
                         ((AudioModifyActivity) cb1.owner).startPlayback((String) payload);
                         FFmpegRunner.reportPreview("音频修改");
@@ -116,7 +116,7 @@ public final class ResultDispatchTask implements Runnable {
                                 }
                                 final String videoPath = android.support.v4.media.a_2.n(FileUtils2.videoDir, "/", title, ".mp4");
                                 int videoDuration = (int) Math.ceil(AppUtils2.getMediaDuration(aacSgvxmlPath) / 1000d);
-                                final String imagePath = oc.j_2.i(new StringBuilder(), FileUtils2.imageDir, "/", title, ".png");
+                                final String imagePath = collections.MapBuilder.join(new StringBuilder(), FileUtils2.imageDir, "/", title, ".png");
                                 if (!FileUtils2.exists(FileUtils2.imageDir)) {
                                     FileUtils2.createDir(FileUtils2.imageDir);
                                 }
@@ -143,10 +143,10 @@ public final class ResultDispatchTask implements Runnable {
                             }
                         }
                     }
-                } else if (z2.h_2.a(status1)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status1)) {
                     ((AudioModifyActivity) cb1.owner).showToast("已取消");
                 } else {
-                    String failMsg1 = res1.k;
+                    String failMsg1 = res1.getFailStackTrace();
                     ((AudioModifyActivity) cb1.owner).showToast("音频修改 失败：" + failMsg1);
                 }
                 break;
@@ -154,12 +154,12 @@ public final class ResultDispatchTask implements Runnable {
             case 2:
                 EditExportActivity.ExportCallback cb2 = (EditExportActivity.ExportCallback) target;
                 BaseDialog progDialog2 = (CustomProgressDialog) payload;
-                z2.b_2 res2 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res2 = result;
                 Objects.requireNonNull(cb2);
                 progDialog2.dismiss();
 
-                z2.h_2 status2 = res2.j;
-                if (z2.h_2.b(status2)) {
+                com.arthenica.ffmpegkit.ReturnCode status2 = res2.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status2)) {
                     if (FileUtils2.exists(((EditExportActivity) cb2.owner).outputPath)) {
                         FileUtils2.scanFile(((EditExportActivity) cb2.owner).activity, ((EditExportActivity) cb2.owner).outputPath);
                     }
@@ -177,10 +177,10 @@ public final class ResultDispatchTask implements Runnable {
                             FFmpegRunner.reportShare("download_phone_mp4", ((EditExportActivity) cb2.owner).speakerCode, ((EditExportActivity) cb2.owner).bgMusicName);
                         }
                     }
-                } else if (z2.h_2.a(status2)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status2)) {
                     ((EditExportActivity) cb2.owner).showToast("您已取消导出");
                 } else {
-                    String failMsg2 = res2.k;
+                    String failMsg2 = res2.getFailStackTrace();
                     ((EditExportActivity) cb2.owner).showToast("MP4导出 失败：" + failMsg2);
                 }
                 break;
@@ -188,11 +188,11 @@ public final class ResultDispatchTask implements Runnable {
             case 3:
                 FolderMakeActivity.InternalActionListener cb3 = (FolderMakeActivity.InternalActionListener) target;
                 BaseDialog progDialog3 = (CustomProgressDialog) payload;
-                z2.b_2 res3 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res3 = result;
                 Objects.requireNonNull(cb3);
                 progDialog3.dismiss();
-                z2.h_2 status3 = res3.j;
-                if (z2.h_2.b(status3)) {
+                com.arthenica.ffmpegkit.ReturnCode status3 = res3.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status3)) {
                     if (FileUtils2.exists(((FolderMakeActivity) cb3.owner).videoOutputPath)) {
                         FileUtils2.scanFile(((FolderMakeActivity) cb3.owner).activity, ((FolderMakeActivity) cb3.owner).videoOutputPath);
                     }
@@ -210,20 +210,20 @@ public final class ResultDispatchTask implements Runnable {
                             FFmpegRunner.reportShare("download_phone_mp4", ((FolderMakeActivity) cb3.owner).linkSource, ((FolderMakeActivity) cb3.owner).linkTitle);
                         }
                     }
-                } else if (z2.h_2.a(status3)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status3)) {
                     ((FolderMakeActivity) cb3.owner).showToast("您已取消导出");
                 } else {
-                    String failMsg3 = res3.k;
+                    String failMsg3 = res3.getFailStackTrace();
                     ((FolderMakeActivity) cb3.owner).showToast("MP4导出 失败：" + failMsg3);
                 }
                 break;
 
             case 4:
                 VideoToAudioResultListener cb4 = (VideoToAudioResultListener) target;
-                z2.b_2 res4 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res4 = result;
                 ((VideoToAudioActivity) cb4.activity).dismissProgressDialog();
-                z2.h_2 status4 = res4.j;
-                if (z2.h_2.b(status4)) {
+                com.arthenica.ffmpegkit.ReturnCode status4 = res4.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status4)) {
                     if (MiscUtils.isEmptyOrNull(((VideoToAudioActivity) cb4.activity).shareChannel)) {
                         VideoToAudioActivity.showExportSuccess((VideoToAudioActivity) cb4.activity, (String) payload);
                     } else if ("weixin".equals(((VideoToAudioActivity) cb4.activity).shareChannel)) {
@@ -233,10 +233,10 @@ public final class ResultDispatchTask implements Runnable {
                     } else if ("localMp3".equals(((VideoToAudioActivity) cb4.activity).shareChannel)) {
                         VideoToAudioActivity.showExportSuccess((VideoToAudioActivity) cb4.activity, (String) payload);
                     }
-                } else if (z2.h_2.a(status4)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status4)) {
                     ((VideoToAudioActivity) cb4.activity).showToast("已取消");
                 } else {
-                    String failMsg4 = res4.k;
+                    String failMsg4 = res4.getFailStackTrace();
                     ((VideoToAudioActivity) cb4.activity).showToast("音频格式转换 失败：" + failMsg4);
                 }
                 break;
@@ -244,12 +244,12 @@ public final class ResultDispatchTask implements Runnable {
             case 5:
                 DialogUpdateCallback cb5 = (DialogUpdateCallback) target;
                 BaseDialog progDialog5 = (CustomProgressDialog) payload;
-                z2.b_2 res5 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res5 = result;
                 Objects.requireNonNull(cb5);
                 progDialog5.dismiss();
 
-                z2.h_2 status5 = res5.j;
-                if (z2.h_2.b(status5)) {
+                com.arthenica.ffmpegkit.ReturnCode status5 = res5.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status5)) {
                     if (FileUtils2.exists(((VoiceDetailActivity) cb5.activity).outputPath)) {
                         FileUtils2.scanFile(((VoiceDetailActivity) cb5.activity).activity, ((VoiceDetailActivity) cb5.activity).outputPath);
                     }
@@ -267,10 +267,10 @@ public final class ResultDispatchTask implements Runnable {
                         // 保存到本地-上报
                         FFmpegRunner.reportShare("download_phone_mp4_srt", ((VoiceDetailActivity) cb5.activity).worksId, ((VoiceDetailActivity) cb5.activity).worksTitle);
                     }
-                } else if (z2.h_2.a(status5)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status5)) {
                     ((VoiceDetailActivity) cb5.activity).showToast("您已取消导出");
                 } else {
-                    String failMsg5 = res5.k;
+                    String failMsg5 = res5.getFailStackTrace();
                     ((VoiceDetailActivity) cb5.activity).showToast("MP4(字幕)导出 失败：" + failMsg5);
                 }
                 break;
@@ -278,12 +278,12 @@ public final class ResultDispatchTask implements Runnable {
             case 6:
                 SearchLeftFragment.ExportCallback cb6 = (SearchLeftFragment.ExportCallback) target;
                 BaseDialog progDialog6 = (CustomProgressDialog) payload;
-                z2.b_2 res6 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res6 = result;
                 Objects.requireNonNull(cb6);
                 progDialog6.dismiss();
 
-                z2.h_2 status6 = res6.j;
-                if (z2.h_2.b(status6)) {
+                com.arthenica.ffmpegkit.ReturnCode status6 = res6.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status6)) {
                     if (FileUtils2.exists(((SearchLeftFragment) cb6.owner).outputPath)) {
                         FileUtils2.scanFile(((SearchLeftFragment) cb6.owner).activity, ((SearchLeftFragment) cb6.owner).outputPath);
                     }
@@ -301,10 +301,10 @@ public final class ResultDispatchTask implements Runnable {
                             FFmpegRunner.reportShare("download_phone_mp4", ((SearchLeftFragment) cb6.owner).worksId, ((SearchLeftFragment) cb6.owner).worksTitle);
                         }
                     }
-                } else if (z2.h_2.a(status6)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status6)) {
                     ((SearchLeftFragment) cb6.owner).showToast("您已取消导出");
                 } else {
-                    String failMsg6 = res6.k;
+                    String failMsg6 = res6.getFailStackTrace();
                     ((SearchLeftFragment) cb6.owner).showToast("MP4导出 失败：" + failMsg6);
                 }
                 break;
@@ -312,12 +312,12 @@ public final class ResultDispatchTask implements Runnable {
             case 7:
                 SearchProgressCallback cb7 = (SearchProgressCallback) target;
                 BaseDialog progDialog7 = (CustomProgressDialog) payload;
-                z2.b_2 res7 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res7 = result;
                 Objects.requireNonNull(cb7);
                 progDialog7.dismiss();
 
-                z2.h_2 status7 = res7.j;
-                if (z2.h_2.b(status7)) {
+                com.arthenica.ffmpegkit.ReturnCode status7 = res7.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status7)) {
                     if (FileUtils2.exists(((SearchRightFragment) cb7.fragment).outputPath)) {
                         FileUtils2.scanFile(((SearchRightFragment) cb7.fragment).activity, ((SearchRightFragment) cb7.fragment).outputPath);
                     }
@@ -329,10 +329,10 @@ public final class ResultDispatchTask implements Runnable {
                         String exportPath7 = android.support.v4.media.b_2.o(android.support.v4.media.a_2.q(("文件路径：存储卡/Download/0_peiyin_mp4/")), ((SearchRightFragment) cb7.fragment).outputName, ".mp4");
                         ((SearchRightFragment) cb7.fragment).showExportSuccess(exportPath7);
                     }
-                } else if (z2.h_2.a(status7)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status7)) {
                     ((SearchRightFragment) cb7.fragment).showToast("您已取消导出");
                 } else {
-                    String failMsg7 = res7.k;
+                    String failMsg7 = res7.getFailStackTrace();
                     ((SearchRightFragment) cb7.fragment).showToast("MP4(字幕)导出 失败：" + failMsg7);
                 }
                 break;
@@ -341,13 +341,13 @@ public final class ResultDispatchTask implements Runnable {
             case 8:
                 WorksMakeProgressCallback cb8 = (WorksMakeProgressCallback) target;
                 BaseDialog progDialog8 = (CustomProgressDialog) payload;
-                z2.b_2 res8 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res8 = result;
                 Objects.requireNonNull(cb8);
                 progDialog8.dismiss();
 
 
-                z2.h_2 status8 = res8.j;
-                if (z2.h_2.b(status8)) {
+                com.arthenica.ffmpegkit.ReturnCode status8 = res8.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status8)) {
                     if (FileUtils2.exists(((WorksMakeFragment) cb8.fragment).unusedText3)) {
                         FileUtils2.scanFile(((WorksMakeFragment) cb8.fragment).activity, ((WorksMakeFragment) cb8.fragment).unusedText3);
                     }
@@ -365,10 +365,10 @@ public final class ResultDispatchTask implements Runnable {
                         // 保存到本地-上报
                         FFmpegRunner.reportShare("download_phone_mp4_srt", ((WorksMakeFragment) cb8.fragment).trackWorkId, ((WorksMakeFragment) cb8.fragment).trackSource);
                     }
-                } else if (z2.h_2.a(status8)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status8)) {
                     ((WorksMakeFragment) cb8.fragment).showToast("您已取消导出");
                 } else {
-                    String failMsg8 = res8.k;
+                    String failMsg8 = res8.getFailStackTrace();
                     ((WorksMakeFragment) cb8.fragment).showToast("MP4(字幕)导出 失败：" + failMsg8);
                 }
                 break;
@@ -376,12 +376,12 @@ public final class ResultDispatchTask implements Runnable {
             default:
                 WorksTalkProgressCallback cb9 = (WorksTalkProgressCallback) target;
                 BaseDialog progDialog9 = (CustomProgressDialog) payload;
-                z2.b_2 res9 = result;
+                com.arthenica.ffmpegkit.FFmpegSession res9 = result;
                 Objects.requireNonNull(cb9);
                 progDialog9.dismiss();
 
-                z2.h_2 status9 = res9.j;
-                if (z2.h_2.b(status9)) {
+                com.arthenica.ffmpegkit.ReturnCode status9 = res9.getReturnCode();
+                if (com.arthenica.ffmpegkit.ReturnCode.isSuccess(status9)) {
                     if (FileUtils2.exists(((WorksTalkFragment) cb9.fragment).pendingId)) {
                         FileUtils2.scanFile(((WorksTalkFragment) cb9.fragment).activity, ((WorksTalkFragment) cb9.fragment).pendingId);
                     }
@@ -393,10 +393,10 @@ public final class ResultDispatchTask implements Runnable {
                         String exportPath9 = android.support.v4.media.b_2.o(android.support.v4.media.a_2.q(("文件路径：存储卡/Download/0_peiyin_mp4/")), ((WorksTalkFragment) cb9.fragment).pendingTitle, ".mp4");
                         ((WorksTalkFragment) cb9.fragment).showExportSuccess(exportPath9);
                     }
-                } else if (z2.h_2.a(status9)) {
+                } else if (com.arthenica.ffmpegkit.ReturnCode.isCancel(status9)) {
                     ((WorksTalkFragment) cb9.fragment).showToast("您已取消导出");
                 } else {
-                    String failMsg9 = res9.k;
+                    String failMsg9 = res9.getFailStackTrace();
                     ((WorksTalkFragment) cb9.fragment).showToast("MP4(字幕)导出 失败：" + failMsg9);
                 }
                 break;

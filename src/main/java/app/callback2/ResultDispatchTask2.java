@@ -41,8 +41,8 @@ public final class ResultDispatchTask2 implements Runnable {
                 int code5 = ImportAudioActivity.DEFAULT_CODE5;
                 importActivity.dismissProgressDialog();
                 Gson gson = new Gson();
-                AudioToTxtBean audioToTxtBean = (AudioToTxtBean) gson.c(asrResult.asrResult,
-                        new AudioToTxtHandler().b);
+                AudioToTxtBean audioToTxtBean = (AudioToTxtBean) gson.fromJson(asrResult.asrResult,
+                        new AudioToTxtHandler().getType());
                 if (audioToTxtBean != null) {
                     if (audioToTxtBean.getStatus() == 40000005) {
                         AppUtils2.showToast("当前请求数量过多，请稍后重试");

@@ -47,7 +47,7 @@ public final class ResultTaskRunnable implements Runnable {
                 AsrResult asrResult = (AsrResult) argument;
                 int autoBackgroundAlpha = VideoExtractionActivity.INITIAL_STATE;
                 activity.dismissProgressDialog();
-                AudioToTxtBean audioToTxtBean = (AudioToTxtBean) new Gson().fromJson(asrResult.asrResult, new AudioToTxtHolder().b);
+                AudioToTxtBean audioToTxtBean = (AudioToTxtBean) new Gson().fromJson(asrResult.asrResult, new AudioToTxtHolder().getType());
                 if (null != audioToTxtBean) {
                     if (audioToTxtBean.getStatus() == 40000005) {
                         AppUtils2.showToast("当前请求数量过多，请稍后重试");
@@ -67,7 +67,7 @@ public final class ResultTaskRunnable implements Runnable {
                 AsrResult asrResult1 = (AsrResult) argument;
                 int autoBackgroundAlpha1 = ImportAudioActivity.DEFAULT_CODE5;
                 importAudioActivity.dismissProgressDialog();
-                AudioToTxtBean recognizeText = (AudioToTxtBean) new Gson().fromJson(asrResult1.asrResult, new AudioToTxtTask().b);
+                AudioToTxtBean recognizeText = (AudioToTxtBean) new Gson().fromJson(asrResult1.asrResult, new AudioToTxtTask().getType());
                 if (recognizeText != null && recognizeText.getStatus() == 20000000) {
                     StringBuffer sbContent = new StringBuffer();
                     List<AudioToTxtBean.FlashResultBean.SentencesBean> sentences = recognizeText.getFlash_result().getSentences();

@@ -11,7 +11,8 @@ import com.android.yz.pyy.bean.event.AudioSearchEvent;
 
 import java.util.Objects;
 
-import app.ui.LoadingDialog;
+import loading.LoadingDialog;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SearchActionListener implements TextView.OnEditorActionListener {
 
@@ -33,7 +34,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     audioActivity.refreshFragments();
                     String audioSearch = view.getText().toString().trim();
-                    ce.b_2.b().g(new AudioSearchEvent(audioSearch));
+                    EventBus.getDefault().post(new AudioSearchEvent(audioSearch));
                     LoadingDialog.hideKeyboard(audioActivity, audioActivity.etAudio);
                 }
                 break;
@@ -43,7 +44,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
                 Objects.requireNonNull(txtActivity);
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchString = view.getText().toString().trim();
-                    ce.b_2.b().g(new AudioSearchEvent(searchString));
+                    EventBus.getDefault().post(new AudioSearchEvent(searchString));
                     LoadingDialog.hideKeyboard(txtActivity, txtActivity.etAudio);
                 }
                 break;

@@ -2,19 +2,19 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.AudioChangeActivity;
 import com.android.yz.pyy.bean.AudioChangeParamResponse;
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * 声音列表回调：跳过首项，默认选中第二项并刷新列表
  */
-public final class SoundListResultHandler implements ResultCallback {
+public final class SoundListResultHandler implements Consumer {
 
     public final AudioChangeActivity activity;
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         AudioChangeParamResponse video = (AudioChangeParamResponse) result;
         String rc = video.getRc();
         AudioChangeParamResponse.ModelBean modelBean = video.getModel();

@@ -10,8 +10,9 @@ import com.android.yz.pyy.bean.v2model.SpeakerResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
 
-public final class SpeakerCallback implements na.b_2, BaseQuickAdapter.OnItemChildClickListener {
+public final class SpeakerCallback implements Consumer, BaseQuickAdapter.OnItemChildClickListener {
   public final SpeakerActivity activity;
 
   public SpeakerCallback(SpeakerActivity activity) {
@@ -19,7 +20,7 @@ public final class SpeakerCallback implements na.b_2, BaseQuickAdapter.OnItemChi
   }
 
   @Override
-  public void c(Object response) {
+  public void accept(Object response) {
     ResultV2 resultV2 = (ResultV2) response;
     activity.dismissProgressDialog();
     if (resultV2.getRc() == 0 && resultV2.getModel() != null) {

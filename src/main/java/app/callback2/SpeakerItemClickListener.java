@@ -7,8 +7,9 @@ import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
 
-public final class SpeakerItemClickListener implements BaseQuickAdapter.OnItemClickListener, reactive.ResultCallback {
+public final class SpeakerItemClickListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final SpeakerActivity activity;
 
     @Override

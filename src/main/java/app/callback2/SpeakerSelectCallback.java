@@ -9,14 +9,14 @@ import com.android.yz.pyy.bean.v2model.SpeakerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * SpeakerActivity：
  *   onResult    — 请求出错时打印异常并关闭进度弹窗
  *   onItemClick — 选中发音人后通过 setResult 返回并关闭页面
  */
-public final class SpeakerSelectCallback implements ResultCallback, BaseQuickAdapter.OnItemClickListener {
+public final class SpeakerSelectCallback implements Consumer, BaseQuickAdapter.OnItemClickListener {
     public final SpeakerActivity speakerActivity;
 
     public SpeakerSelectCallback(SpeakerActivity activity) {
@@ -25,7 +25,7 @@ public final class SpeakerSelectCallback implements ResultCallback, BaseQuickAda
 
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         Throwable error = (Throwable) result;
         error.printStackTrace();
         speakerActivity.dismissProgressDialog();

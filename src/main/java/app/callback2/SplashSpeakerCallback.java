@@ -2,9 +2,9 @@ package app.callback2;
 
 import android.text.TextUtils;
 
-import app.reactive.ObservableEmitter;
-import app.reactive.ObservableSource;
-import app.result.ResultCallback;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import app.util2.SpUtils;
 import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class SplashSpeakerCallback implements ObservableSource, ResultCallback {
+public final class SplashSpeakerCallback implements ObservableOnSubscribe, Consumer {
    public final SplashActivity activity;
 
     @Override
-    public void onResult(Object data) {
+    public void accept(Object data) {
         SplashActivity context = this.activity;
         ResultV2 m = (ResultV2) data;
         Objects.requireNonNull(context);

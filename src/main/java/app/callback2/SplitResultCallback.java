@@ -3,10 +3,10 @@ package app.callback2;
 import com.android.yz.pyy.activity.AudioSplitActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class SplitResultCallback implements ProgressListener {
+public final class SplitResultCallback implements FFmpegSessionCompleteCallback {
     public final AudioSplitActivity activity;
     public final CustomProgressDialog dialog;
     public final String filePath;
@@ -18,7 +18,7 @@ public final class SplitResultCallback implements ProgressListener {
     }
 
     @Override
-    public final void onTaskFinished(TaskResult taskResult) {
+    public final void apply(FFmpegSession taskResult) {
         this.activity.runOnUiThread(new ResultRunnable(this, this.dialog, taskResult, this.filePath, 1));
     }
 }

@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AudioSrtActivity;
+import io.reactivex.functions.Consumer;
 
-public final class SrtErrorCallback implements na.b_2 {
+public final class SrtErrorCallback implements Consumer {
     public final AudioSrtActivity activity;
 
     public SrtErrorCallback(AudioSrtActivity audioSrtActivity) {
@@ -10,7 +11,7 @@ public final class SrtErrorCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
         this.activity.showToast("提取字幕异常，请稍后再试");
         this.activity.dismissProgressDialog();

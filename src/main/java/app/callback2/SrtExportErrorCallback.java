@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.AudioSrtActivity;
+import io.reactivex.functions.Consumer;
 
-public final class SrtExportErrorCallback implements na.b_2 {
+public final class SrtExportErrorCallback implements Consumer {
   public final AudioSrtActivity activity;
 
   public SrtExportErrorCallback(AudioSrtActivity activity) {
@@ -10,7 +11,7 @@ public final class SrtExportErrorCallback implements na.b_2 {
   }
 
   @Override
-  public void c(Object error) {
+  public void accept(Object error) {
     ((Throwable) error).printStackTrace();
     activity.showToast("导出失败，请稍后再试");
     activity.dismissProgressDialog();

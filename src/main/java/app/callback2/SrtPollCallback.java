@@ -5,15 +5,15 @@ import com.android.yz.pyy.bean.v2model.AsyncProcessResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.ToolExporDialog;
 import codec2.MiscUtils;
-import reactive.ResultCallback;
-import observable.AudioDecodeSource;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 音频提取字幕页回调：查询异步处理进度。
  */
-public final class SrtPollCallback implements ResultCallback {
+public final class SrtPollCallback implements Consumer {
     public final AudioSrtActivity activity;
     public final String sourceUrl;
 
@@ -23,7 +23,7 @@ public final class SrtPollCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void accept(Object response) {
         final ResultV2 pollResp = (ResultV2) response;
         if (pollResp.getRc() == 0 && pollResp.getModel() != null) {
             final String state = ((AsyncProcessResponse) pollResp.getModel()).getProcessState();
@@ -31,9 +31,9 @@ public final class SrtPollCallback implements ResultCallback {
                 // 仍在处理中：最多重试 20 次
                 if (activity.extractRetryCount < 20) {
                     activity.extractRetryCount++;
-                    new AudioDecodeSource<>(new MiscUtils())
-                            .subscribeOn(IoScheduler.INSTANCE)
-                            .observeOn(MainScheduler.get())
+                    Observable.create(new MiscUtils())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SrtPollRetryCallback(this));
                 } else {
                     activity.dismissProgressDialog();

@@ -1,10 +1,10 @@
 package app.callback2;
 
-import app.rx.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.android.yz.pyy.activity.AudioSrtActivity;
 
-public final class SrtStartCallback implements ResultCallback {
+public final class SrtStartCallback implements Consumer {
     public final SrtPollCallback owner;
 
     public SrtStartCallback(SrtPollCallback srtPollCallback) {

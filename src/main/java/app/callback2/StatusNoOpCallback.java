@@ -1,17 +1,17 @@
 package app.callback2;
 
-import z2.ApplyResponse;
-import z2.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
+import io.reactivex.functions.Consumer;
 
-public final class StatusNoOpCallback implements ApplyResultCallback, na.b_2 {
+public final class StatusNoOpCallback implements com.arthenica.ffmpegkit.LogCallback, Consumer {
 
     @Override
-    public void c(Object error) {
+    public void accept(Object error) {
         ((Throwable) error).getMessage();
     }
 
     @Override
-    public void onStatus(ApplyResponse status) {
+    public void apply(Log status) {
         status.toString();
     }
 }

@@ -2,9 +2,9 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class SubtitleErrorCallback implements ResultCallback {
+public final class SubtitleErrorCallback implements Consumer {
     public final int kind;
     public final DialogueDetailsActivity activity;
     public SubtitleErrorCallback(DialogueDetailsActivity activity, int kind){
@@ -13,7 +13,7 @@ public final class SubtitleErrorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object t) {
+    public final void accept(Object t) {
         switch (kind) {
             case 0:
                 Throwable result = (Throwable) t;

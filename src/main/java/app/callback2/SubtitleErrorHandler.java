@@ -1,17 +1,17 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.VideoSrtActivity;
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * 提取字幕失败回调：打印异常、提示并关闭进度条
  */
-public final class SubtitleErrorHandler implements ResultCallback {
+public final class SubtitleErrorHandler implements Consumer {
 
     public final VideoSrtActivity activity;
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         ((Throwable) result).printStackTrace();
         activity.showToast("提取字幕异常，请稍后再试");
         activity.dismissProgressDialog();

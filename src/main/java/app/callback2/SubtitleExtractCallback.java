@@ -2,16 +2,16 @@ package app.callback2;
 
 import android.text.TextUtils;
 
-import app.functions.ResultCallback;
-import app.mainthread.MainScheduler;
-import app.observable.AudioDecodeSource;
-import app.schedulers.IoScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.source.LoadingDialog;
 import app.util2.AppUtils2;
 import com.android.yz.pyy.activity.VideoSrtActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-public final class SubtitleExtractCallback implements ResultCallback {
+public final class SubtitleExtractCallback implements Consumer {
     public final VideoSrtActivity activity;
 
     public SubtitleExtractCallback(VideoSrtActivity activity) {
@@ -19,7 +19,7 @@ public final class SubtitleExtractCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         ResultV2 rd = (ResultV2) result;
         if (rd.getRc() != 0 || TextUtils.isEmpty((CharSequence) rd.getModel())) {
             if (!TextUtils.isEmpty(rd.getRd())) {
@@ -38,7 +38,7 @@ public final class SubtitleExtractCallback implements ResultCallback {
             i++;
             videoSrtActivity.state = i;
             LoadingDialog loadingDialog = new LoadingDialog();
-            new AudioDecodeSource<>(loadingDialog).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get()).subscribe(new SubtitleQueryCallback(this, url));
+            Observable.create(loadingDialog).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubtitleQueryCallback(this, url));
             return;
         }
         AppUtils2.showToast("提取字幕失败,音频文件过长，请更换音频文件");

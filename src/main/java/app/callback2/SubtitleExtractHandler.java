@@ -8,17 +8,18 @@ import com.android.yz.pyy.bean.v2model.AsyncProcessResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import app.callback.EmptyConsumer;
-import functions.ResultCallback;
-import mainthread.UiSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
-import observers.ConsumerObserver;
-import operators.AudioDecodeSource;
-import reactive.Stream;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
+import io.reactivex.internal.functions.Functions;
 
-public final class SubtitleExtractHandler implements ResultCallback {
+public final class SubtitleExtractHandler implements Consumer {
     public final int mode;
     public final FolderMakeActivity activity;
     public final String path;
@@ -48,7 +49,7 @@ public final class SubtitleExtractHandler implements ResultCallback {
                     // Still processing: poll again, at most 20 times
                     if (activity.unusedFlag < 20) {
                         activity.unusedFlag++;
-                        new AudioDecodeSource<>(EmptyConsumer.INSTANCE).subscribeOn(BackgroundSchedulers.DEFAULT).observeOn(UiSchedulers.main()).forEach(new SubtitleExtractHandler(activity, filePath, 1));
+                        Observable.create(EmptyConsumer.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).forEach(new SubtitleExtractHandler(activity, filePath, 1));
                         return;
                     }
                     activity.dismissProgressDialog();
@@ -62,8 +63,8 @@ public final class SubtitleExtractHandler implements ResultCallback {
                     activity.outputFolder = TextHelper.newBuilder("字幕提取").append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(activity.workFileName).toString();
                     activity.coverPath = TextHelper.newBuilder(FileUtils2.srtDir + "/").append(activity.outputFolder).append(".srt").toString();
                     if (!TextUtils.isEmpty(url)) {
-                        Stream download = ApiClient.getInstance().verifyRequest(url, activity.coverPath);
-                        ConsumerObserver observer = new ConsumerObserver<>(new FolderItemListener(activity, 2), new FolderMakeCallback2(activity, 3));
+                        Observable download = ApiClient.getInstance().verifyRequest(url, activity.coverPath);
+                        LambdaObserver observer = new LambdaObserver<>(new FolderItemListener(activity, 2), new FolderMakeCallback2(activity, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         download.subscribe(observer);
                         activity.downloadObserver = observer;
                         return;

@@ -13,12 +13,12 @@ import com.android.yz.pyy.dialog.BuyTextNumDialog;
 import com.android.yz.pyy.dialog.SpeedDialogFragment;
 
 import app.ui.dialog.CommonDialog;
-import callbacks.ResultCallback;
-import media.FFmpegRunner;
+import io.reactivex.functions.Consumer;
+import ffmpeg.FFmpegRunner;
 
 import java.util.concurrent.Executors;
 
-public final class SyncTtsCallback implements SpeedDialogFragment.OnSpeedSelectedListener, ResultCallback {
+public final class SyncTtsCallback implements SpeedDialogFragment.OnSpeedSelectedListener, Consumer {
     // 1: synthesis response, otherwise: synthesis error
     public final int mode;
     public final TalkMakeActivity activity;
@@ -33,7 +33,7 @@ public final class SyncTtsCallback implements SpeedDialogFragment.OnSpeedSelecte
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 1:
                 TalkMakeActivity talkMakeActivity = this.activity;

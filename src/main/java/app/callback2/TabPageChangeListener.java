@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.yz.pyy.activity.ImportTxtActivity;
 
-public final class TabPageChangeListener implements ViewPager.i {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final ImportTxtActivity activity;
 
     public TabPageChangeListener(ImportTxtActivity activity) {
@@ -12,7 +12,7 @@ public final class TabPageChangeListener implements ViewPager.i {
     }
 
     @Override
-    public final void r(int i, float v) {}
+    public final void onPageScrolled(int i, float v, int positionOffsetPixels) {}
 
 
     @Override

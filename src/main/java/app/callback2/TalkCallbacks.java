@@ -1,24 +1,23 @@
 package app.callback2;
 
-import task.ApplyResponse;
-import task.ApplyResultCallback;
-import task.DebugCallback;
-import task.EndResult;
-import consumer.ResultCallback;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import io.reactivex.functions.Consumer;
 
-public final class TalkCallbacks implements DebugCallback, ApplyResultCallback, ResultCallback {
+public final class TalkCallbacks implements StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
     @Override
-    public void onEnd(EndResult endResult) {
+    public void apply(Statistics endResult) {
         endResult.toString();
     }
 
     @Override
-    public void onApply(ApplyResponse applyResponse) {
+    public void apply(Log applyResponse) {
         applyResponse.toString();
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 }

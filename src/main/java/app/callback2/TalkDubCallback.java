@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.android.yz.pyy.activity.TalkDubActivity;
 
-public final class TalkDubCallback implements media.ProgressListener {
+public final class TalkDubCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
     public final TalkDubActivity activity;
     public final String path;
 
     @Override
-    public final void onResultReady(media.TaskResult result) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession result) {
         Activity activity = this.activity;
         String str = this.path;
         activity.runOnUiThread(new TaskRunnable3(this, result, str, 2));

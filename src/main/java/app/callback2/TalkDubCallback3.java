@@ -7,12 +7,12 @@ import com.android.yz.pyy.greendao.entity.TalkEntity;
 import listeners.ListenerList;
 import playback.PlaybackController;
 import playback.PlaybackEngine;
-import stream.EmitterSource;
-import stream.TaskEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-public final class TalkDubCallback3 implements EmitterSource, ListenerList.Action {
+public final class TalkDubCallback3 implements ObservableOnSubscribe, ListenerList.Action {
     public final int index;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class TalkDubCallback3 implements EmitterSource, ListenerList.Actio
     }
 
     @Override
-    public final void subscribe(TaskEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         TalkDubActivity activity = (TalkDubActivity) first;
         List<TalkEntity> entities = (List<TalkEntity>) second;
         int index = this.index;

@@ -1,10 +1,10 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.TalkDubActivity;
-import z2.ProgressListener;
-import z2.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class TalkDubCallback4 implements ProgressListener {
+public final class TalkDubCallback4 implements FFmpegSessionCompleteCallback {
     public final TalkDubActivity activity;
 
     public final String text;
@@ -24,7 +24,7 @@ public final class TalkDubCallback4 implements ProgressListener {
     }
 
     @Override
-    public final void onResult(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         activity.runOnUiThread(new TalkSaveTask(this, result, text, audioPath, title, index, 1));
     }
 }

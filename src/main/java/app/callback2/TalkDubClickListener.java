@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
 import app.ui.dialog.CommonDialog;
-import na.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 
-public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildClickListener, ResultCallback {
+public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildClickListener, Consumer {
     public final int mode;
     public final TalkDubActivity activity;
     public TalkDubClickListener(TalkDubActivity activity, int mode) {
@@ -109,7 +109,7 @@ public final class TalkDubClickListener implements BaseQuickAdapter.OnItemChildC
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void accept(Object o) {
         switch (mode) {
             default:
                 Throwable throwable = (Throwable) o;

@@ -1,11 +1,10 @@
 package app.callback2;
 
-import speech.ApplyResponse;
-import speech.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-public final class TalkDubLogCallback implements ApplyResultCallback {
+public final class TalkDubLogCallback implements com.arthenica.ffmpegkit.LogCallback {
     @Override
-    public final void onTranscribeEvent(ApplyResponse it) {
+    public final void apply(Log it) {
         it.toString();
     }
 

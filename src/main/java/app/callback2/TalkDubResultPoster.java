@@ -2,7 +2,7 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.TalkDubActivity;
 
-public final class TalkDubResultPoster implements z2.c_2 {
+public final class TalkDubResultPoster implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
 
     public final TalkDubActivity activity;
 
@@ -14,7 +14,7 @@ public final class TalkDubResultPoster implements z2.c_2 {
     }
 
     @Override
-    public final void e(z2.b_2 taskResult) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
         this.activity.runOnUiThread(new IndexedUiRunnable(this, taskResult, this.index, 1));
     }
 }

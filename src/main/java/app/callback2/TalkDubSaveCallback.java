@@ -14,13 +14,13 @@ import com.google.gson.Gson;
 import app.network.ApiClient;
 import app.network.MoreTtsMakeUploadMapper;
 import mappers.ErrorRetryMapper;
-import reactive.AsyncSource;
-import mainthread.MainScheduler;
-import functions.ResultCallback;
-import observers.Subscription;
-import operators.MappedSource;
-import operators.TransformedSource;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import android.support.v4.media.SourceTransforms;
 
 import java.util.ArrayList;
@@ -28,8 +28,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import okhttp3.RequestBody;
+import io.reactivex.internal.functions.Functions;
 
-public final class TalkDubSaveCallback implements BaseQuickAdapter.OnItemChildLongClickListener, SaveNameFragment.SaveNameListener, ResultCallback {
+public final class TalkDubSaveCallback implements BaseQuickAdapter.OnItemChildLongClickListener, SaveNameFragment.SaveNameListener, Consumer {
     public final TalkDubActivity talkActivity;
     public final int kind;
 
@@ -39,7 +40,7 @@ public final class TalkDubSaveCallback implements BaseQuickAdapter.OnItemChildLo
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 2:
                 TalkDubActivity talkDubActivity = this.talkActivity;
@@ -76,12 +77,12 @@ public final class TalkDubSaveCallback implements BaseQuickAdapter.OnItemChildLo
                     Gson gson = new Gson();
                     String body = apiClient.encode(gson.toJson(wrapped));
                     RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
-                    AsyncSource source = apiClient.api.submitMultiWork(requestBody);
+                    Observable source = apiClient.api.submitMultiWork(requestBody);
                     MoreTtsMakeUploadMapper mapper = new MoreTtsMakeUploadMapper(apiClient, gson);
-                    AsyncSource mapped = new MappedSource<>(source, mapper).subscribeOn(BackgroundSchedulers.IO).observeOn(MainScheduler.get());
+                    Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ErrorRetryMapper retryMapper = new ErrorRetryMapper();
-                    AsyncSource scheduled = SourceTransforms.wrap(new TransformedSource<>(mapped, retryMapper));
-                    Subscription subscription = new Subscription<>(new TalkDubSaveListener(talkDubActivity), new TalkDubSaveCallback(talkDubActivity, 3));
+                    Observable scheduled = SourceTransforms.wrap(mapped.map(retryMapper));
+                    LambdaObserver subscription = new LambdaObserver<>(new TalkDubSaveListener(talkDubActivity), new TalkDubSaveCallback(talkDubActivity, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     scheduled.subscribe(subscription);
                     talkDubActivity.saveSubscription = subscription;
                     return;

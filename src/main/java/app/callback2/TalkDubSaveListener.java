@@ -9,10 +9,10 @@ import com.android.yz.pyy.bean.event.WorksTalkEvent;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.EffectDialogFragment;
 
-import events.EventHub;
-import functions.ResultCallback;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
-public final class TalkDubSaveListener implements EffectDialogFragment.EffectListener, ResultCallback {
+public final class TalkDubSaveListener implements EffectDialogFragment.EffectListener, Consumer {
     public final TalkDubActivity activity;
 
     public TalkDubSaveListener(TalkDubActivity activity) {
@@ -31,7 +31,7 @@ public final class TalkDubSaveListener implements EffectDialogFragment.EffectLis
             if (!TextUtils.isEmpty(wkid)) {
                 activity.showToast("保存成功");
                 DialogueDetailsActivity.start(activity.activity, wkid, activity.sourceType, false);
-                EventHub.getDefault().postEvent(new WorksTalkEvent(true));
+                EventBus.getDefault().post(new WorksTalkEvent(true));
             }
         } else {
             activity.showToast("保存失败");

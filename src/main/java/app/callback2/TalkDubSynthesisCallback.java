@@ -1,13 +1,13 @@
 package app.callback2;
 
-import app.synthesis.ProgressListener;
-import app.synthesis.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import com.android.yz.pyy.activity.TalkDubActivity;
 
 /**
  * TalkDubActivity 合成任务进度监听器
  */
-public final class TalkDubSynthesisCallback implements ProgressListener {
+public final class TalkDubSynthesisCallback implements FFmpegSessionCompleteCallback {
     public final TalkDubActivity activity;
     public final String taskKey;
     public final String voiceName;
@@ -19,7 +19,7 @@ public final class TalkDubSynthesisCallback implements ProgressListener {
     }
 
     @Override
-    public void onEvent(TaskResult event) {
+    public void apply(FFmpegSession event) {
         activity.runOnUiThread(new TaskRunnable2(this, event, taskKey, voiceName, 1));
     }
 }

@@ -4,7 +4,7 @@ import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.dialog.GoldSpeakerDialog;
-import app.tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 public final class TalkDubVipListener implements GoldSpeakerDialog.GoldSpeakerListener {
 

@@ -2,24 +2,25 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * 对话配音回调实现
  */
-public final class TalkLogCallback implements z2.k_2, z2.e_2, na.b_2 {
+public final class TalkLogCallback implements com.arthenica.ffmpegkit.StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
     @Override
-    public void c(Object errorObj) {
+    public void accept(Object errorObj) {
         ((Throwable) errorObj).getMessage();
     }
 
     @Override
-    public void e(z2.j_2 result) {
+    public void apply(com.arthenica.ffmpegkit.Statistics result) {
         int flag = FolderTalkActivity.defaultCode;
         result.toString();
     }
 
     @Override
-    public void f(z2.d_2 applyResponse) {
+    public void apply(com.arthenica.ffmpegkit.Log applyResponse) {
         int flag = TalkDubActivity.initialFlag;
         applyResponse.toString();
     }

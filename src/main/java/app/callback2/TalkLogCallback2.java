@@ -1,25 +1,24 @@
 package app.callback2;
 
-import functions.ResultCallback;
-import speech.ApplyResponse;
-import speech.ApplyResultCallback;
-import speech.DebugCallback;
-import speech.EndResult;
+import io.reactivex.functions.Consumer;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class TalkLogCallback2 implements DebugCallback, ApplyResultCallback, ResultCallback {
+public final class TalkLogCallback2 implements StatisticsCallback, com.arthenica.ffmpegkit.LogCallback, Consumer {
 
     @Override
-    public void onResult(Object throwable) {
+    public void accept(Object throwable) {
         ((Throwable) throwable).getMessage();
     }
 
     @Override
-    public void onProgressEvent(EndResult response) {
+    public void apply(Statistics response) {
         response.toString();
     }
 
     @Override
-    public void onTranscribeEvent(ApplyResponse message) {
+    public void apply(Log message) {
         message.toString();
     }
 }

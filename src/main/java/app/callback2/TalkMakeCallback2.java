@@ -1,28 +1,27 @@
 package app.callback2;
 
-import functions.ResultCallback;
-import task.ApplyResponse;
-import task.ApplyResultCallback;
-import task.DebugCallback;
-import task.EndResult;
+import io.reactivex.functions.Consumer;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
 /**
  * 出错时只打印异常的回调，其余事件不做处理。
  */
-public final class TalkMakeCallback2 implements ResultCallback, ApplyResultCallback, DebugCallback {
+public final class TalkMakeCallback2 implements Consumer, com.arthenica.ffmpegkit.LogCallback, StatisticsCallback {
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         ((Throwable) result).printStackTrace();
     }
 
     @Override
-    public void onSpeechEvent(EndResult data) {
+    public void apply(Statistics data) {
         data.toString();
     }
 
     @Override
-    public void onSpeechError(ApplyResponse data) {
+    public void apply(Log data) {
         data.toString();
     }
 }

@@ -6,8 +6,9 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.dialog.AuditionTxtZeroDialog;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class TalkMakeCallback3 implements na.b_2, AuditionTxtZeroDialog.OnClickBottomListener {
+public final class TalkMakeCallback3 implements Consumer, AuditionTxtZeroDialog.OnClickBottomListener {
 
     public final TalkMakeActivity activity;
 
@@ -16,14 +17,14 @@ public final class TalkMakeCallback3 implements na.b_2, AuditionTxtZeroDialog.On
     }
 
     @Override
-    public final void onConfirmClick() {
+    public final void onBottomClick() {
         BaseActivity current = this.activity;
         int flag = TalkMakeActivity.initialFlag;
         OpenVipActivity.start9(current.activity, "工具-对话配音", 1);
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         BaseActivity current = this.activity;
         Throwable error = (Throwable) value;
         int flag = TalkMakeActivity.initialFlag;

@@ -1,10 +1,10 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
-import z2.ProgressListener;
-import z2.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class TalkMakeCallback4 implements ProgressListener {
+public final class TalkMakeCallback4 implements FFmpegSessionCompleteCallback {
     public final TalkMakeActivity activity;
 
     public final String text;
@@ -15,7 +15,7 @@ public final class TalkMakeCallback4 implements ProgressListener {
     }
 
     @Override
-    public final void onResult(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         activity.runOnUiThread(new TaskRunnable3(this, result, text, 3));
     }
 }

@@ -2,9 +2,9 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
 
-public final class TalkMakeDebugCallback implements z2.e_2 {
+public final class TalkMakeDebugCallback implements com.arthenica.ffmpegkit.LogCallback {
     @Override
-    public final void f(z2.d_2 response) {
+    public final void apply(com.arthenica.ffmpegkit.Log response) {
         int flag = TalkMakeActivity.initialFlag;
         response.toString();
     }

@@ -1,18 +1,18 @@
 package app.callback2;
 
-import app.functions.ResultCallback;
-import app.synthesis.DebugCallback;
-import app.synthesis.EndResult;
+import io.reactivex.functions.Consumer;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
 /**
  * TalkMakeActivity 错误回调
  */
-public final class TalkMakeErrorCallback implements DebugCallback, ResultCallback {
+public final class TalkMakeErrorCallback implements StatisticsCallback, Consumer {
     /**
      * 错误回调，只读取异常信息
      */
     @Override
-    public void onResult(Object error) {
+    public void accept(Object error) {
         ((Throwable) error).getMessage(); // 结果未使用
     }
     
@@ -20,7 +20,7 @@ public final class TalkMakeErrorCallback implements DebugCallback, ResultCallbac
      * 合成结束回调
      */
     @Override
-    public void onEvent(EndResult result) {
+    public void apply(Statistics result) {
         result.toString(); // 结果未使用
     }
 }

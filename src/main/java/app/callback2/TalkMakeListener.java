@@ -4,9 +4,9 @@ import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.dialog.AuditionZeroDialog;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class TalkMakeListener implements AuditionZeroDialog.OnClickBottomListener, ResultCallback {
+public final class TalkMakeListener implements AuditionZeroDialog.OnClickBottomListener, Consumer {
     public final TalkMakeActivity activity;
 
     public TalkMakeListener(TalkMakeActivity activity) {

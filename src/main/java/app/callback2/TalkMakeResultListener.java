@@ -1,10 +1,10 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class TalkMakeResultListener implements ProgressListener {
+public final class TalkMakeResultListener implements FFmpegSessionCompleteCallback {
   public final TalkMakeActivity activity;
   public final String taskId;
 
@@ -14,7 +14,7 @@ public final class TalkMakeResultListener implements ProgressListener {
   }
 
   @Override
-  public void onResult(TaskResult result) {
+  public void apply(FFmpegSession result) {
     activity.runOnUiThread(new TaskRunnable3(this, result, taskId, 4));
   }
 }

@@ -2,7 +2,7 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
 
-public final class TalkMakeResultPoster implements z2.c_2 {
+public final class TalkMakeResultPoster implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
 
     public final TalkMakeActivity activity;
 
@@ -23,7 +23,7 @@ public final class TalkMakeResultPoster implements z2.c_2 {
     }
 
     @Override
-    public final void e(z2.b_2 taskResult) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
         this.activity.runOnUiThread(new ResultUiRunnable(this, taskResult, this.firstText, this.secondText, this.thirdText, this.index, 2));
     }
 }

@@ -1,10 +1,10 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
-import app.task.ProgressListener;
-import app.task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class TalkMakeUiCallback implements ProgressListener {
+public final class TalkMakeUiCallback implements FFmpegSessionCompleteCallback {
 
     public final TalkMakeActivity activity;
     public final String firstArg;
@@ -17,7 +17,7 @@ public final class TalkMakeUiCallback implements ProgressListener {
     }
 
     @Override
-    public final void onComplete(TaskResult result) {
+    public final void apply(FFmpegSession result) {
         activity.runOnUiThread(
                 new UiResultTask(this, result, firstArg, secondArg, 2));
     }

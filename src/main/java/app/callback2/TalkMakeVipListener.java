@@ -5,14 +5,14 @@ import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.dialog.SuperVipDialog;
 
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
-public final class TalkMakeVipListener implements SuperVipDialog.VipDialogListener {
+public final class TalkMakeVipListener implements SuperVipDialog.OnSuperVipClickListener {
 
     public final TalkMakeActivity activity;
 
     @Override
-    public final void onConfirm() {
+    public final void onVipOpen() {
         BaseActivity baseActivity = this.activity;
         int initialFlag = TalkMakeActivity.initialFlag;
         OpenVipActivity.start(baseActivity.context, "对话配音制作页-普通会员试听前100字弹窗", 1);
@@ -24,7 +24,7 @@ public final class TalkMakeVipListener implements SuperVipDialog.VipDialogListen
     }
 
     @Override
-    public final void onCancel() {
+    public final void onVipClose() {
         FFmpegRunner.logEvent("退出");
     }
 }

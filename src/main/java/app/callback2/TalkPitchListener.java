@@ -2,14 +2,14 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.dialog.PitchDialogFragment;
-import reactive.ResultCallback;
-import tools.FFmpegRunner;
+import io.reactivex.functions.Consumer;
+import ffmpeg.FFmpegRunner;
 
 /**
  * 对话配音页回调：语调选择确认，以及任务出错时的处理。
  */
 public final class TalkPitchListener
-        implements PitchDialogFragment.OnPitchConfirmedListener, ResultCallback {
+        implements PitchDialogFragment.OnPitchConfirmedListener, Consumer {
 
     public final TalkMakeActivity activity;
 
@@ -26,7 +26,7 @@ public final class TalkPitchListener
     }
 
     @Override
-    public final void onResult(Object errorObj) {
+    public final void accept(Object errorObj) {
         final Throwable error = (Throwable) errorObj;
         final TalkMakeActivity activity = this.activity;
         error.printStackTrace();

@@ -25,10 +25,10 @@ import d6.Constants2;
 import e6.RendererEventListener;
 import ffmpeg.FFmpegRunner;
 import g4.DrmSession;
-import helper.MapBuilder;
+import collections.MapBuilder;
 import j4.ReuseEvaluation;
-import task.TaskResult;
-import task.TaskStatus;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 import ze.CallFactory.CallbackCall.ErrorCallbackHolder;
 import ze.ErrorHandler;
 import ze.Response;
@@ -46,7 +46,7 @@ public final class TaskRunnable3 implements Runnable{
     public final Object owner;
     public final Object extra;
     public final Object value;
-    public TaskRunnable3(Object owner, TaskResult extra, String value, int i) {
+    public TaskRunnable3(Object owner, FFmpegSession extra, String value, int i) {
         this.type = i;
         this.owner = owner;
         this.extra = extra;
@@ -74,11 +74,11 @@ public final class TaskRunnable3 implements Runnable{
                 return;
             case 1:
                 VolumeUpListener volumeUpListener = (VolumeUpListener) this.owner;
-                TaskResult taskResult = (TaskResult) this.extra;
+                FFmpegSession taskResult = (FFmpegSession) this.extra;
                 String volumePath = (String) this.value;
                 volumeUpListener.outer.hideLoading();
-                TaskStatus taskStatus = taskResult.status;
-                if (TaskStatus.isSuccess(taskStatus)) {
+                ReturnCode taskStatus = taskResult.getReturnCode();
+                if (ReturnCode.isSuccess(taskStatus)) {
                     AudioVolUpActivity audioVolUpActivity = volumeUpListener.outer;
                     if (audioVolUpActivity.exportMode == 0) {
                         audioVolUpActivity.startPlay(volumePath);
@@ -125,28 +125,28 @@ public final class TaskRunnable3 implements Runnable{
                             CustomProgressDialog customProgressDialog = new CustomProgressDialog(audioVolUpActivity.activity);
                             customProgressDialog.message = "MP4导出中...";
                             customProgressDialog.show();
-                            FFmpegRunner.executeAsync(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, volumePath, Integer.valueOf(duration), videoPath), new VolumeUpCallback(audioVolUpActivity, customProgressDialog, videoPath), new LogCallback2(), new ResultCallback3());
+                            FFmpegRunner.executeAsync(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imagePath, volumePath, Integer.valueOf(duration), videoPath), new VolumeUpCallback(audioVolUpActivity, customProgressDialog, videoPath), log -> { }, new ResultCallback3());
                             customProgressDialog.setOnCancelListener(BodyStringReader.CANCEL_LISTENER);
                             return;
                         }
                         AppUtils2.showToast("导出失败，请稍后再试");
                         return;
                     }
-                } else if (TaskStatus.isCancel(taskStatus)) {
+                } else if (ReturnCode.isCancel(taskStatus)) {
                     volumeUpListener.outer.showToast("已取消");
                     return;
                 } else {
-                    String volumeError = taskResult.failReason;
+                    String volumeError = taskResult.getFailStackTrace();
                     volumeUpListener.outer.showToast("音量放大 失败：" + volumeError);
                     return;
                 }
             case 2:
                 TalkDubCallback talkDubCallback = (TalkDubCallback) this.owner;
-                TaskResult dubResult = (TaskResult) this.extra;
+                FFmpegSession dubResult = (FFmpegSession) this.extra;
                 String dubPath = (String) this.value;
                 talkDubCallback.activity.hideLoading();
-                TaskStatus dubStatus = dubResult.status;
-                if (TaskStatus.isSuccess(dubStatus)) {
+                ReturnCode dubStatus = dubResult.getReturnCode();
+                if (ReturnCode.isSuccess(dubStatus)) {
                     TalkDubActivity talkDubActivity = talkDubCallback.activity;
                     int dubMode = talkDubActivity.exportMode;
                     if (dubMode == 0) {
@@ -159,7 +159,7 @@ public final class TaskRunnable3 implements Runnable{
                     } else {
                         return;
                     }
-                } else if (TaskStatus.isCancel(dubStatus)) {
+                } else if (ReturnCode.isCancel(dubStatus)) {
                     talkDubCallback.activity.showToast("已取消");
                     if (FileUtils2.exists(talkDubCallback.activity.outputPath)) {
                         FileUtils2.deleteFile(talkDubCallback.activity.outputPath);
@@ -167,35 +167,35 @@ public final class TaskRunnable3 implements Runnable{
                     }
                     return;
                 } else {
-                    String dubError = dubResult.failReason;
+                    String dubError = dubResult.getFailStackTrace();
                     talkDubCallback.activity.showToast("对话合成中 失败：" + dubError);
                     return;
                 }
             case 3:
                 TalkMakeCallback4 talkMakeCallback4 = (TalkMakeCallback4) this.owner;
-                TaskResult makeResult = (TaskResult) this.extra;
+                FFmpegSession makeResult = (FFmpegSession) this.extra;
                 String makePath = (String) this.value;
                 talkMakeCallback4.activity.hideLoading();
-                TaskStatus makeStatus = makeResult.status;
-                if (TaskStatus.isSuccess(makeStatus)) {
+                ReturnCode makeStatus = makeResult.getReturnCode();
+                if (ReturnCode.isSuccess(makeStatus)) {
                     TalkMakeActivity talkMakeActivity = talkMakeCallback4.activity;
                     talkMakeActivity.adjustVolume(makePath, talkMakeActivity.singleAudioPath);
                     return;
-                } else if (TaskStatus.isCancel(makeStatus)) {
+                } else if (ReturnCode.isCancel(makeStatus)) {
                     talkMakeCallback4.activity.showToast("已取消");
                     return;
                 } else {
-                    String makeError = makeResult.failReason;
+                    String makeError = makeResult.getFailStackTrace();
                     talkMakeCallback4.activity.showToast("制作中 失败：" + makeError);
                     return;
                 }
             case 4:
                 TalkMakeResultListener talkMakeResultListener = (TalkMakeResultListener) this.owner;
-                TaskResult talkResult = (TaskResult) this.extra;
+                FFmpegSession talkResult = (FFmpegSession) this.extra;
                 String talkPath = (String) this.value;
                 talkMakeResultListener.activity.hideLoading();
-                TaskStatus talkStatus = talkResult.status;
-                if (TaskStatus.isSuccess(talkStatus)) {
+                ReturnCode talkStatus = talkResult.getReturnCode();
+                if (ReturnCode.isSuccess(talkStatus)) {
                     TalkMakeActivity talkMakeActivity2 = talkMakeResultListener.activity;
                     int playMode = talkMakeActivity2.playMode;
                     if (playMode == 0 || playMode == 2) {
@@ -207,7 +207,7 @@ public final class TaskRunnable3 implements Runnable{
                         talkMakeActivity2.returnResult(talkPath);
                         return;
                     }
-                } else if (TaskStatus.isCancel(talkStatus)) {
+                } else if (ReturnCode.isCancel(talkStatus)) {
                     talkMakeResultListener.activity.showToast("已取消");
                     if (FileUtils2.exists(talkMakeResultListener.activity.singleAudioPath)) {
                         FileUtils2.deleteFile(talkMakeResultListener.activity.singleAudioPath);
@@ -215,17 +215,17 @@ public final class TaskRunnable3 implements Runnable{
                     }
                     return;
                 } else {
-                    String talkError = talkResult.failReason;
+                    String talkError = talkResult.getFailStackTrace();
                     talkMakeResultListener.activity.showToast("对话合成中 失败：" + talkError);
                     return;
                 }
             case 5:
                 ExtractListener extractListener = (ExtractListener) this.owner;
-                TaskResult extractResult = (TaskResult) this.extra;
+                FFmpegSession extractResult = (FFmpegSession) this.extra;
                 String extractedPath = (String) this.value;
                 extractListener.outer.hideLoading();
-                TaskStatus extractStatus = extractResult.status;
-                if (TaskStatus.isSuccess(extractStatus)) {
+                ReturnCode extractStatus = extractResult.getReturnCode();
+                if (ReturnCode.isSuccess(extractStatus)) {
                     try {
                         if (FileUtils2.getFileSize(new File(extractedPath)) < 104857600L) {
                             int seconds = AudioUtils.getDuration(extractedPath) / 1000;
@@ -246,11 +246,11 @@ public final class TaskRunnable3 implements Runnable{
                     } catch (Exception unused) {
                         return;
                     }
-                } else if (TaskStatus.isCancel(extractStatus)) {
+                } else if (ReturnCode.isCancel(extractStatus)) {
                     extractListener.outer.showToast("已取消");
                     return;
                 } else {
-                    String extractError = extractResult.failReason;
+                    String extractError = extractResult.getFailStackTrace();
                     extractListener.outer.showToast("视频提取中 失败：" + extractError);
                     return;
                 }

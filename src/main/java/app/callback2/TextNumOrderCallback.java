@@ -5,5 +5,5 @@ import com.android.yz.pyy.dialog.TextNumOrderDialog;
 /**
  * 文本排序弹窗回调
  */
-public final class TextNumOrderCallback implements TextNumOrderDialog.TextNumOrderListener {
+public final class TextNumOrderCallback implements TextNumOrderDialog.OnClickBottomListener {
 }

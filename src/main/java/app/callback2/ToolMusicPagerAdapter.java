@@ -6,31 +6,31 @@ import androidx.fragment.app.Fragment;
 
 import com.android.yz.pyy.activity.ToolMusicActivity;
 
-public final class ToolMusicPagerAdapter extends androidx.fragment.app.l_2 {
+public final class ToolMusicPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final ToolMusicActivity activity;
 
-    public ToolMusicPagerAdapter(ToolMusicActivity toolMusicActivity, androidx.fragment.app.f_2 fragmentManager) {
+    public ToolMusicPagerAdapter(ToolMusicActivity toolMusicActivity, androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
         this.activity = toolMusicActivity;
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, int i9, Object obj) {
-        super.a(viewGroup, i9, obj);
+    public final void destroyItem(ViewGroup viewGroup, int i9, Object obj) {
+        super.destroyItem(viewGroup, i9, obj);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.activity.fragments.size();
     }
 
     @Override
-    public final CharSequence d(int i9) {
+    public final CharSequence getPageTitle(int i9) {
         return (CharSequence) this.activity.titles.get(i9);
     }
 
     @Override
-    public final Fragment k(int i9) {
+    public final Fragment getItem(int i9) {
         return (Fragment) this.activity.fragments.get(i9);
     }
 }

@@ -5,7 +5,7 @@ import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
 import com.android.yz.pyy.fragment.makes.UserWorksFragment;
 import com.google.android.material.tabs.TabLayout;
 
-public final class ToolMusicTabListener implements TabLayout.d_2 {
+public final class ToolMusicTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ToolMusicActivity activity;
 
@@ -14,13 +14,13 @@ public final class ToolMusicTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
-        switch (tab.d) {
+    public final void onTabSelected(TabLayout.Tab tab) {
+        switch (tab.getPosition()) {
             case 0:
                 LocalMusicFragment localMusicFragment = activity.localMusicFragment;
                 if (localMusicFragment != null) {
@@ -39,7 +39,7 @@ public final class ToolMusicTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 

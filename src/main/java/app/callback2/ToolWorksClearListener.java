@@ -2,9 +2,9 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.ToolWorksActivity;
 
-import refresh.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public final class ToolWorksClearListener implements RefreshListener {
+public final class ToolWorksClearListener implements OnRefreshListener {
     public final ToolWorksActivity activity;
 
     public ToolWorksClearListener(ToolWorksActivity activity) {
@@ -12,7 +12,7 @@ public final class ToolWorksClearListener implements RefreshListener {
     }
 
     @Override
-    public final void onReset() {
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.activity.worksList.clear();
         ToolWorksActivity toolWorksActivity = this.activity;
         toolWorksActivity.pageNum = 1;

@@ -3,10 +3,10 @@ package app.callback2;
 import com.android.yz.pyy.activity.ToolWorksActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j9.RefreshLayout;
-import p9.LoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-public final class ToolWorksRefreshListener implements LoadMoreListener {
+public final class ToolWorksRefreshListener implements OnLoadMoreListener {
     public final ToolWorksActivity activity;
     public ToolWorksRefreshListener(ToolWorksActivity activity) {
         this.activity = activity;
@@ -18,7 +18,7 @@ public final class ToolWorksRefreshListener implements LoadMoreListener {
             activity.pageNum += 1;
             activity.loadWorks(activity.pageNum);
         } else {
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 }

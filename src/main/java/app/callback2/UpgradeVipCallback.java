@@ -6,15 +6,15 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class UpgradeVipCallback implements ResultCallback {
+public final class UpgradeVipCallback implements Consumer {
 
     public final UpgradeVipActivity activity;
     public final int kind;
 
     @Override
-    public final void onResult(Object it) {
+    public final void accept(Object it) {
         switch (this.kind) {
             case 0:
                 {

@@ -8,8 +8,9 @@ import com.android.yz.pyy.bean.v2model.CashOrderResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class UpgradeVipCallback2 implements na.b_2 {
+public final class UpgradeVipCallback2 implements Consumer {
     public final int kind;
     public final UpgradeVipActivity activity;
 
@@ -19,7 +20,7 @@ public final class UpgradeVipCallback2 implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable) obj;

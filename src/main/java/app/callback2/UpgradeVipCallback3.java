@@ -3,7 +3,7 @@ package app.callback2;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import com.android.audio.peiyinya.R;
@@ -22,9 +22,9 @@ import java.util.List;
  * 
  * 两个回调:
  * 1. OnItemChildClickListener - 优惠券项点击
- * 2. ResultCallback - kind 为 0 时处理优惠券列表，否则处理用户信息
+ * 2. Consumer - kind 为 0 时处理优惠券列表，否则处理用户信息
  */
-public final class UpgradeVipCallback3 implements ResultCallback, BaseQuickAdapter.OnItemChildClickListener {
+public final class UpgradeVipCallback3 implements Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final UpgradeVipActivity activity;
 
@@ -33,9 +33,9 @@ public final class UpgradeVipCallback3 implements ResultCallback, BaseQuickAdapt
         this.activity = activity;
     }
 
-    // === ResultCallback 方法 - kind 决定处理哪种结果 ===
+    // === Consumer 方法 - kind 决定处理哪种结果 ===
     @Override
-    public void onResult(Object p0) {
+    public void accept(Object p0) {
         switch (kind) {
             case 0: {
                 // Lcom/android/yz/pyy/activity/UpgradeVipActivity;

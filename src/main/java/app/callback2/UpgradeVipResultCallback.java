@@ -14,8 +14,15 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Objects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
-public final class UpgradeVipResultCallback implements na.b_2 {
+public final class UpgradeVipResultCallback implements Consumer {
     public final int mode;
     public final UpgradeVipActivity activity;
 
@@ -25,7 +32,7 @@ public final class UpgradeVipResultCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0: {
                 UpgradeVipActivity upgradeVipActivity = this.activity;
@@ -43,14 +50,14 @@ public final class UpgradeVipResultCallback implements na.b_2 {
                         if (retryCount < 10) {
                             upgradeVipActivity.queryState = retryCount + 1;
                             ActionDispatcher actionDispatcher = ActionDispatcher.INSTANCE_8;
-                            new ta.c_2<>(actionDispatcher).h(ya.a_2.a).d(ka.a_2.a()).f(new UpgradeVipResultCallback(upgradeVipActivity, 1));
+                            Observable.create(actionDispatcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpgradeVipResultCallback(upgradeVipActivity, 1));
                         } else {
                             upgradeVipActivity.showToast("正在处理中,请稍后");
                         }
                     } else if ("1".equals(status)) {
                         upgradeVipActivity.showToast("支付成功");
-                        ce.b_2.b().g(new CouponStatusEvent("used"));
-                        ce.b_2.b().g(new VipStatusEvent(true));
+                        EventBus.getDefault().post(new CouponStatusEvent("used"));
+                        EventBus.getDefault().post(new VipStatusEvent(true));
                         String sourcePage = upgradeVipActivity.sourcePage;
                         String vipKind = upgradeVipActivity.pendingText;
                         String payType = upgradeVipActivity.payType;
@@ -62,7 +69,7 @@ public final class UpgradeVipResultCallback implements na.b_2 {
                                 vipTypeLabel = "包年VIP";
                             }
                         }
-                        HashMap hashMap = oc.j_2.j("sourcePage", sourcePage, "vipType", vipTypeLabel);
+                        HashMap hashMap = collections.MapBuilder.of("sourcePage", sourcePage, "vipType", vipTypeLabel);
                         String payTypeLabel = "支付宝";
                         if (!"1".equals(payType)) {
                             if ("2".equals(payType) || !"0".equals(payType)) {
@@ -72,16 +79,16 @@ public final class UpgradeVipResultCallback implements na.b_2 {
                             }
                         }
                         hashMap.put("payType", payTypeLabel);
-                        MobclickAgent.onEventObject(x0.d_2.d, "upgrade_vip_success", hashMap);
-                        ja.d_2 observable = ApiClient.getInstance().getUserRich();
+                        MobclickAgent.onEventObject(ffmpeg.FFmpegRunner.context, "upgrade_vip_success", hashMap);
+                        Observable observable = ApiClient.getInstance().getUserRich();
                         UpgradeVipCallback3 upgradeVipCallback3 = new UpgradeVipCallback3(upgradeVipActivity, 2);
                         z.q_2 errorLogger = z.q_2.n;
-                        ra.d_2 subscription = new ra.d_2<>(upgradeVipCallback3, errorLogger);
-                        observable.a(subscription);
+                        LambdaObserver subscription = new LambdaObserver<>(upgradeVipCallback3, errorLogger, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        observable.subscribe(subscription);
                         upgradeVipActivity.requestSubscription = subscription;
                         OpenSucceedDialogFragment newInstance = OpenSucceedDialogFragment.newInstance("super");
                         newInstance.setOnOpenSuccessClickListener(new UpgradeVipListener(upgradeVipActivity));
-                        newInstance.v0(upgradeVipActivity.A(), "OpenSucceedDialogFragment");
+                        newInstance.show(upgradeVipActivity.getSupportFragmentManager(), "OpenSucceedDialogFragment");
                     } else {
                         upgradeVipActivity.showToast("支付失败");
                     }

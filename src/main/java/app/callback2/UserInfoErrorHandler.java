@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.UserInfoActivity;
+import io.reactivex.functions.Consumer;
 
-public final class UserInfoErrorHandler implements reactive.ResultCallback {
+public final class UserInfoErrorHandler implements Consumer {
     public final UserInfoActivity activity;
 
     public UserInfoErrorHandler(UserInfoActivity userInfoActivity) {

@@ -3,30 +3,31 @@ package app.callback2;
 import com.android.yz.pyy.activity.UserInfoActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.network.ApiClient;
-import observer.CallbackObserver;
-import stream.DataStream;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 import app.util2.AppUtils2;
+import io.reactivex.internal.functions.Functions;
 
-public final class UserInfoSaveListener implements ResultCallback {
+public final class UserInfoSaveListener implements Consumer {
     public final UserInfoActivity activity;
 
     public UserInfoSaveListener(UserInfoActivity userInfoActivity) {
         this.activity = userInfoActivity;
     }
 
-    @Override // consumer.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         ResultV2 resultV2 = (ResultV2) obj;
         activity.dismissProgressDialog();
         int rc = resultV2.getRc();
         if (rc == 0) {
             UserInfoActivity userInfoActivity = this.activity;
-            DataStream stream = ApiClient.getInstance().getUserInfo();
+            Observable stream = ApiClient.getInstance().getLoginUserInfo();
             UserInfoCallback userInfoCallback = new UserInfoCallback();
             ErrorCallback errorCallback = new ErrorCallback();
-            CallbackObserver observer = new CallbackObserver<>(userInfoCallback, errorCallback);
+            LambdaObserver observer = new LambdaObserver<>(userInfoCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             stream.subscribe(observer);
             userInfoActivity.userInfoObserver = observer;
             activity.showToast("保存成功");

@@ -6,8 +6,9 @@ import android.view.View;
 import com.android.yz.pyy.activity.VersionActivity;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.bean.v2model.UpdateInfoResponse;
+import io.reactivex.functions.Consumer;
 
-public final class VersionCheckCallback implements na.b_2 {
+public final class VersionCheckCallback implements Consumer {
   public final VersionActivity activity;
 
   public VersionCheckCallback(VersionActivity activity) {
@@ -15,7 +16,7 @@ public final class VersionCheckCallback implements na.b_2 {
   }
 
   @Override
-  public void c(Object result) {
+  public void accept(Object result) {
     ResultV2 r = (ResultV2) result;
     if (r.getRc() == 0 && r.getModel() != null) {
       UpdateInfoResponse response = (UpdateInfoResponse) r.getModel();

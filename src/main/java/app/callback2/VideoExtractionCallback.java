@@ -20,10 +20,11 @@ import app.callback.ResponseRouter;
 import app.callback.ResultHandler;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
-import observers.Subscription;
-import streams.Source;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * VideoExtractionActivity 的文案提取回调，按 mode 区分：
@@ -31,7 +32,7 @@ import functions.ResultCallback;
  *   mode 1 — mp3 上传完成后发起文字识别请求；
  *   其他   — 出错时提示并收起进度弹窗。
  */
-public final class VideoExtractionCallback implements ResultCallback {
+public final class VideoExtractionCallback implements Consumer {
     public final int mode;
     public final VideoExtractionActivity videoActivity;
 
@@ -41,7 +42,7 @@ public final class VideoExtractionCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void accept(Object result) {
         switch (mode) {
             case 0: {
                 // 识别鉴权结果
@@ -116,10 +117,10 @@ public final class VideoExtractionCallback implements ResultCallback {
                     return;
                 }
                 videoActivity.showProgress("文字识别中...");
-                Source request = PremiumApiClient.getInstance().convertToMp3(mp3Url);
+                Observable request = PremiumApiClient.getInstance().convertToMp3(mp3Url);
                 ResultHandler resultHandler = new ResultHandler(videoActivity, 11);
                 ResponseRouter responseRouter = new ResponseRouter(videoActivity, 9);
-                Subscription subscription = new Subscription<>(resultHandler, responseRouter);
+                LambdaObserver subscription = new LambdaObserver<>(resultHandler, responseRouter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 request.subscribe(subscription);
                 videoActivity.subscription = subscription;
                 break;

@@ -3,8 +3,9 @@ package app.callback2;
 import com.android.yz.pyy.activity.VideoExtractionActivity;
 
 import app.util2.AppUtils2;
+import io.reactivex.functions.Consumer;
 
-public final class VideoExtractionErrorCallback implements na.b_2 {
+public final class VideoExtractionErrorCallback implements Consumer {
     public final VideoExtractionActivity activity;
 
     public VideoExtractionErrorCallback(VideoExtractionActivity videoExtractionActivity) {
@@ -12,7 +13,7 @@ public final class VideoExtractionErrorCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
         AppUtils2.showToast("解析失败");
         this.activity.dismissProgressDialog();

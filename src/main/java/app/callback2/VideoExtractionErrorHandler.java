@@ -2,9 +2,9 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.VideoExtractionActivity;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class VideoExtractionErrorHandler implements ResultCallback {
+public final class VideoExtractionErrorHandler implements Consumer {
     public final VideoExtractionActivity activity;
 
     public VideoExtractionErrorHandler(VideoExtractionActivity activity) {

@@ -11,8 +11,12 @@ import app.network.ApiClient;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
-public final class VideoExtractionSuccessCallback implements na.b_2 {
+public final class VideoExtractionSuccessCallback implements Consumer {
 
     public final VideoExtractionActivity activity;
 
@@ -21,7 +25,7 @@ public final class VideoExtractionSuccessCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         QsyResultBean qsyResultBean = (QsyResultBean) obj;
         if (!TextUtils.isEmpty(qsyResultBean.getCode() + "")) {
             if (qsyResultBean.getCode() != 0) {
@@ -52,11 +56,11 @@ public final class VideoExtractionSuccessCallback implements na.b_2 {
                 sb.append(new Md5Utils().md5(videoExtractionActivity.appToken));
                 sb.append(".mp4");
                 videoExtractionActivity.taskId = sb.toString();
-                ja.d_2 observable = ApiClient.getInstance().verifyRequest(videoExtractionActivity.appKey, videoExtractionActivity.taskId);
+                Observable observable = ApiClient.getInstance().verifyRequest(videoExtractionActivity.appKey, videoExtractionActivity.taskId);
                 VideoExtractionResultHandler resultHandler = new VideoExtractionResultHandler(videoExtractionActivity);
                 VideoExtractionErrorHandler errorHandler = new VideoExtractionErrorHandler(videoExtractionActivity);
-                ra.d_2 subscriber = new ra.d_2<>(resultHandler, errorHandler);
-                observable.a(subscriber);
+                LambdaObserver subscriber = new LambdaObserver<>(resultHandler, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                observable.subscribe(subscriber);
                 videoExtractionActivity.uploadSubscription = subscriber;
                 return;
             }

@@ -4,8 +4,12 @@ import com.android.yz.pyy.activity.VideoSrtActivity;
 import com.android.yz.pyy.bean.v2model.AsyncProcessResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.ToolExporDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class VideoSrtCallback implements reactive.ResultCallback {
+public final class VideoSrtCallback implements Consumer {
     public final VideoSrtActivity activity;
     public final String audioPath;
 
@@ -29,7 +33,7 @@ public final class VideoSrtCallback implements reactive.ResultCallback {
             // still processing: poll again, at most 20 times
             if (i < 20) {
                 videoSrtActivity.state = i + 1;
-                new stream.CreateStream<>(new emitter.AudioUtils()).runOn(background.IoScheduler.scheduler).deliverOn(mainthread.MainScheduler.get()).listen(new VideoSrtConfirmListener(this));
+                Observable.create(new emitter.AudioUtils()).runOn(Schedulers.io()).deliverOn(AndroidSchedulers.mainThread()).listen(new VideoSrtConfirmListener(this));
                 return;
             }
             videoSrtActivity.dismissProgressDialog();

@@ -1,10 +1,10 @@
 package app.callback2;
 
-import app.function.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import com.android.yz.pyy.activity.VideoSrtActivity;
 
-public final class VideoSrtConfirmListener implements ResultCallback {
+public final class VideoSrtConfirmListener implements Consumer {
     public final VideoSrtCallback source;
 
     public VideoSrtConfirmListener(VideoSrtCallback source) {
@@ -12,7 +12,7 @@ public final class VideoSrtConfirmListener implements ResultCallback {
     }
 
     @Override()
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             VideoSrtCallback callback = this.source;
             VideoSrtActivity.uploadAudioFile(callback.activity, callback.audioPath);

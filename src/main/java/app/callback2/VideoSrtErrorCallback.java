@@ -1,10 +1,10 @@
 package app.callback2;
 
-import app.functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 import com.android.yz.pyy.activity.VideoSrtActivity;
 
-public final class VideoSrtErrorCallback implements ResultCallback<Throwable> {
+public final class VideoSrtErrorCallback implements Consumer<Throwable> {
     public final VideoSrtActivity activity;
 
     public VideoSrtErrorCallback(VideoSrtActivity activity) {
@@ -12,7 +12,7 @@ public final class VideoSrtErrorCallback implements ResultCallback<Throwable> {
     }
 
     @Override
-    public void onResult(Throwable error) {
+    public void accept(Throwable error) {
         error.printStackTrace();
         AppUtils2.showToast("提取字幕失败！");
         this.activity.dismissProgressDialog();

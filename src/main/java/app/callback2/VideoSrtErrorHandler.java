@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.VideoSrtActivity;
+import io.reactivex.functions.Consumer;
 
-public final class VideoSrtErrorHandler implements na.b_2 {
+public final class VideoSrtErrorHandler implements Consumer {
     public final VideoSrtActivity activity;
 
     public VideoSrtErrorHandler(VideoSrtActivity activity) {
@@ -10,7 +11,7 @@ public final class VideoSrtErrorHandler implements na.b_2 {
     }
 
     @Override
-    public final void c(Object error) {
+    public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
         throwable.printStackTrace();
         this.activity.showToast("导出失败，请稍后再试");

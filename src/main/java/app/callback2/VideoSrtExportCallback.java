@@ -7,19 +7,19 @@ import app.util2.ShareUtils;
 import codec2.MiscUtils;
 import com.android.yz.pyy.activity.VideoSrtActivity;
 
-import consumer.ResultCallback;
+import io.reactivex.functions.Consumer;
 import ffmpeg.FFmpegRunner;
 
 import java.io.File;
 
-public final class VideoSrtExportCallback implements ResultCallback {
+public final class VideoSrtExportCallback implements Consumer {
     public final VideoSrtActivity activity;
     public VideoSrtExportCallback(VideoSrtActivity activity){
         this.activity = activity;
     }
 
     @Override
-    public final void onResult(Object t) {
+    public final void accept(Object t) {
         Boolean result = (Boolean) t;
         activity.dismissProgressDialog();
         if (result) {

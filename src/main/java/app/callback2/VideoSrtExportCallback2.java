@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.VideoSrtActivity;
+import io.reactivex.functions.Consumer;
 
-public final class VideoSrtExportCallback2 implements na.b_2 {
+public final class VideoSrtExportCallback2 implements Consumer {
     public final SubtitleExtractCallback callback;
     public final String audioPath;
 
@@ -12,7 +13,7 @@ public final class VideoSrtExportCallback2 implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             VideoSrtActivity.uploadAudioFile(this.callback.activity, this.audioPath);
         }

@@ -2,10 +2,10 @@ package app.callback2;
 
 import com.android.yz.pyy.activity.VideoToAudioActivity;
 
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class VideoToAudioResultListener implements ProgressListener {
+public final class VideoToAudioResultListener implements FFmpegSessionCompleteCallback {
   public final VideoToAudioActivity activity;
   public final String taskId;
 
@@ -15,7 +15,7 @@ public final class VideoToAudioResultListener implements ProgressListener {
   }
 
   @Override
-  public void onResult(TaskResult result) {
+  public void apply(FFmpegSession result) {
     activity.runOnUiThread(new ResultDispatchTask(this, result, taskId, 4));
   }
 }

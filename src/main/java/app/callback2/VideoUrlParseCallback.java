@@ -3,9 +3,9 @@ package app.callback2;
 import android.text.TextUtils;
 
 import app.network.ApiClient;
-import app.rx.Observable;
-import app.rx.functions.ResultCallback;
-import app.rx.observers.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.LambdaObserver;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
@@ -14,8 +14,9 @@ import com.android.yz.pyy.activity.VideoUrlChangeMd5Activity;
 import com.android.yz.pyy.bean.v2model.QsyResultBean;
 
 import java.util.Objects;
+import io.reactivex.internal.functions.Functions;
 
-public final class VideoUrlParseCallback implements ResultCallback {
+public final class VideoUrlParseCallback implements Consumer {
     public final VideoUrlChangeMd5Activity activity;
 
     public VideoUrlParseCallback(VideoUrlChangeMd5Activity videoUrlChangeMd5Activity) {
@@ -47,7 +48,7 @@ public final class VideoUrlParseCallback implements ResultCallback {
                 Observable verifyRequest = ApiClient.getInstance().verifyRequest(videoUrlChangeMd5Activity.pendingUrl, videoUrlChangeMd5Activity.cachedAppSecret);
                 Md5ExportCallback exportCallback = new Md5ExportCallback(videoUrlChangeMd5Activity);
                 DownloadErrorCallback errorCallback = new DownloadErrorCallback(videoUrlChangeMd5Activity);
-                Subscription subscription = new Subscription<>(exportCallback, errorCallback);
+                LambdaObserver subscription = new LambdaObserver<>(exportCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 verifyRequest.subscribe(subscription);
                 videoUrlChangeMd5Activity.exportTask = subscription;
                 return;

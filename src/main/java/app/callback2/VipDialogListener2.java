@@ -7,7 +7,7 @@ import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.dialog.SuperVipDialog;
 
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 /**
  * Vip弹窗回调

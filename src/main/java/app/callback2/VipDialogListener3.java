@@ -4,7 +4,7 @@ import com.android.yz.pyy.activity.AudioSrtActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.dialog.OpenSvipDialog;
 
-public final class VipDialogListener3 implements OpenSvipDialog.OnBottomClickListener {
+public final class VipDialogListener3 implements OpenSvipDialog.OnSvipClickListener {
     public final OpenSvipDialog dialog;
     public final AudioSrtActivity activity;
 
@@ -19,7 +19,7 @@ public final class VipDialogListener3 implements OpenSvipDialog.OnBottomClickLis
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onOpen() {
         OpenVipActivity.start(activity.activity, "字幕提取--导出字幕提示开通会员",
                 1);
         dialog.dismiss();

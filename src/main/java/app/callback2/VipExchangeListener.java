@@ -11,6 +11,9 @@ import com.android.yz.pyy.activity.CarMyListActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.dialog.ExchangeVipFragment;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 public final class VipExchangeListener implements ExchangeVipFragment.OnExchangeVipListener {
   public final OpenVipActivity activity;
@@ -25,11 +28,11 @@ public final class VipExchangeListener implements ExchangeVipFragment.OnExchange
     if (userInfo != null) {
       String userId = String.valueOf(userInfo.getId());
       if (!TextUtils.isEmpty(userId)) {
-        ja.d_2 request = ApiClient.getApi().exchangeVip(key, userId);
+        Observable request = ApiClient.getInstance().getKeyInfo(key, userId);
         MultiCallback onSuccess = new MultiCallback(activity, 4);
         ErrorCallback onError = new ErrorCallback(activity, 9);
-        ra.d_2 observer = new ra.d_2<>(onSuccess, onError);
-        request.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         activity.exchangeObserver = observer;
       } else {
         activity.showToast("用户id为空");

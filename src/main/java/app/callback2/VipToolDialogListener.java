@@ -5,7 +5,7 @@ import com.android.yz.pyy.activity.VideoToAudioActivity;
 import com.android.yz.pyy.dialog.CommonVipToolDialog;
 
 /** VideoToAudioActivity：打开 VIP 工具弹窗的取消/确认监听 */
-public final class VipToolDialogListener implements CommonVipToolDialog.VipToolListener {
+public final class VipToolDialogListener implements CommonVipToolDialog.OnCommonVipToolClickListener {
     public final VideoToAudioActivity videoToAudioActivity;
 
     public VipToolDialogListener(VideoToAudioActivity activity) {

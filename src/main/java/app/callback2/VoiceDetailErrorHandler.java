@@ -4,8 +4,9 @@ import com.android.yz.pyy.activity.VoiceDetailActivity;
 import com.android.yz.pyy.base.BaseActivity;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class VoiceDetailErrorHandler implements na.b_2 {
+public final class VoiceDetailErrorHandler implements Consumer {
 
     public final int kind;
     public final VoiceDetailActivity activity;
@@ -16,7 +17,7 @@ public final class VoiceDetailErrorHandler implements na.b_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0:
                 BaseActivity subtitleActivity = this.activity;

@@ -12,12 +12,12 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import ffmpeg.FFmpegRunner;
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
 
-public final class VoiceDetailResultHandler implements ResultCallback {
+public final class VoiceDetailResultHandler implements Consumer {
     public final int mode;
     public final VoiceDetailActivity activity;
 

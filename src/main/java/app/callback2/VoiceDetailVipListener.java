@@ -6,7 +6,7 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.base.BaseDialog;
 import com.android.yz.pyy.dialog.OpenVipNewDialog;
 
-public final class VoiceDetailVipListener implements OpenVipNewDialog.OnBottomClickListener {
+public final class VoiceDetailVipListener implements OpenVipNewDialog.OnVipNewClickListener {
     public final VoiceDetailActivity activity;
     public final OpenVipNewDialog dialog;
 
@@ -16,7 +16,7 @@ public final class VoiceDetailVipListener implements OpenVipNewDialog.OnBottomCl
     }
 
     @Override
-    public final void onOpenVip() {
+    public final void onConfirm() {
         BaseActivity baseActivity = this.activity;
         OpenVipActivity.start9(baseActivity.activity, "播报详情页-试听", 0);
         BaseDialog baseDialog = this.dialog;
@@ -26,7 +26,7 @@ public final class VoiceDetailVipListener implements OpenVipNewDialog.OnBottomCl
     }
 
     @Override
-    public final void onClose() {
+    public final void onCancel() {
         BaseDialog baseDialog = this.dialog;
         if (baseDialog != null) {
             baseDialog.dismiss();

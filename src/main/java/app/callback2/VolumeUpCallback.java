@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.android.yz.pyy.activity.AudioVolUpActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-public final class VolumeUpCallback implements media.ProgressListener {
+public final class VolumeUpCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
     public final AudioVolUpActivity activity;
     public final CustomProgressDialog progressDialog;
     public final String path;
 
     @Override
-    public final void onResultReady(media.TaskResult result) {
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession result) {
         Activity activity = this.activity;
         CustomProgressDialog customProgressDialog = this.progressDialog;
         String str = this.path;

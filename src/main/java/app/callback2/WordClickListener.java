@@ -14,6 +14,11 @@ import app.network.ApiClient;
 import app.network.ResultV2ConverterL;
 import app.network.ThrowableLogHandlerD;
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class WordClickListener implements View.OnClickListener {
     public final PronunciationResultListener host;
@@ -38,16 +43,16 @@ public final class WordClickListener implements View.OnClickListener {
         Gson gson = new Gson();
         String encoded = apiClient.encodeParams(gson.toJson(request));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE_JSON, encoded);
-        ja.d_2 source = apiClient.apiService.getDuoyinzis(body);
+        Observable source = apiClient.apiService.getDuoyinzis(body);
         ResultV2ConverterL converter = new ResultV2ConverterL(apiClient, gson);
         Objects.requireNonNull(source);
         // query on the io scheduler, deliver on the main thread
-        ja.d_2 mapped = new ta.j_2<>(source, converter).h(ya.a_2.a).d(ka.a_2.a());
+        Observable mapped = source.map(converter).h(Schedulers.io()).d(AndroidSchedulers.mainThread());
         ThrowableLogHandlerD errorLogger = new ThrowableLogHandlerD();
-        ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, errorLogger));
+        Observable observable = android.support.v4.media.b_2.g(mapped.doOnError(errorLogger));
         PolyphonicCheckCallback resultCallback = new PolyphonicCheckCallback(pronunciationCorrectionActivity, word);
         PronunciationCorrectionCallback errorCallback = new PronunciationCorrectionCallback(pronunciationCorrectionActivity);
-        ra.d_2 subscriber = new ra.d_2<>(resultCallback, errorCallback);
+        LambdaObserver subscriber = new LambdaObserver<>(resultCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.a(subscriber);
         pronunciationCorrectionActivity.uploadSubscription = subscriber;
     }

@@ -15,7 +15,7 @@ public final class WorkNameInputCallback implements InputDialog2.InputDialogList
   }
 
   @Override
-  public void onNameConfirm(String name) {
+  public void onInputConfirmed(String name) {
     // strip line breaks and ASCII/full-width punctuation from the entered name
     String processedName = name.replaceAll(
         "[\n`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\uff01\u00a5\u2026\uff08\uff09\u2014\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c \u3001\uff1f\"]+", "");

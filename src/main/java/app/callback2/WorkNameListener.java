@@ -11,7 +11,7 @@ public final class WorkNameListener implements InputDialog2.InputDialogListener 
     public final InputDialog2 dialog;
     
     @Override
-    public final void onNameEntered(String it) {
+    public final void onInputConfirmed(String it) {
         // Strip punctuation and special characters from the entered name
         String name = it.replaceAll("[\n`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\uff01\u00a5\u2026\uff08\uff09\u2014\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c \u3001\uff1f\"]+",
                 "");

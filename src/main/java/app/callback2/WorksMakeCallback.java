@@ -1,19 +1,19 @@
 package app.callback2;
 
 import com.android.yz.pyy.fragment.WorksMakeFragment;
-import functions.ResultCallback;
-import tasks.DebugCallback;
-import tasks.EndResult;
+import io.reactivex.functions.Consumer;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class WorksMakeCallback implements ResultCallback, DebugCallback {
+public final class WorksMakeCallback implements Consumer, StatisticsCallback {
     @Override
-    public void onEvent(EndResult endResult) {
+    public void apply(Statistics endResult) {
         int i = WorksMakeFragment.defaultCode;
         endResult.toString();
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
     }
 }

@@ -1,14 +1,14 @@
 package app.callback2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.android.yz.pyy.activity.WorksSearchActivity;
 
-public final class WorksPagerAdapter extends m_2 {
+public final class WorksPagerAdapter extends FragmentPagerAdapter {
 
-    public WorksPagerAdapter(WorksSearchActivity activity, f_2 fm) {
+    public WorksPagerAdapter(WorksSearchActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
@@ -16,17 +16,17 @@ public final class WorksPagerAdapter extends m_2 {
     public final WorksSearchActivity activity;
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) activity.fragments.get(position);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return activity.fragments == null ? 0 : activity.fragments.size();
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         return activity.tabTitles[position];
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.android.yz.pyy.activity.WorksSearchActivity;
 import com.android.yz.pyy.bean.event.WorksSearchEvent;
-import events.EventHub;
-import ui.LoadingDialog;
+import org.greenrobot.eventbus.EventBus;
+import loading.LoadingDialog;
 
 public final class WorksSearchEditorListener implements TextView.OnEditorActionListener {
     public final WorksSearchActivity activity;
@@ -20,7 +20,7 @@ public final class WorksSearchEditorListener implements TextView.OnEditorActionL
         WorksSearchActivity worksSearchActivity = this.activity;
         if (actionId == 3) {
             String trim = textView.getText().toString().trim();
-            EventHub.getDefault().post(new WorksSearchEvent(trim));
+            EventBus.getDefault().post(new WorksSearchEvent(trim));
             LoadingDialog.hideKeyboard(worksSearchActivity.activity, worksSearchActivity.etKeyword);
         }
         return false;

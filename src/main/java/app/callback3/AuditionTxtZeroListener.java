@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 public final class AuditionTxtZeroListener implements AuditionTxtZeroDialog.OnClickBottomListener {
     public final MakeFragment makeFragment;

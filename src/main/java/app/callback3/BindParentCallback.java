@@ -7,11 +7,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.BindParentFragment;
 import com.android.yz.pyy.fragment.MineFragment;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class BindParentCallback implements BindParentFragment.BindListener, na.b_2 {
+public final class BindParentCallback implements BindParentFragment.BindListener, Consumer {
     public final MineFragment fragment;
 
     public BindParentCallback(MineFragment fragment) {
@@ -19,7 +20,7 @@ public final class BindParentCallback implements BindParentFragment.BindListener
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         ResultV2 result = (ResultV2) o;
         MineFragment fragment = this.fragment;
         int requestCode = MineFragment.REQUEST_CODE;

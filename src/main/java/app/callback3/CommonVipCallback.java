@@ -4,13 +4,15 @@ import com.android.yz.pyy.bean.event.CouponStatusEvent;
 import com.android.yz.pyy.bean.event.VipStatusEvent;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.CommonVipFragment;
-import app.base.BaseFragment;
-import app.dialog.LoadingDialog;
+import base.BaseFragment;
+import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * CommonVipFragment
  */
-public final class CommonVipCallback implements na.b_2 {
+public final class CommonVipCallback implements Consumer {
 
     private final int mode;
     private final CommonVipFragment fragment;
@@ -21,7 +23,7 @@ public final class CommonVipCallback implements na.b_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (mode) {
             case 0:
 
@@ -38,8 +40,8 @@ public final class CommonVipCallback implements na.b_2 {
 
                 LoadingDialog.dismissLoading();
                 mFragment.showToast("恭喜您，领取成功");
-                ce.b_2.b().g(new CouponStatusEvent("get"));
-                ce.b_2.b().g(new VipStatusEvent(true));
+                EventBus.getDefault().post(new CouponStatusEvent("get"));
+                EventBus.getDefault().post(new VipStatusEvent(true));
 
                 break;
         }

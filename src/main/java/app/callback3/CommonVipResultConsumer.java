@@ -12,15 +12,15 @@ import app.callback2.VipFinishListener;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import loading.LoadingDialog;
-import result.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * 更新VIP状态（mode=0）或打印错误（其他 mode）
  */
-public final class CommonVipResultConsumer implements ResultCallback {
+public final class CommonVipResultConsumer implements Consumer {
     public final int mode; public final CommonVipFragment fragment;
     public CommonVipResultConsumer(CommonVipFragment fragment, int mode) { this.mode = mode; this.fragment = fragment; }
-    @Override public final void onResult(Object param1) {
+    @Override public final void accept(Object param1) {
         switch (this.mode) {
             case 0: { CommonVipFragment f = this.fragment; ResultV2 r = (ResultV2) param1;
                 LoadingDialog.dismiss();
@@ -29,7 +29,7 @@ public final class CommonVipResultConsumer implements ResultCallback {
                     Gson g = new Gson();
                     String json3 = g.toJson(r.getModel());
                     if (!TextUtils.isEmpty(json3)) {
-                        SpUtils.put(f.activity, "userrich", json3);
+                        SpUtils.putString(f.activity, "userrich", json3);
                         LoginWechatResponse.UserrichBean userrich = (LoginWechatResponse.UserrichBean) r.getModel();
                         if (userrich != null) {
                             f.vipType = userrich.getViptype();

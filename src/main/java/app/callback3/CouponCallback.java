@@ -11,8 +11,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class CouponCallback implements na.b_2, d6.o_2.a_2, a6.c_2.g_2.a_2 {
+public final class CouponCallback implements Consumer, d6.o_2.a_2, a6.c_2.g_2.a_2 {
     public final Object target;
     public final boolean fallbackEnabled;
 
@@ -43,7 +44,7 @@ public final class CouponCallback implements na.b_2, d6.o_2.a_2, a6.c_2.g_2.a_2 
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         SuperVipFragment fragment = (SuperVipFragment) this.target;
         boolean fallbackToDefault = fallbackEnabled;
         ResultV2 result = (ResultV2) obj;

@@ -6,8 +6,9 @@ import com.android.yz.pyy.fragment.SuperVipFragment;
 import app.callback.MultiCallback;
 import app.network.ApiClient;
 import request.ApiRequest;
-import subscriber.RequestSubscriber;
-import tools.FFmpegRunner;
+import io.reactivex.internal.observers.LambdaObserver;
+import ffmpeg.FFmpegRunner;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 优惠券弹窗点击：
@@ -20,7 +21,7 @@ public final class CouponDialogListener implements CouponTimeDialog.OnCouponTime
         int flag = SuperVipFragment.DEFAULT_INDEX; f.showLoading();
         ApiRequest req = ApiClient.getInstance().useCoupon(vid, "1");
         SuperVipCallback cb = new SuperVipCallback(f, 2); MultiCallback responder = new MultiCallback(f, 14);
-        RequestSubscriber r = new RequestSubscriber<>(cb, responder); req.subscribe(r); f.requestSubscription = r;
+        LambdaObserver r = new LambdaObserver<>(cb, responder, Functions.EMPTY_ACTION, Functions.emptyConsumer()); req.subscribe(r); f.requestSubscription = r;
         this.dialog.dismiss(); FFmpegRunner.reportEvent("领取并使用", this.label, String.valueOf(this.label).concat("-领取并使用")); }
     @Override public final void onClose() { this.dialog.dismiss(); FFmpegRunner.reportEvent("关闭", this.label, String.valueOf(this.label).concat("-关闭")); }
     public CouponDialogListener(SuperVipFragment fragment, String couponId, CouponTimeDialog dialog, String label) {

@@ -7,12 +7,13 @@ import com.android.yz.pyy.bean.CouponResponse;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChildClickListener, na.b_2 {
+public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChildClickListener, Consumer {
     public final SuperVipFragment fragment;
 
     public CouponItemClickListener(SuperVipFragment fragment) {
@@ -72,7 +73,7 @@ public final class CouponItemClickListener implements BaseQuickAdapter.OnItemChi
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         Throwable throwable = (Throwable) o;
         SuperVipFragment fragment = this.fragment;
         int requestCode = SuperVipFragment.REQUEST_CODE;

@@ -6,7 +6,7 @@ import com.android.yz.pyy.fragment.CommonVipFragment;
 
 import app.util2.AppUtils2;
 import loading.LoadingDialog;
-import result.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.Objects;
 /**
  * 更新优惠券列表（mode=0）或打印错误（其他 mode）
  */
-public final class CouponListResultConsumer implements ResultCallback {
+public final class CouponListResultConsumer implements Consumer {
     public final int mode; public final CommonVipFragment fragment;
     public CouponListResultConsumer(CommonVipFragment fragment, int mode) { this.mode = mode; this.fragment = fragment; }
-    @Override public final void onResult(Object param1) {
+    @Override public final void accept(Object param1) {
         switch (this.mode) {
             case 0: { CommonVipFragment f = this.fragment; ResultV2 r = (ResultV2) param1;
                 int flag = CommonVipFragment.DEFAULT_CODE; Objects.requireNonNull(f);

@@ -7,7 +7,7 @@ import com.android.yz.pyy.dialog.CouponTimeDialog;
 import com.android.yz.pyy.fragment.CommonVipFragment;
 
 import app.callback2.VipFinishListener;
-import result.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,10 +16,10 @@ import java.util.Objects;
  * 查询优惠券：有可用的满减券（status=1, cjsubtype=1101）时弹出 CouponTimeDialog，
  * 否则在 notifyOnEmpty 为 true 时通知 finishListener
  */
-public final class CouponPopupConsumer implements ResultCallback {
+public final class CouponPopupConsumer implements Consumer {
     public final CommonVipFragment fragment; public final boolean notifyOnEmpty;
     public CouponPopupConsumer(CommonVipFragment fragment, boolean notifyOnEmpty) { this.fragment = fragment; this.notifyOnEmpty = notifyOnEmpty; }
-    @Override public final void onResult(Object param1) {
+    @Override public final void accept(Object param1) {
         CommonVipFragment f = this.fragment; boolean notify = this.notifyOnEmpty; ResultV2 r = (ResultV2) param1;
         int flag = CommonVipFragment.DEFAULT_CODE; Objects.requireNonNull(f);
         if (r.getRc() == 0 && r.getModel() != null) { List<CouponResponse> dataBeanList = (List<CouponResponse>) r.getModel();

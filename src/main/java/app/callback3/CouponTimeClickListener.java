@@ -3,8 +3,11 @@ package app.callback3;
 import com.android.yz.pyy.dialog.CouponTimeDialog;
 import com.android.yz.pyy.fragment.CommonVipFragment;
 
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.network.ApiClient;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 public final class CouponTimeClickListener implements CouponTimeDialog.OnCouponTimeClickListener {
     public final CommonVipFragment vipFragment;
@@ -28,11 +31,11 @@ public final class CouponTimeClickListener implements CouponTimeDialog.OnCouponT
         String cid = couponId;
 
         fragment.showLoading();
-        ja.d_2 request = ApiClient.getInstance().useCoupon(cid, "1");
+        Observable request = ApiClient.getInstance().useCoupon(cid, "1");
         Callback2 onSuccess = new Callback2(fragment, 1);
         CouponListResultConsumer onError = new CouponListResultConsumer(fragment, 1);
-        ra.d_2 subscription = new ra.d_2<>(onSuccess, onError);
-        request.a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(subscription);
         fragment.couponSubscription = subscription;
 
         couponDialog.dismiss();

@@ -4,6 +4,9 @@ import app.network.ApiClient;
 
 import com.android.yz.pyy.dialog.CreateFolderFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 public final class CreateFolderCallback implements CreateFolderFragment.OnFolderNameListener {
     public final WorksMakeFragment fragment;
@@ -27,17 +30,17 @@ public final class CreateFolderCallback implements CreateFolderFragment.OnFolder
         int i = WorksMakeFragment.defaultCode;
         if (z) {
             worksMakeFragment.showLoading("创建文件夹...");
-            ja.d_2 createFolder = ApiClient.getInstance().createFolder(str, "0");
+            Observable createFolder = ApiClient.getInstance().createFolder(str, "0");
 
             CreateFolderSuccess onSuccess = new CreateFolderSuccess(
                     worksMakeFragment, 2);
             CreateFolderError onError = new CreateFolderError(
                     worksMakeFragment, 2);
-            ra.d_2 subscription = new ra.d_2<>(onSuccess, onError);
+            LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 
 
-            createFolder.a(subscription);
+            createFolder.subscribe(subscription);
             worksMakeFragment.requestDisposable = subscription;
         } else {
             worksMakeFragment.renameWork(str2, str, "");

@@ -4,6 +4,9 @@ import com.android.yz.pyy.dialog.CreateFolderFragment;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
 
 import app.network.ApiClient;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 /**
  * 创建文件夹回调2
@@ -28,11 +31,11 @@ public final class CreateFolderCallback2
         String folderName = this.folderName;
         if (createNew) {
             fragment.showLoading("创建文件夹...");
-            ja.d_2 createRequest = ApiClient.getInstance().createFolder(newName, "1");
+            Observable createRequest = ApiClient.getInstance().createFolder(newName, "1");
             WorksTalkCallback4 successCallback = new WorksTalkCallback4(fragment, 2);
             WorksTalkCallback2 errorCallback = new WorksTalkCallback2(fragment, 3);
-            ra.d_2 subscription = new ra.d_2<>(successCallback, errorCallback);
-            createRequest.a(subscription);
+            LambdaObserver subscription = new LambdaObserver<>(successCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            createRequest.subscribe(subscription);
             fragment.requestDisposable = subscription;
         } else {
             fragment.updateFolder(folderName, newName, "");

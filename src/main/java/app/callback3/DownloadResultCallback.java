@@ -8,8 +8,9 @@ import app.util2.FileUtils2;
 import app.util2.ShareUtils;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class DownloadResultCallback implements na.b_2 {
+public final class DownloadResultCallback implements Consumer {
     public final WorksTalkFragment fragment;
     public final CustomProgressDialog dialog;
     public final String filePath;
@@ -21,7 +22,7 @@ public final class DownloadResultCallback implements na.b_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         Boolean success = (Boolean) o;
         WorksTalkFragment fragment = this.fragment;
         BaseDialog dialog = this.dialog;

@@ -9,7 +9,7 @@ import base.BaseFragment;
 import app.callback2.BackgroundTask2;
 import com.android.yz.pyy.fragment.LiveVoiceFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
-import ui.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -30,7 +30,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         String trim = textView.getText().toString().trim();
         liveVoiceFragment.setSampleVisible(true);
         liveVoiceFragment.search(trim);
-        LoadingDialog.hideKeyboard(liveVoiceFragment.u(), liveVoiceFragment.etSearch);
+        LoadingDialog.hideKeyboard(liveVoiceFragment.getContext(), liveVoiceFragment.etSearch);
         return false;
     }
 

@@ -2,18 +2,21 @@ package app.callback3;
 
 import android.text.TextUtils;
 
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.network.ApiClient;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.MoveDialogFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 
-import na.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
-public final class FolderActionCallback implements MoveDialogFragment.OnMoveClickListener, b_2 {
+public final class FolderActionCallback implements MoveDialogFragment.OnMoveClickListener, Consumer {
     public final WorksMakeFragment  fragment;
     public final String folderId;
 
@@ -30,22 +33,22 @@ public final class FolderActionCallback implements MoveDialogFragment.OnMoveClic
         String str = this.folderId;
         int i = WorksMakeFragment.defaultCode;
         worksMakeFragment.showLoading("处理中...");
-        ja.d_2 moveWorks = ApiClient.getInstance().moveWorks(str, targetFolderId);
+        Observable moveWorks = ApiClient.getInstance().moveWorks(str, targetFolderId);
 
 
         MoveSuccess onSuccess = new MoveSuccess(
                 worksMakeFragment, 3);
         MoveError onError = new MoveError(
                 worksMakeFragment, 3);
-        ra.d_2 subscription = new ra.d_2<>(onSuccess, onError);
+        LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 
-        moveWorks.a(subscription);
+        moveWorks.subscribe(subscription);
         worksMakeFragment.requestDisposable = subscription;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         WorksMakeFragment worksMakeFragment = this.fragment;
         String str = this.folderId;
         ResultV2<String> resultV2 = (ResultV2) obj;

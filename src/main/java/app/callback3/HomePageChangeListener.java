@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.yz.pyy.fragment.HomeFragment;
 
-public final class HomePageChangeListener implements ViewPager.i {
+public final class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeFragment fragment;
 
     public HomePageChangeListener(HomeFragment fragment) {
@@ -16,7 +16,7 @@ public final class HomePageChangeListener implements ViewPager.i {
     }
 
     @Override
-    public void r(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

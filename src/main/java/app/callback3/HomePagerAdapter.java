@@ -6,26 +6,26 @@ import androidx.fragment.app.Fragment;
 
 import com.android.yz.pyy.fragment.HomeFragment;
 
-public final class HomePagerAdapter extends androidx.fragment.app.l_2 {
+public final class HomePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final HomeFragment homeFragment;
 
-    public HomePagerAdapter(HomeFragment fragment, androidx.fragment.app.f_2 fm) {
+    public HomePagerAdapter(HomeFragment fragment, androidx.fragment.app.FragmentManager fm) {
         super(fm);
         this.homeFragment = fragment;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return homeFragment.fragments.size();
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return homeFragment.fragments.get(position);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
     }
 }

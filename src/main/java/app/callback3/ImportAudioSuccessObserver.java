@@ -19,7 +19,7 @@ public final class ImportAudioSuccessObserver implements Observer {
         Boolean bool = (Boolean) obj;
         importAudioFragment.progressDialog.dismiss();
         if (bool.booleanValue() && FileUtils2.exists(importAudioFragment.convertedPath)) {
-            FileUtils2.scanFile(importAudioFragment.n(), importAudioFragment.convertedPath);
+            FileUtils2.scanFile(importAudioFragment.getActivity(), importAudioFragment.convertedPath);
             File file = new File(importAudioFragment.convertedPath);
             // duration is reported in milliseconds; checked in seconds
             int duration = AudioUtils.getDurationMs(file.getPath()) / 1000;

@@ -13,8 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
-public final class LiveSpeakerListener implements na.b_2, BaseQuickAdapter.OnItemClickListener {
+public final class LiveSpeakerListener implements Consumer, BaseQuickAdapter.OnItemClickListener {
 
     public final int mode;
     public final LiveVoiceFragment fragment;
@@ -80,7 +81,7 @@ public final class LiveSpeakerListener implements na.b_2, BaseQuickAdapter.OnIte
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
                 onSpeakersResult((ResultV2) obj);

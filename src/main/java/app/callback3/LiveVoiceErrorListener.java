@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.android.yz.pyy.fragment.LiveVoiceFragment;
 import com.android.yz.pyy.popupWindow.TagsMorePopupWindow;
+import io.reactivex.functions.Consumer;
 
-public final class LiveVoiceErrorListener implements na.b_2, TagsMorePopupWindow.OnTagsMoreClickListener {
+public final class LiveVoiceErrorListener implements Consumer, TagsMorePopupWindow.OnTagsMoreClickListener {
 
     public final LiveVoiceFragment fragment;
 
@@ -14,7 +15,7 @@ public final class LiveVoiceErrorListener implements na.b_2, TagsMorePopupWindow
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         LiveVoiceFragment liveVoiceFragment = this.fragment;
         Throwable th = (Throwable) obj;
         th.printStackTrace();

@@ -3,8 +3,8 @@ package app.callback3;
 import com.android.yz.pyy.fragment.LiveWorkFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j9.RefreshLayout;
-import p9.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 直播作品加载更多监听器
@@ -27,6 +27,6 @@ public final class LiveWorkLoadMoreListener
             fragment.loadData(i);
             return;
         }
-        ((SmartRefreshLayout) refreshLayout).i();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
     }
 }

@@ -10,11 +10,11 @@ import com.android.yz.pyy.fragment.MakeFragment;
 import com.google.gson.Gson;
 
 import app.callback2.CallbackDispatcher;
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.network.ApiClient;
-import app.network.FolderMakeHolder;
+import app.network.ThrowableLogHandlerF;
 import app.network.ResultBodyMapperTwo;
-import app.ui.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 import app.util2.CouponCountDownTimer;
 import app.util2.SpUtils;
@@ -22,8 +22,14 @@ import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class MakeCallback implements na.b_2, CouponCountDownTimer.OnFinishListener {
+public final class MakeCallback implements Consumer, CouponCountDownTimer.OnFinishListener {
     public final int kind;
     public final MakeFragment makeFragment;
 
@@ -33,7 +39,7 @@ public final class MakeCallback implements na.b_2, CouponCountDownTimer.OnFinish
     }
 
     @Override
-    public void c(Object result) {
+    public void accept(Object result) {
         // kind selects which MakeFragment callback this instance serves
         switch (kind) {
             case 0: {
@@ -125,10 +131,10 @@ public final class MakeCallback implements na.b_2, CouponCountDownTimer.OnFinish
                     ApiClient client = ApiClient.getInstance();
                     String did = SpUtils.getString(BaseApplication.appContext, "did", "");
                     String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
-                    ja.d_2 stage0;
+                    Observable stage0;
                     if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userId)) {
                         com.google.gson.internal.h_2 header = new com.google.gson.internal.h_2();
-                        stage0 = new ta.c_2<>(header);
+                        stage0 = Observable.create(header);
                     } else {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("list", list);
@@ -137,16 +143,16 @@ public final class MakeCallback implements na.b_2, CouponCountDownTimer.OnFinish
                         String json = gson.toJson(wrappedParams);
                         String encodedJson = client.encodeRequest(json);
                         RequestBody body = RequestBody.create(ApiClient.formType, encodedJson);
-                        ja.d_2 stage1 = client.mainService.saveWorks(body);
+                        Observable stage1 = client.mainService.saveWorks(body);
                         ResultBodyMapperTwo mapper = new ResultBodyMapperTwo(client, gson);
-                        ja.d_2 stage2 = new ta.j_2<>(stage1, mapper).h(ya.a_2.a).d(ka.a_2.a());
-                        FolderMakeHolder holder = new FolderMakeHolder();
-                        stage0 = android.support.v4.media.b_2.g(new ta.d_2<>(stage2, holder));
+                        Observable stage2 = stage1.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        ThrowableLogHandlerF holder = new ThrowableLogHandlerF();
+                        stage0 = android.support.v4.media.b_2.g(stage2.doOnError(holder));
                     }
                     CallbackDispatcher dispatcher = new CallbackDispatcher(thiz, mp3Source, 10);
                     MakeCallback errCallback = new MakeCallback(thiz, 6);
-                    ra.d_2 subscription = new ra.d_2<>(dispatcher, errCallback);
-                    stage0.a(subscription);
+                    LambdaObserver subscription = new LambdaObserver<>(dispatcher, errCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    stage0.subscribe(subscription);
                     thiz.saveWorksSubscription = subscription;
                 }
                 return;

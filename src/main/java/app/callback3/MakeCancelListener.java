@@ -3,6 +3,7 @@ package app.callback3;
 import android.content.DialogInterface;
 
 import com.android.yz.pyy.fragment.MakeFragment;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class MakeCancelListener implements DialogInterface.OnCancelListener {
     public final MakeFragment fragment;
@@ -21,7 +22,7 @@ public final class MakeCancelListener implements DialogInterface.OnCancelListene
             fragment.executor = null;
         }
         if(fragment.subscription != null && !fragment.subscription.e()) {
-            oa.b_2.b(fragment.subscription);
+            DisposableHelper.dispose(fragment.subscription);
         }
     }
 }

@@ -1,20 +1,22 @@
 package app.callback3;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 制作页回调
  * 结果和异常均不做处理
  */
 public final class MakeErrorCallback
-        implements z2.k_2, na.b_2 {
+        implements com.arthenica.ffmpegkit.StatisticsCallback, Consumer {
     public MakeErrorCallback() {}
 
     @Override
-    public void e(z2.j_2 endResult) {
+    public void apply(com.arthenica.ffmpegkit.Statistics endResult) {
         endResult.toString();
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 }

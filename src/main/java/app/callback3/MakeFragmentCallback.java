@@ -7,14 +7,15 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.AuditionZeroDialog;
 import com.android.yz.pyy.dialog.CustomMuteDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * MakeFragment
  */
-public final class MakeFragmentCallback implements CustomMuteDialog.OnBottomClickListener, na.b_2, AuditionZeroDialog.OnClickBottomListener {
+public final class MakeFragmentCallback implements CustomMuteDialog.OnBottomClickListener, Consumer, AuditionZeroDialog.OnClickBottomListener {
 
     private final int mode;
     private final MakeFragment fragment;
@@ -30,7 +31,7 @@ public final class MakeFragmentCallback implements CustomMuteDialog.OnBottomClic
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (mode) {
             case 1:
 

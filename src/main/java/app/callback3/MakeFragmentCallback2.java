@@ -3,9 +3,9 @@ package app.callback3;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.base.BaseFragment;
-import app.loading.LoadingDialog;
-import app.media.FFmpegRunner;
+import base.BaseFragment;
+import loading.LoadingDialog;
+import ffmpeg.FFmpegRunner;
 import app.ui.dialog.CommonDialog;
 
 import com.android.yz.pyy.activity.LoginActivity;
@@ -17,12 +17,12 @@ import com.android.yz.pyy.dialog.BuyTextNumDialog;
 import com.android.yz.pyy.dialog.SpecialCharFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
 
-import na.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.concurrent.Executors;
 
-public final class MakeFragmentCallback2 implements b_2 {
+public final class MakeFragmentCallback2 implements Consumer {
     public final int type;
     public final MakeFragment fragment;
 
@@ -32,7 +32,7 @@ public final class MakeFragmentCallback2 implements b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         // type selects which request result this instance handles
         switch (this.type) {
             case 0:
@@ -47,11 +47,11 @@ public final class MakeFragmentCallback2 implements b_2 {
                         SpecialCharFragment specialCharFragment = new SpecialCharFragment();
 
                         Bundle bundle = new Bundle();
-                        specialCharFragment.j0(bundle);
+                        specialCharFragment.setArguments(bundle);
 
                         specialCharFragment.setOnSpecialCharClickListener(new SpecialCharListener(makeFragment, writeContent));
 
-                        specialCharFragment.v0(makeFragment.t(), "SpecialCharFragment");
+                        specialCharFragment.show(makeFragment.getParentFragmentManager(), "SpecialCharFragment");
                     } else {
                         makeFragment.startSynthesis();
                     }

@@ -9,15 +9,16 @@ import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.dialog.SpeedDialogFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
 import app.util2.CouponCountDownTimer;
-import app.ffmpeg.FFmpegRunner;
-import app.dialog.LoadingDialog;
+import ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * MakeFragment
  */
-public final class MakeFragmentListener implements SpeedDialogFragment.OnSpeedSelectedListener, na.b_2, PitchDialogFragment.OnPitchConfirmedListener, SaveNameFragment.SaveNameListener{
+public final class MakeFragmentListener implements SpeedDialogFragment.OnSpeedSelectedListener, Consumer, PitchDialogFragment.OnPitchConfirmedListener, SaveNameFragment.SaveNameListener{
 
     private final int mode;
     private final MakeFragment fragment;
@@ -69,7 +70,7 @@ public final class MakeFragmentListener implements SpeedDialogFragment.OnSpeedSe
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (mode) {
             case 1:
 

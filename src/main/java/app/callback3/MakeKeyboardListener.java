@@ -9,7 +9,7 @@ import com.android.yz.pyy.bean.event.KeyboardEvent;
 import com.android.yz.pyy.fragment.MakeFragment;
 
 import app.util2.KeyboardUtil;
-import ce.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 制作页键盘监听器
@@ -24,7 +24,7 @@ public final class MakeKeyboardListener
     }
 
     @Override
-    public final void onKeyboardHide(int keyboardHeight) {
+    public final void onKeyboardHidden(int keyboardHeight) {
         Fragment fragment = this.fragment.popupFragment;
         if (fragment == null || !fragment.H()) {
             this.fragment.keyboardShown = false;
@@ -48,12 +48,12 @@ public final class MakeKeyboardListener
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.fragment.clBottom, "alpha", 1.0f, 0.0f);
             ofFloat.setDuration(500L);
             ofFloat.start();
-            EventBus.b().g(new KeyboardEvent("hide"));
+            EventBus.getDefault().post(new KeyboardEvent("hide"));
         }
     }
 
     @Override
-    public final void onKeyboardShow(int keyboardHeight) {
+    public final void onKeyboardShown(int keyboardHeight) {
         Fragment fragment = this.fragment.popupFragment;
         if (fragment == null || !fragment.H()) {
             this.fragment.keyboardShown = true;
@@ -77,7 +77,7 @@ public final class MakeKeyboardListener
                     this.fragment.tvAuditionTip.setVisibility(8);
                 }
                 this.fragment.refreshBottomBar();
-                EventBus.b().g(new KeyboardEvent("show"));
+                EventBus.getDefault().post(new KeyboardEvent("show"));
                 return;
             }
             if (this.fragment.clArea != null) {

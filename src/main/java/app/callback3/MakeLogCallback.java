@@ -1,20 +1,22 @@
 package app.callback3;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 制作页回调
  * 结果和异常均不做处理
  */
 public final class MakeLogCallback
-        implements na.b_2, z2.e_2 {
+        implements Consumer, com.arthenica.ffmpegkit.LogCallback {
     public MakeLogCallback() {}
 
     @Override
-    public void f(z2.d_2 applyResponse) {
+    public void apply(com.arthenica.ffmpegkit.Log applyResponse) {
         applyResponse.toString();
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 }

@@ -6,17 +6,17 @@ import com.android.yz.pyy.bean.v2model.SpeakerResponse;
 import com.android.yz.pyy.fragment.MakeFragment;
 
 import loading.LoadingDialog;
-import result.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * 敏感词检测后合成（mode=0）| 下载失败（mode=1）| 主播列表加载（mode=2）| 错误处理（其他 mode）
  */
-public final class MakeResultConsumer implements ResultCallback {
+public final class MakeResultConsumer implements Consumer {
     public final int mode; public final MakeFragment fragment;
     public MakeResultConsumer(MakeFragment fragment, int mode) { this.mode = mode; this.fragment = fragment; }
-    @Override public final void onResult(Object param1) {
+    @Override public final void accept(Object param1) {
         switch (this.mode) {
             case 0: { MakeFragment m = this.fragment; ResultV2 s = (ResultV2) param1;
                 LoadingDialog.dismiss(); int rc = s.getRc();

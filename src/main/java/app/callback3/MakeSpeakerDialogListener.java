@@ -29,7 +29,7 @@ public final class MakeSpeakerDialogListener
     @Override
     public final void onChangeSpeaker() {
         MakeFragment makeFragment = this.fragment;
-        Intent intent = new Intent(makeFragment.n(), SpeakerActivity.class);
+        Intent intent = new Intent(makeFragment.getActivity(), SpeakerActivity.class);
         makeFragment.startActivityForResult(intent, 100);
         EventTracker.onEvent("更换主播");
     }

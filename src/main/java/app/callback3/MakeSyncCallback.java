@@ -1,7 +1,7 @@
 package app.callback3;
 
-import app.loading.LoadingDialog;
-import app.media.FFmpegRunner;
+import loading.LoadingDialog;
+import ffmpeg.FFmpegRunner;
 import app.ui.dialog.CommonDialog;
 
 import com.android.yz.pyy.activity.LoginActivity;
@@ -12,11 +12,11 @@ import com.android.yz.pyy.dialog.AuditionZeroDialog;
 import com.android.yz.pyy.dialog.BuyTextNumDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
 
-import na.b_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
-public final class MakeSyncCallback implements b_2 {
+public final class MakeSyncCallback implements Consumer {
     public final String workId;
     public final String remark;
     public final MakeFragment fragment;
@@ -31,7 +31,7 @@ public final class MakeSyncCallback implements b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         MakeFragment makeFragment = this.fragment;
         String str = this.workId;
         String str2 = this.folderId;

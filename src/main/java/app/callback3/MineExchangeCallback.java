@@ -5,12 +5,13 @@ import android.view.View;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.MineFragment;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
 
 /**
  * MineFragment
  */
-public final class MineExchangeCallback implements na.b_2 {
+public final class MineExchangeCallback implements Consumer {
 
     private final int mode;
     private final MineFragment fragment;
@@ -21,7 +22,7 @@ public final class MineExchangeCallback implements na.b_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (mode) {
             case 0:
 
@@ -31,7 +32,7 @@ public final class MineExchangeCallback implements na.b_2 {
                 if (userInfo0.getRc() == 0) {
                     mFragment0.showToast("兑换成功");
                     if (mFragment0.exchangeDialog != null) {
-                        mFragment0.exchangeDialog.r0(false, false);
+                        mFragment0.exchangeDialog.dismiss();
                     }
                 } else {
 

@@ -9,6 +9,9 @@ import com.android.yz.pyy.dialog.ExchangeVipFragment;
 import com.android.yz.pyy.fragment.MineFragment;
 import app.callback.MultiCallback;
 import app.network.ApiClient;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 /**
  * MineFragment
@@ -24,9 +27,9 @@ public final class MineExchangeListener implements ExchangeVipFragment.OnExchang
     @Override
     public void onBind(String keyCode) {
         if (!TextUtils.isEmpty(fragment.userId)) {
-            ja.d_2 request = ApiClient.getInstance().getKeyInfo(keyCode, fragment.userId);
-            ra.d_2 observer = new ra.d_2<>(new MineExchangeCallback(fragment, 0), new MultiCallback(fragment, 12));
-            request.a(observer);
+            Observable request = ApiClient.getInstance().getKeyInfo(keyCode, fragment.userId);
+            LambdaObserver observer = new LambdaObserver<>(new MineExchangeCallback(fragment, 0), new MultiCallback(fragment, 12), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            request.subscribe(observer);
             fragment.exchangeDisposable = observer;
         } else {
             fragment.showToast("用户id为空");

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.callback2.CallbackDispatcher;
 import app.ui.dialog.CommonDialog;
 import app.ui.dialog.InputDialog2;
@@ -61,7 +61,7 @@ public final class MoreWorksCallback implements MoreWorksFragment.OnMoreWorksCli
         String str = searchLeftFragment.workId;
         MoveDialogFragment newInstance = MoveDialogFragment.newInstance(searchLeftFragment.folderId, "0", searchLeftFragment.itemCount);
         newInstance.setOnMoveClickListener(new CallbackDispatcher(searchLeftFragment, str, 11));
-        newInstance.v0(searchLeftFragment.t(), "MoveDialogFragment");
+        newInstance.show(searchLeftFragment.getParentFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

@@ -5,13 +5,14 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 
 import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
 
-public final class MoveSuccess implements na.b_2 {
+public final class MoveSuccess implements Consumer {
     public final int kind;
     public final WorksMakeFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;

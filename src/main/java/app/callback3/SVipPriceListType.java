@@ -2,8 +2,8 @@ package app.callback3;
 
 import com.android.yz.pyy.bean.SVipPriceModel;
 
-import types.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class SVipPriceListType extends BaseCallback<ArrayList<SVipPriceModel>> { public SVipPriceListType() {} }
+class SVipPriceListType extends TypeToken<ArrayList<SVipPriceModel>> { public SVipPriceListType() {} }

@@ -3,10 +3,10 @@ package app.callback3;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.util2.AppUtils2;
 import app.util2.TextCheckUtils;
-import app.widget.LoadingDialog;
+import loading.LoadingDialog;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.dialog.MoreWorksFragment;
@@ -14,12 +14,13 @@ import com.android.yz.pyy.fragment.SearchLeftFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class SearchItemCallback implements BaseQuickAdapter.OnItemChildClickListener, na.b_2 {
+public final class SearchItemCallback implements BaseQuickAdapter.OnItemChildClickListener, Consumer {
     public final SearchLeftFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         BaseFragment baseFragment = this.fragment;
         Throwable throwable = (Throwable) obj;
         int code = SearchLeftFragment.DEFAULT_INDEX;
@@ -55,7 +56,7 @@ public final class SearchItemCallback implements BaseQuickAdapter.OnItemChildCli
             if (id == R.id.iv_more) {
                 MoreWorksFragment newInstance = MoreWorksFragment.newInstance("make");
                 newInstance.setOnMoreWorksClickListener(new MoreWorksCallback(fragment));
-                newInstance.v0(fragment.t(), "MoreWorksFragment");
+                newInstance.show(fragment.getParentFragmentManager(), "MoreWorksFragment");
             } else if (id == R.id.tv_download) {
                 if (TextCheckUtils.isEmpty(fragment.duration)) {
                     fragment.onAudioEmpty();

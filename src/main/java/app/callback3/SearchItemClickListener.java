@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.AppUtils2;
 import app.util2.TextCheckUtils;
 import loading.LoadingDialog;
-import result.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * 搜索列表下载字幕失败（onResult）或列表项点击（onItemClick）
  */
-public final class SearchItemClickListener implements BaseQuickAdapter.OnItemClickListener, ResultCallback {
+public final class SearchItemClickListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final SearchLeftFragment fragment;
-    @Override public final void onResult(Object param1) { SearchLeftFragment f = this.fragment; Throwable err = (Throwable) param1;
+    @Override public final void accept(Object param1) { SearchLeftFragment f = this.fragment; Throwable err = (Throwable) param1;
         int flag = SearchLeftFragment.DEFAULT_INDEX; Objects.requireNonNull(f);
         err.printStackTrace(); LoadingDialog.dismiss(); f.showToast("下载srt失败：" + err.getMessage()); }
     @Override public final void onItemClick(BaseQuickAdapter param1, View param2, int param3) { SearchLeftFragment f = this.fragment;

@@ -2,7 +2,7 @@ package app.callback3;
 
 import android.content.Intent;
 
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 
 import com.android.yz.pyy.activity.VoiceDetailActivity;
@@ -11,9 +11,9 @@ import com.android.yz.pyy.bean.WorksResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.SearchLeftFragment;
 
-import na.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class SearchLeftCallback implements b_2 {
+public final class SearchLeftCallback implements Consumer {
     public final int type;
     public final SearchLeftFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SearchLeftCallback implements b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
 
         // type selects which request result this instance handles
         switch (this.type) {
@@ -106,7 +106,7 @@ public final class SearchLeftCallback implements b_2 {
                                 intent.putExtra("wkid", worksBean.getWkid());
                                 intent.putExtra("sourcePage", "作品页面");
                                 intent.putExtra("audioutime", worksBean.getAudioutime());
-                                searchLeftFragment2.p0(intent);
+                                searchLeftFragment2.startActivity(intent);
                             } else if ("2".equals(searchLeftFragment2.operation)) {
                                 searchLeftFragment2.postEditWorks(worksBean, "");
                             } else if ("3".equals(searchLeftFragment2.operation)) {

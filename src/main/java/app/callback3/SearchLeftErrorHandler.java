@@ -1,17 +1,18 @@
 package app.callback3;
 
 import com.android.yz.pyy.fragment.SearchLeftFragment;
-import ffmpeg.DebugCallback;
-import ffmpeg.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import io.reactivex.functions.Consumer;
 
-public final class SearchLeftErrorHandler implements DebugCallback, na.b_2 {
+public final class SearchLeftErrorHandler implements StatisticsCallback, Consumer {
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 
     @Override
-    public void onEnd(EndResult endResult) {
+    public void apply(Statistics endResult) {
         int i3 = SearchLeftFragment.DEFAULT_INDEX;
         endResult.toString();
     }

@@ -3,10 +3,10 @@ package app.callback3;
 import app.callback2.ExportCallbackTask2;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.fragment.SearchLeftFragment;
-import ffmpeg.ProgressListener;
-import ffmpeg.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class SearchLeftProgressCallback implements ProgressListener {
+public final class SearchLeftProgressCallback implements FFmpegSessionCompleteCallback {
     public final CustomProgressDialog dialog;
     public final SearchLeftFragment fragment;
 
@@ -16,7 +16,7 @@ public final class SearchLeftProgressCallback implements ProgressListener {
     }
 
     @Override
-    public final void onProgress(TaskResult taskResult) {
-        this.fragment.c0().runOnUiThread(new ExportCallbackTask2(this, this.dialog, taskResult, 8));
+    public final void apply(FFmpegSession taskResult) {
+        this.fragment.requireActivity().runOnUiThread(new ExportCallbackTask2(this, this.dialog, taskResult, 8));
     }
 }

@@ -4,9 +4,11 @@ import com.android.yz.pyy.bean.WorksResponse;
 import com.android.yz.pyy.bean.event.WorksTalkEvent;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.SearchRightFragment;
-import ui.LoadingDialog;
+import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
-public final class SearchLoadCallback implements na.b_2 {
+public final class SearchLoadCallback implements Consumer {
     public final int mode;
     public final SearchRightFragment fragment;
 
@@ -38,12 +40,12 @@ public final class SearchLoadCallback implements na.b_2 {
             searchRightFragment.page = 1;
             searchRightFragment.worksList.clear();
             this.fragment.loadList();
-            ce.b_2.b().g(new WorksTalkEvent(true));
+            EventBus.getDefault().post(new WorksTalkEvent(true));
         }
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
                 onListResult((ResultV2) obj);

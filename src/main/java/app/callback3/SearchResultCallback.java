@@ -2,9 +2,10 @@ package app.callback3;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.SearchRightFragment;
-import ui.LoadingDialog;
+import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
 
-public final class SearchResultCallback implements na.b_2 {
+public final class SearchResultCallback implements Consumer {
     public final int mode;
     public final SearchRightFragment fragment;
 
@@ -29,7 +30,7 @@ public final class SearchResultCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
                 onActionResult((ResultV2) obj);

@@ -6,19 +6,19 @@ import com.android.yz.pyy.bean.event.WorksMakeEvent;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.SearchLeftFragment;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import loading.LoadingDialog;
-import result.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * 提取字幕后加载详情（mode=0）| 操作成功后刷新列表（mode=1）| 刷新列表并通知作品变化（其他 mode）
  */
-public final class SearchResultConsumer implements ResultCallback {
+public final class SearchResultConsumer implements Consumer {
     public final int mode; public final SearchLeftFragment fragment;
     public SearchResultConsumer(SearchLeftFragment fragment, int mode) { this.mode = mode; this.fragment = fragment; }
-    @Override public final void onResult(Object param1) {
+    @Override public final void accept(Object param1) {
         switch (this.mode) {
             case 0: { SearchLeftFragment f = this.fragment; ResultV2 r = (ResultV2) param1;
                 int flag = SearchLeftFragment.DEFAULT_INDEX; Objects.requireNonNull(f);
@@ -30,7 +30,7 @@ public final class SearchResultConsumer implements ResultCallback {
                 LoadingDialog.dismiss(); if (r.getRc() == 0) { f.pageIndex = 1; f.worksList.clear(); f.loadWorks(); } return; }
             default: { SearchLeftFragment f = this.fragment; ResultV2 r = (ResultV2) param1;
                 int flag = SearchLeftFragment.DEFAULT_INDEX; Objects.requireNonNull(f);
-                LoadingDialog.dismiss(); if (r.getRc() == 0) { f.pageIndex = 1; f.worksList.clear(); f.loadWorks(); EventDispatcher.getInstance().post(new WorksMakeEvent(true)); } return; }
+                LoadingDialog.dismiss(); if (r.getRc() == 0) { f.pageIndex = 1; f.worksList.clear(); f.loadWorks(); EventBus.getDefault().post(new WorksMakeEvent(true)); } return; }
         }
     }
 }

@@ -8,10 +8,11 @@ import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.fragment.SearchRightFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import ui.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.TextCheckUtils;
+import io.reactivex.functions.Consumer;
 
-public final class SearchRightListener implements BaseQuickAdapter.OnItemClickListener, na.b_2 {
+public final class SearchRightListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final int mode;
     public final SearchRightFragment fragment;
 
@@ -39,7 +40,7 @@ public final class SearchRightListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 1:
                 onExtractFailed((Throwable) obj);

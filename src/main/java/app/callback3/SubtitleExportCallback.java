@@ -8,16 +8,17 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.fragment.SearchRightFragment;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
-import tools.FFmpegRunner;
-import ui.LoadingDialog;
+import ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
+import io.reactivex.functions.Consumer;
 
-public final class SubtitleExportCallback implements na.b_2 {
+public final class SubtitleExportCallback implements Consumer {
     public final int mode;
     public final SearchRightFragment fragment;
 
@@ -66,7 +67,7 @@ public final class SubtitleExportCallback implements na.b_2 {
             searchRightFragment.mp4Name = android.support.v4.media.b_2.o(new StringBuilder(), searchRightFragment.workName, "_mp4_字幕");
             SearchRightFragment searchRightFragment2 = this.fragment;
             searchRightFragment2.mp4Path = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.downloadDir).append("/"), searchRightFragment2.mp4Name, ".mp4");
-            FFmpegKitConfig.f(this.fragment.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
+            FFmpegKitConfig.setFontDirectoryList(this.fragment.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
             FFmpegRunner.execute(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", this.fragment.videoPath, this.fragment.srtPath, 20, this.fragment.mp4Path), new SearchProgressCallback(this.fragment, customProgressDialog), new LogCallback(), new SearchErrorCallback());
             customProgressDialog.setOnCancelListener(DialogCancelListener.SEARCH_RIGHT);
             return;
@@ -82,7 +83,7 @@ public final class SubtitleExportCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
                 onSrtResult((ResultV2) obj);

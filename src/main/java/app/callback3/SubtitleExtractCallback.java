@@ -7,18 +7,24 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
 
 import app.callback2.MultiTaskCallback;
-import app.common.ErrorLogger;
+import logging.ErrorLogger;
 import app.network.ApiClient;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
-import app.widget.LoadingDialog;
+import loading.LoadingDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 字幕提取任务的异步结果回调实现类
  * 用于处理字幕提取过程中的状态查询、轮询机制和文件下载
  */
 public final class SubtitleExtractCallback
-        implements na.b_2 {
+        implements Consumer {
 
     // 回调类型标识，0表示字幕提取，其他值表示其他操作
     public final int type;
@@ -48,7 +54,7 @@ public final class SubtitleExtractCallback
      * @param result 异步操作的返回结果
      */
     @Override
-    public final void c(Object result) {
+    public final void accept(Object result) {
         switch (type) {
             case 0:
                 // 字幕提取任务的结果处理
@@ -68,7 +74,7 @@ public final class SubtitleExtractCallback
                             // 轮询次数未超过20次，继续轮询
                             fragment.retryCount = retry + 1;
                             ErrorLogger source = ErrorLogger.INSTANCE;
-                            new ta.c_2<>(source).h(ya.a_2.a).d(ka.a_2.a()).f(new MultiTaskCallback(fragment, inputText, 7));
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiTaskCallback(fragment, inputText, 7));
                         } else {
                             // 轮询次数达到20次，停止轮询并提示失败
                             LoadingDialog.dismissLoading();
@@ -104,11 +110,11 @@ public final class SubtitleExtractCallback
                         
                         if (!TextUtils.isEmpty(fileUrl)) {
                             // 下载字幕文件
-                            ja.d_2 downloadObservable = ApiClient.getInstance().downloadFile(fileUrl, fragment.pendingUrl);
+                            Observable downloadObservable = ApiClient.getInstance().verifyRequest(fileUrl, fragment.pendingUrl);
                             WorksTalkActionCallback actionCallback = new WorksTalkActionCallback(fragment, 2);
                             WorksTalkCallback4 errorCallback = new WorksTalkCallback4(fragment, 4);
-                            ra.d_2 subscription = new ra.d_2<>(actionCallback, errorCallback);
-                            downloadObservable.a(subscription);
+                            LambdaObserver subscription = new LambdaObserver<>(actionCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            downloadObservable.subscribe(subscription);
                             fragment.requestDisposable = subscription;
                         } else {
                             // 文件URL为空

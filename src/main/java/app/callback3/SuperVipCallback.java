@@ -12,16 +12,18 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import app.base.BaseFragment;
-import app.dialog.LoadingDialog;
+import base.BaseFragment;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 
 import java.util.ArrayList;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * SuperVipFragment
  */
-public final class SuperVipCallback implements na.b_2, BaseQuickAdapter.OnItemChildClickListener{
+public final class SuperVipCallback implements Consumer, BaseQuickAdapter.OnItemChildClickListener{
 
     private final int mode;
     private final SuperVipFragment fragment;
@@ -32,7 +34,7 @@ public final class SuperVipCallback implements na.b_2, BaseQuickAdapter.OnItemCh
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         switch (mode) {
             case 0:
 
@@ -46,7 +48,7 @@ public final class SuperVipCallback implements na.b_2, BaseQuickAdapter.OnItemCh
                         String lists = data.getJbsviplist();
 
                         if (!TextUtils.isEmpty(lists)) {
-                            mFragment0.priceList = new Gson().c(lists, new SVipPriceListType().b);
+                            mFragment0.priceList = new Gson().fromJson(lists, new SVipPriceListType().getType());
 
                             if (mFragment0.priceList != null && mFragment0.priceList.size() > 0) {
                                 //默认选中第一个
@@ -135,8 +137,8 @@ public final class SuperVipCallback implements na.b_2, BaseQuickAdapter.OnItemCh
 
                 LoadingDialog.dismissLoading();
                 mFragment1.showToast("恭喜您，领取成功");
-                ce.b_2.b().g(new CouponStatusEvent("get"));
-                ce.b_2.b().g(new VipStatusEvent(true));
+                EventBus.getDefault().post(new CouponStatusEvent("get"));
+                EventBus.getDefault().post(new VipStatusEvent(true));
 
                 break;
         }

@@ -17,8 +17,8 @@ import com.google.gson.Gson;
 
 import app.callback.EmptyConsumer;
 import app.callback2.OpenVipCloseListener;
-import app.dialog.LoadingDialog;
-import app.ffmpeg.FFmpegRunner;
+import loading.LoadingDialog;
+import ffmpeg.FFmpegRunner;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 
@@ -29,8 +29,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
-public final class SuperVipCallback2 implements na.b_2 {
+public final class SuperVipCallback2 implements Consumer {
     public final SuperVipFragment fragment;
     public final int type;
 
@@ -40,7 +45,7 @@ public final class SuperVipCallback2 implements na.b_2 {
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         switch (type) {
             case 0:
                 ResultV2 result = (ResultV2) o;
@@ -55,17 +60,17 @@ public final class SuperVipCallback2 implements na.b_2 {
                             // 最多轮询10次
                             fragment.retryCount++;
                             EmptyConsumer source = EmptyConsumer.INSTANCE;
-                            new ta.c_2<>(source)
-                                    .h(ya.a_2.a)
-                                    .d(ka.a_2.a())
-                                    .f(new SuperVipCallback2(fragment, 4));
+                            Observable.create(source)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new SuperVipCallback2(fragment, 4));
                         } else {
                             // 超过最大次数，停止轮询
                             fragment.showToast("正在处理中,请稍后");
                         }
                     } else if ("1".equals(response.getStatus())) {
                         fragment.showToast("支付成功");
-                        ce.b_2.b().g(new CouponStatusEvent("used"));
+                        EventBus.getDefault().post(new CouponStatusEvent("used"));
                         fragment.onPaySuccess();
                         if (fragment.isSetResult) {
                             Intent intent = new Intent();
@@ -75,9 +80,9 @@ public final class SuperVipCallback2 implements na.b_2 {
                             }
                         } else {
                             OpenSucceedDialogFragment.newInstance("super")
-                                    .v0(fragment.t(), "OpenSucceedDialogFragment");
+                                    .show(fragment.getParentFragmentManager(), "OpenSucceedDialogFragment");
                         }
-                        ce.b_2.b().g(new VipStatusEvent(true));
+                        EventBus.getDefault().post(new VipStatusEvent(true));
                         FFmpegRunner.runCommand(fragment.taskType, fragment.taskName, fragment.taskIndex);
                     } else {
                         fragment.showToast("支付失败");

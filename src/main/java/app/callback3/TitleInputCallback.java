@@ -24,7 +24,7 @@ public final class TitleInputCallback
     public final void onCancel() {}
 
     @Override
-    public final void onConfirm(String inputText) {
+    public final void onInputConfirmed(String inputText) {
         String cleanedText = inputText.replaceAll("[\n`~!@#$%^&*()+=|{}':;,\\[\\].<>/?！¥…（）—【】‘；：”“’。， 、？\"]+", "");
         if (TextUtils.isEmpty(cleanedText)) {
             this.fragment.showMessage("请输入作品名称，不能包含特殊字符");

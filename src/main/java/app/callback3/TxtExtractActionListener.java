@@ -24,10 +24,10 @@ public final class TxtExtractActionListener implements TxtExtractDialog.TxtExtra
 
     @Override
     public final void onCameraExtract() {
-        if (!AppUtils2.hasCameraPermission(this.fragment.u())) {
-            ((MainActivity) this.fragment.n()).showCameraPermissionDialog();
+        if (!AppUtils2.hasCameraPermission(this.fragment.getContext())) {
+            ((MainActivity) this.fragment.getActivity()).showCameraPermissionDialog();
         } else {
-            CameraActivity.start(this.fragment.n());
+            CameraActivity.start(this.fragment.getActivity());
         }
     }
 

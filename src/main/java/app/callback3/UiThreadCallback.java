@@ -2,10 +2,10 @@ package app.callback3;
 
 import com.android.yz.pyy.fragment.MakeFragment;
 import app.callback2.ExportCallbackTask2;
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class UiThreadCallback implements ProgressListener {
+public final class UiThreadCallback implements FFmpegSessionCompleteCallback {
     public final String path;
     public final MakeFragment fragment;
 
@@ -15,7 +15,7 @@ public final class UiThreadCallback implements ProgressListener {
     }
 
     @Override
-    public final void onFinished(TaskResult taskResult) {
+    public final void apply(FFmpegSession taskResult) {
         MakeFragment makeFragment = this.fragment;
         String str = this.path;
         makeFragment.activity.runOnUiThread(new ExportCallbackTask2(this, taskResult, str, 7));

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import app.callback.ActionDispatcher;
 import app.callback2.VipFinishListener;
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.pay.PayLauncher;
 import app.util2.AppUtils2;
-import app.widget.LoadingDialog;
+import loading.LoadingDialog;
 import com.android.yz.pyy.bean.event.CouponStatusEvent;
 import com.android.yz.pyy.bean.event.VipStatusEvent;
 import com.android.yz.pyy.bean.v2model.BaseQueryOrderResponse2;
@@ -17,13 +17,18 @@ import com.android.yz.pyy.dialog.OpenSucceedDialogFragment;
 import com.android.yz.pyy.fragment.CommonVipFragment;
 
 import java.util.Objects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
-public final class VipPayCallback implements na.b_2 {
+public final class VipPayCallback implements Consumer {
     public final int type;
     public final CommonVipFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.type) {
             case 0: {
                 CommonVipFragment fragment = this.fragment;
@@ -39,7 +44,7 @@ public final class VipPayCallback implements na.b_2 {
                 if ("0".equals(status)) {
                     if (fragment.queryCount < 10) {
                         fragment.queryCount++;
-                        new ta.c_2<>(ActionDispatcher.INSTANCE_14).h(ya.a_2.a).d(ka.a_2.a()).f(new VipPayCallback(fragment, 2));
+                        Observable.create(ActionDispatcher.INSTANCE_14).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VipPayCallback(fragment, 2));
                         return;
                     } else {
                         fragment.showMessage("正在处理中,请稍后");
@@ -47,7 +52,7 @@ public final class VipPayCallback implements na.b_2 {
                     }
                 } else if ("1".equals(status)) {
                     fragment.showMessage("支付成功");
-                    ce.b_2.b().g(new CouponStatusEvent("used"));
+                    EventBus.getDefault().post(new CouponStatusEvent("used"));
                     fragment.refreshVipInfo();
                     if (fragment.returnResult) {
                         Intent intent = new Intent();
@@ -59,9 +64,9 @@ public final class VipPayCallback implements na.b_2 {
                         }
                     } else {
                         OpenSucceedDialogFragment dialog = OpenSucceedDialogFragment.newInstance("common");
-                        dialog.v0(fragment.t(), "OpenSucceedDialogFragment");
+                        dialog.show(fragment.getParentFragmentManager(), "OpenSucceedDialogFragment");
                     }
-                    ce.b_2.b().g(new VipStatusEvent(true));
+                    EventBus.getDefault().post(new VipStatusEvent(true));
                     FFmpegRunner.reportPaySuccess(fragment.productName, fragment.payType, fragment.productPrice);
                     return;
                 } else {

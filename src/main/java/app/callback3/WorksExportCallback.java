@@ -3,13 +3,14 @@ package app.callback3;
 import com.android.yz.pyy.base.BaseDialog;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * 工作导出回调
  * 处理文件导出结果的回调类
  */
 public final class WorksExportCallback
-        implements na.b_2 {
+        implements Consumer {
 
     public final int type;
     public final WorksTalkFragment fragment;
@@ -22,7 +23,7 @@ public final class WorksExportCallback
     }
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         switch (type) {
             case 0:
                 WorksTalkFragment fragment = this.fragment;

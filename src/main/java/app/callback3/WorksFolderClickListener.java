@@ -12,10 +12,11 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.ui.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
+import io.reactivex.functions.Consumer;
 
-public final class WorksFolderClickListener implements BaseQuickAdapter.OnItemClickListener, na.b_2 {
+public final class WorksFolderClickListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final int mode;
     public final WorksMakeFragment worksFragment;
 
@@ -43,7 +44,7 @@ public final class WorksFolderClickListener implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public void c(Object result) {
+    public void accept(Object result) {
         switch (mode) {
             case 1: {
                 WorksMakeFragment thiz = this.worksFragment;

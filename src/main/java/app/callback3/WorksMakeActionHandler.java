@@ -23,14 +23,16 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import loading.LoadingDialog;
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
-public final class WorksMakeActionHandler implements na.b_2, BaseQuickAdapter.OnItemChildClickListener {
+public final class WorksMakeActionHandler implements Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final WorksMakeFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean z9 = ((ResultV2) obj).getRc() == 0;
@@ -41,7 +43,7 @@ public final class WorksMakeActionHandler implements na.b_2, BaseQuickAdapter.On
                     this.fragment.worksList.clear();
                     this.fragment.loadWorks();
                     if (this.fragment.confirmedDelete) {
-                        ce.b_2.b().g(new ManageWorksEvent("refresh"));
+                        EventBus.getDefault().post(new ManageWorksEvent("refresh"));
                         break;
                     }
                 }
@@ -144,7 +146,7 @@ public final class WorksMakeActionHandler implements na.b_2, BaseQuickAdapter.On
             } else {
                 MoreWorksFragment newInstance = MoreWorksFragment.newInstance("make");
                 newInstance.setOnMoreWorksClickListener(new WorksMoreActionListener(this.fragment));
-                newInstance.v0(this.fragment.t(), "MoreWorksFragment");
+                newInstance.show(this.fragment.getParentFragmentManager(), "MoreWorksFragment");
             }
         }
     }

@@ -14,13 +14,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
 
-public final class WorksMakeClickHandler implements na.b_2, BaseQuickAdapter.OnItemChildClickListener {
+public final class WorksMakeClickHandler implements Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final WorksMakeFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultV2 resultV2 = (ResultV2) obj;
@@ -67,9 +68,9 @@ public final class WorksMakeClickHandler implements na.b_2, BaseQuickAdapter.OnI
             final String foldername = item.getFoldername();
             if (view.getId() == R.id.ll_more) {
                 MoreFoldersFragment moreFoldersFragment = new MoreFoldersFragment();
-                moreFoldersFragment.j0(new Bundle());
+                moreFoldersFragment.setArguments(new Bundle());
                 moreFoldersFragment.setOnMoreFoldersClickListener(new FolderActionListener(this.fragment, folderid, foldername));
-                moreFoldersFragment.v0(this.fragment.t(), "MoreFoldersFragment");
+                moreFoldersFragment.show(this.fragment.getParentFragmentManager(), "MoreFoldersFragment");
             }
         }
     }

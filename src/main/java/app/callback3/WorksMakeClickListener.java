@@ -9,11 +9,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.ui.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.util2.AppUtils2;
 import app.util2.TextCheckUtils;
+import io.reactivex.functions.Consumer;
 
-public final class WorksMakeClickListener implements BaseQuickAdapter.OnItemClickListener, na.b_2 {
+public final class WorksMakeClickListener implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final int mode;
     public final WorksMakeFragment worksFragment;
 
@@ -85,21 +86,21 @@ public final class WorksMakeClickListener implements BaseQuickAdapter.OnItemClic
             }
             if (selectedCount > 0) {
                 thiz.tvBatchExport.setText("批量导出（" + selectedCount + "）");
-                thiz.tvBatchExport.setTextColor(thiz.A().getColor(R.color.color_FF6F61));
+                thiz.tvBatchExport.setTextColor(thiz.getResources().getColor(R.color.color_FF6F61));
                 thiz.tvBatchDelete.setText("批量删除（" + selectedCount + "）");
-                thiz.tvBatchDelete.setTextColor(thiz.A().getColor(R.color.color_FF6F61));
+                thiz.tvBatchDelete.setTextColor(thiz.getResources().getColor(R.color.color_FF6F61));
             } else {
                 thiz.tvBatchExport.setText("批量导出（0）");
-                thiz.tvBatchExport.setTextColor(thiz.A().getColor(R.color.color_FFB0A8));
+                thiz.tvBatchExport.setTextColor(thiz.getResources().getColor(R.color.color_FFB0A8));
                 thiz.tvBatchDelete.setText("批量删除（0）");
-                thiz.tvBatchDelete.setTextColor(thiz.A().getColor(R.color.color_FFB0A8));
+                thiz.tvBatchDelete.setTextColor(thiz.getResources().getColor(R.color.color_FFB0A8));
             }
             thiz.worksAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void c(Object result) {
+    public void accept(Object result) {
         switch (mode) {
             case 1: {
                 WorksMakeFragment thiz = this.worksFragment;

@@ -1,17 +1,18 @@
 package app.callback3;
 
 import com.android.yz.pyy.fragment.WorksMakeFragment;
-import ffmpeg.ApplyResponse;
-import ffmpeg.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
+import io.reactivex.functions.Consumer;
 
-public final class WorksMakeErrorCallback implements ApplyResultCallback, na.b_2 {
+public final class WorksMakeErrorCallback implements LogCallback, Consumer {
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 
     @Override
-    public void onApply(ApplyResponse applyResponse) {
+    public void apply(Log applyResponse) {
         int i3 = WorksMakeFragment.defaultCode;
         applyResponse.toString();
     }

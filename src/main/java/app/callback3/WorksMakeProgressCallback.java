@@ -10,7 +10,7 @@ import app.callback2.ResultDispatchTask;
  * 在主线程中处理任务结果
  */
 public final class WorksMakeProgressCallback
-        implements z2.c_2 {
+        implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
     public final WorksMakeFragment fragment;
     public final CustomProgressDialog progressDialog;
 
@@ -20,7 +20,7 @@ public final class WorksMakeProgressCallback
     }
 
     @Override
-    public final void e(z2.b_2 taskResult) {
-        fragment.c0().runOnUiThread(new ResultDispatchTask(this, progressDialog, taskResult, 8));
+    public final void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
+        fragment.requireActivity().runOnUiThread(new ResultDispatchTask(this, progressDialog, taskResult, 8));
     }
 }

@@ -20,7 +20,7 @@ public final class WorksRenameListener implements InputDialog2.InputDialogListen
     }
 
     @Override
-    public final void onSubmit(String str) {
+    public final void onInputConfirmed(String str) {
         InputDialog2 inputDialog2 = this.dialog;
         WorksMakeFragment worksMakeFragment = this.fragment;
         String replaceAll = str.replaceAll("[\n`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\uff01\u00a5\u2026\uff08\uff09\u2014\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c \u3001\uff1f\"]+", "");

@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.callback2.DialogCancelListener;
 import app.callback2.TalkLogCallback2;
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
-import app.widget.LoadingDialog;
+import loading.LoadingDialog;
 import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.bean.FolderResponse;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
@@ -21,13 +21,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class WorksTalkActionCallback implements na.b_2, BaseQuickAdapter.OnItemClickListener {
+public final class WorksTalkActionCallback implements Consumer, BaseQuickAdapter.OnItemClickListener {
     public final int type;
     public final WorksTalkFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.type) {
             case 0: {
                 WorksTalkFragment fragment = this.fragment;
@@ -100,9 +101,9 @@ public final class WorksTalkActionCallback implements na.b_2, BaseQuickAdapter.O
             Bundle bundle = new Bundle();
             bundle.putString("folder_id", folderId);
             bundle.putString("folder_name", name);
-            Intent intent = new Intent(fragment.n(), FolderTalkActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), FolderTalkActivity.class);
             intent.putExtras(bundle);
-            fragment.p0(intent);
+            fragment.startActivity(intent);
         }
     }
 

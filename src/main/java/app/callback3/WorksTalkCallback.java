@@ -13,11 +13,12 @@ import app.util2.AppUtils2;
 import app.util2.TextCheckUtils;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * WorksTalkFragment
  */
-public final class WorksTalkCallback implements na.b_2, BaseQuickAdapter.OnItemChildClickListener{
+public final class WorksTalkCallback implements Consumer, BaseQuickAdapter.OnItemChildClickListener{
 
     private final WorksTalkFragment fragment;
 
@@ -26,7 +27,7 @@ public final class WorksTalkCallback implements na.b_2, BaseQuickAdapter.OnItemC
     }
 
     @Override
-    public void c(Object obj) {
+    public void accept(Object obj) {
         WorksTalkFragment mFragment = fragment;
         ResultV2 contentProduct = (ResultV2) obj;
 
@@ -85,6 +86,6 @@ public final class WorksTalkCallback implements na.b_2, BaseQuickAdapter.OnItemC
     private void showMoreDialog() {
         MoreWorksFragment dialog = MoreWorksFragment.newInstance("talk");
         dialog.setOnMoreWorksClickListener(new WorksTalkCallback3(fragment));
-        dialog.v0(fragment.t(), "MoreWorksFragment");
+        dialog.show(fragment.getParentFragmentManager(), "MoreWorksFragment");
     }
 }

@@ -3,9 +3,9 @@ package app.callback3;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.util2.TextCheckUtils;
-import app.widget.LoadingDialog;
+import loading.LoadingDialog;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
 import com.android.yz.pyy.bean.WorksBean;
@@ -16,13 +16,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Iterator;
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class WorksTalkCallback2 implements na.b_2, BaseQuickAdapter.OnItemClickListener {
+public final class WorksTalkCallback2 implements Consumer, BaseQuickAdapter.OnItemClickListener {
     public final int type;
     public final WorksTalkFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         switch (this.type) {
             case 0: {
                 WorksTalkFragment fragment = this.fragment;
@@ -129,14 +130,14 @@ public final class WorksTalkCallback2 implements na.b_2, BaseQuickAdapter.OnItem
             }
             if (count > 0) {
                 fragment.tvBatchExport.setText("批量导出（" + count + "）");
-                fragment.tvBatchExport.setTextColor(fragment.A().getColor(R.color.color_FF6F61));
+                fragment.tvBatchExport.setTextColor(fragment.getResources().getColor(R.color.color_FF6F61));
                 fragment.tvBatchDelete.setText("批量删除（" + count + "）");
-                fragment.tvBatchDelete.setTextColor(fragment.A().getColor(R.color.color_FF6F61));
+                fragment.tvBatchDelete.setTextColor(fragment.getResources().getColor(R.color.color_FF6F61));
             } else {
                 fragment.tvBatchExport.setText("批量导出（0）");
-                fragment.tvBatchExport.setTextColor(fragment.A().getColor(R.color.color_FFB0A8));
+                fragment.tvBatchExport.setTextColor(fragment.getResources().getColor(R.color.color_FFB0A8));
                 fragment.tvBatchDelete.setText("批量删除（0）");
-                fragment.tvBatchDelete.setTextColor(fragment.A().getColor(R.color.color_FFB0A8));
+                fragment.tvBatchDelete.setTextColor(fragment.getResources().getColor(R.color.color_FFB0A8));
             }
             fragment.worksAdapter.notifyDataSetChanged();
         }

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.callback2.ActionDispatchCallback;
 import app.ui.dialog.InputDialog2;
 
@@ -55,7 +55,7 @@ public final class WorksTalkCallback3 implements MoreWorksFragment.OnMoreWorksCl
         String str = worksTalkFragment.folderId;
         MoveDialogFragment newInstance = MoveDialogFragment.newInstance("", "1", worksTalkFragment.lastState);
         newInstance.setOnMoveClickListener(new ActionDispatchCallback(worksTalkFragment, str, 4));
-        newInstance.v0(worksTalkFragment.t(), "MoveDialogFragment");
+        newInstance.show(worksTalkFragment.getParentFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

@@ -11,12 +11,13 @@ import com.android.yz.pyy.dialog.MoreFoldersFragment;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.base.BaseFragment;
-import app.dialog.LoadingDialog;
+import base.BaseFragment;
+import loading.LoadingDialog;
 
 import java.util.Objects;
+import io.reactivex.functions.Consumer;
 
-public final class WorksTalkCallback4 implements na.b_2, BaseQuickAdapter.OnItemChildClickListener {
+public final class WorksTalkCallback4 implements Consumer, BaseQuickAdapter.OnItemChildClickListener {
     public final WorksTalkFragment fragment;
     public final int type;
 
@@ -26,7 +27,7 @@ public final class WorksTalkCallback4 implements na.b_2, BaseQuickAdapter.OnItem
     }
 
     @Override
-    public void c(Object o) {
+    public void accept(Object o) {
         switch (type) {
             case 0:
                 ResultV2 result = (ResultV2) o;
@@ -94,9 +95,9 @@ public final class WorksTalkCallback4 implements na.b_2, BaseQuickAdapter.OnItem
         if (view.getId() == R.id.ll_more) {
             // 查看更多
             MoreFoldersFragment folderFragment = new MoreFoldersFragment();
-            folderFragment.j0(new Bundle());
+            folderFragment.setArguments(new Bundle());
             folderFragment.setOnMoreFoldersClickListener(new MoreFoldersCallback(fragment, folderId, folderName));
-            folderFragment.v0(fragment.t(), "MoreFoldersFragment");
+            folderFragment.show(fragment.getParentFragmentManager(), "MoreFoldersFragment");
         }
     }
 }

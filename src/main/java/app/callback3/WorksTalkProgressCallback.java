@@ -3,10 +3,10 @@ package app.callback3;
 import app.callback2.ResultDispatchTask;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
-import ffmpeg.ProgressListener;
-import ffmpeg.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-public final class WorksTalkProgressCallback implements ProgressListener {
+public final class WorksTalkProgressCallback implements FFmpegSessionCompleteCallback {
     public final CustomProgressDialog dialog;
     public final WorksTalkFragment fragment;
 
@@ -16,7 +16,7 @@ public final class WorksTalkProgressCallback implements ProgressListener {
     }
 
     @Override
-    public final void onProgress(TaskResult taskResult) {
-        this.fragment.c0().runOnUiThread(new ResultDispatchTask(this, this.dialog, taskResult, 9));
+    public final void apply(FFmpegSession taskResult) {
+        this.fragment.requireActivity().runOnUiThread(new ResultDispatchTask(this, this.dialog, taskResult, 9));
     }
 }

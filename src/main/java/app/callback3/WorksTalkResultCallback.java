@@ -4,14 +4,15 @@ import com.android.yz.pyy.bean.event.ManageWorksEvent;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
 
-import app.widget.LoadingDialog;
-import ce.EventBus;
+import loading.LoadingDialog;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
 /**
  * 工作对话回调
  * 用于处理异步操作结果的回调实现类
  */
-public final class WorksTalkResultCallback implements na.b_2 {
+public final class WorksTalkResultCallback implements Consumer {
     public final WorksTalkFragment fragment;
     public final int type;
 
@@ -26,7 +27,7 @@ public final class WorksTalkResultCallback implements na.b_2 {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void accept(Object result) {
         switch (type) {
             case 0:
                 WorksTalkFragment fragment = this.fragment;
@@ -37,7 +38,7 @@ public final class WorksTalkResultCallback implements na.b_2 {
                     fragment.allWorks.clear();
                     fragment.loadWorks();
                     if (fragment.deleteAll) {
-                        EventBus.b().g(new ManageWorksEvent("refresh"));
+                        EventBus.getDefault().post(new ManageWorksEvent("refresh"));
                     }
                 }
                 break;

@@ -36,15 +36,10 @@ import com.google.gson.Gson;
 
 import app.callback.CouponErrors;
 import app.callback.UseCouponErrors;
-import app.callback2.BodyParser;
-import app.callback2.CancelOrderErrorHandler;
-import app.callback2.TalkLogCallback;
 import app.codec.Base64Codec;
 import app.codec.KeyWrapper;
 import app.crypto.AesUtils;
-import app.misc.MissingIdErrors;
-import app.util.AudioUtils;
-import app.util.MapBuilder;
+import collections.MapBuilder;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import codec2.MiscUtils;
@@ -68,14 +63,23 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ApiClient {
-    public static String videoBaseUrl = "https://api-sv.videoparse.cn";
-    public static String devBaseUrl = "http://10.9.9.128:20003";
+    public static String videoBaseUrl = baseUrl("https://api-sv.videoparse.cn");
+    public static String devBaseUrl = baseUrl("http://10.9.9.128:20003");
     public static ApiClient instance;
     public final TrustAllTrustManager trustManager = new TrustAllTrustManager();
     public ApiService mainService;
@@ -83,8 +87,20 @@ public final class ApiClient {
     public ApiService localService;
     public ApiService miService;
     public ApiService adsService;
+    public ApiService api, apiService, service, xiaomiService, oppoService;
 
     public static final MediaType formType = MediaType.parse("application/x-www-form-urlencoded;charset=utf-8");
+    public static final MediaType MEDIA_TYPE = formType, MEDIA_TYPE_JSON = formType, JSON_MEDIA_TYPE = formType;
+
+    // -Dpyy.baseUrl=http://127.0.0.1:<port> sends every host the app names to that one server instead
+    public static String baseUrl(String url) {
+        String server = System.getProperty("pyy.baseUrl");
+        return server == null ? url : server + url.replaceFirst("^[a-z]+://[^/]+", "");
+    }
+
+    // OkHttp clients that take whole URLs send them through baseUrl as well
+    public static final Interceptor BASE_URL_INTERCEPTOR = chain -> chain.proceed(
+            chain.request().newBuilder().url(baseUrl(chain.request().url().toString())).build());
 
     public ApiClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -92,33 +108,36 @@ public final class ApiClient {
         OkHttpClient client = builder.connectTimeout(300L, unit).readTimeout(300L, unit).writeTimeout(300L, unit)
                 .sslSocketFactory(createSslFactory(), trustManager).hostnameVerifier(new TrustAllHostnameVerifier()).build();
         // One builder is reused for every service; only the client and base url change
-        ze.w_2.a_2 retrofitBuilder = new ze.w_2.a_2();
-        retrofitBuilder.c(client);
-        af.g_2 callAdapterFactory = new af.g_2();
-        retrofitBuilder.e.add(callAdapterFactory);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(client);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
         Gson gson = new Gson();
-        bf.a_2 converterFactory = new bf.a_2(gson);
-        retrofitBuilder.d.add(converterFactory);
-        retrofitBuilder.a("http://api.backend.example");
-        mainService = (ApiService) retrofitBuilder.b().b();
-        retrofitBuilder.a(videoBaseUrl);
-        videoService = (ApiService) retrofitBuilder.b().b();
-        retrofitBuilder.a(devBaseUrl);
-        localService = (ApiService) retrofitBuilder.b().b();
-        retrofitBuilder.c(new OkHttpClient.Builder().connectTimeout(300L, unit).readTimeout(300L, unit).writeTimeout(300L, unit)
-                .sslSocketFactory(createSslFactory(), trustManager).hostnameVerifier(MiHostnameVerifier.INSTANCE).build());
-        retrofitBuilder.a("http://trail.e.mi.com");
-        miService = (ApiService) retrofitBuilder.b().b();
-        retrofitBuilder.c(new OkHttpClient.Builder().connectTimeout(300L, unit).readTimeout(300L, unit).writeTimeout(300L, unit)
-                .sslSocketFactory(createSslFactory(), trustManager).hostnameVerifier(new AllowAllHostnameVerifier())
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.baseUrl(baseUrl("http://api.backend.example"));
+        mainService = retrofitBuilder.build().create(ApiService.class);
+        api = apiService = service = mainService;
+        retrofitBuilder.baseUrl(videoBaseUrl);
+        videoService = retrofitBuilder.build().create(ApiService.class);
+        retrofitBuilder.baseUrl(devBaseUrl);
+        localService = retrofitBuilder.build().create(ApiService.class);
+        retrofitBuilder.client(new OkHttpClient.Builder().connectTimeout(300L, unit).readTimeout(300L, unit).writeTimeout(300L, unit)
+                .sslSocketFactory(createSslFactory(), trustManager).hostnameVerifier(TrustAllHostnameVerifier.INSTANCE).build());
+        retrofitBuilder.baseUrl(baseUrl("http://trail.e.mi.com"));
+        miService = retrofitBuilder.build().create(ApiService.class);
+        xiaomiService = miService;
+        retrofitBuilder.client(new OkHttpClient.Builder().connectTimeout(300L, unit).readTimeout(300L, unit).writeTimeout(300L, unit)
+                .sslSocketFactory(createSslFactory(), trustManager).hostnameVerifier(new HttpCallClient.AllowAllHostnameVerifier())
                 .addNetworkInterceptor(new HeaderInterceptor()).build());
-        retrofitBuilder.a("https://api.ads.heytapmobi.com");
-        adsService = (ApiService) retrofitBuilder.b().b();
+        retrofitBuilder.baseUrl(baseUrl("https://api.ads.heytapmobi.com"));
+        adsService = retrofitBuilder.build().create(ApiService.class);
+        oppoService = adsService;
     }
 
     public static ResultV2 parseResult(ApiClient client, Gson gson, ResponseBody body) {
         String json = client.decryptBody(body);
-        return !json.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(json, new ResultToken().b);
+        return !json.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(json, new RawResultV2Token3().getType());
     }
 
     public static XiaomiResponse parseXiaomiResult(ApiClient client, Gson gson, ResponseBody body) {
@@ -134,7 +153,7 @@ public final class ApiClient {
         } else {
             json = "";
         }
-        return !json.contains("code") ? new XiaomiResponse() : (XiaomiResponse) gson.fromJson(json, new XiaomiResponseToken().b);
+        return !json.contains("code") ? new XiaomiResponse() : (XiaomiResponse) gson.fromJson(json, new XiaomiResponseToken().getType());
     }
 
     public static ApiClient getInstance() {
@@ -148,7 +167,7 @@ public final class ApiClient {
         return instance;
     }
 
-    public final ja.d_2<ResultV2<QrySampleTonesResponse>> getSampleTones(int page, int rows) {
+    public final Observable<ResultV2<QrySampleTonesResponse>> getSampleTones(int page, int rows) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", Integer.valueOf(page));
         map.put("rows", Integer.valueOf(rows));
@@ -156,20 +175,20 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getSampleTones(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getSampleTones(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SampleTonesToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SampleTonesResultTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        SampleTonesErrorHandler handler = new SampleTonesErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler1 handler = new ErrorLogHandler1();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<WithdrawResponse>> getWithdrawList(int page, int rows, String status) {
+    public final Observable<ResultV2<WithdrawResponse>> getWithdrawList(int page, int rows, String status) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", Integer.valueOf(page));
         map.put("rows", Integer.valueOf(rows));
@@ -178,55 +197,55 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getWithdrawList(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getWithdrawList(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WithdrawListToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WithdrawResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        WithdrawListErrorHandler handler = new WithdrawListErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler2 handler = new ErrorLogHandler2();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<List<Integer>>> getIntegerList(String str) {
+    public final Observable<ResultV2<List<Integer>>> getIntegerList(String str) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("str", str);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getIntegerList(body);
-        ResultMapper mapper = new ResultMapper(this, gson, 0);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        IntegerListErrorHandler handler = new IntegerListErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.getIntegerList(body);
+        ResultV2Mapper mapper = new ResultV2Mapper(this, gson, 0);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler3 handler = new ErrorLogHandler3();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<SpeakerResponse>> getSpeakerResponse() {
+    public final Observable<ResultV2<SpeakerResponse>> getSpeakerResponse() {
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getSpeakerResponse(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getSpeakerResponse(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SpeakerResponseToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SpeakerResultTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        SpeakerResponseErrorHandler handler = new SpeakerResponseErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler4 handler = new ErrorLogHandler4();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<LoginWechatResponse>> getLoginUserInfo() {
+    public final Observable<ResultV2<LoginWechatResponse>> getLoginUserInfo() {
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
-            LoginUserInfoNoUserError noUser = new LoginUserInfoNoUserError();
-            return new ta.c_2<>(noUser);
+            LoginWechatSubscriber noUser = new LoginWechatSubscriber();
+            return Observable.create(noUser);
         }
         String active = SpUtils.getString(BaseApplication.appContext, "userActive", "1");
         HashMap<String, Object> map = new HashMap<>();
@@ -235,25 +254,25 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getLoginUserInfo(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getLoginUserInfo(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new LoginUserInfoToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new LoginWechatResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        LoginUserInfoErrorHandler handler = new LoginUserInfoErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler5 handler = new ErrorLogHandler5();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<WorksBean>> getWorks(String wkid) {
+    public final Observable<ResultV2<WorksBean>> getWorks(String wkid) {
         String did = SpUtils.getString(BaseApplication.appContext, "did", "");
         String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
         if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userId)) {
-            WorksNoUserError noUser = new WorksNoUserError();
-            return new ta.c_2<>(noUser);
+            WorksBeanSubscriber noUser = new WorksBeanSubscriber();
+            return Observable.create(noUser);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("wkid", wkid);
@@ -261,25 +280,25 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getWorks(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getWorks(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WorksToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WorksBeanType().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        WorksErrorHandler handler = new WorksErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler6 handler = new ErrorLogHandler6();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<WorksResponse>> getWorksPage(int page, int rows) {
+    public final Observable<ResultV2<WorksResponse>> getWorksPage(int page, int rows) {
         String did = SpUtils.getString(BaseApplication.appContext, "did", "");
         String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
         if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userId)) {
-            WorksPageNoUserError noUser = new WorksPageNoUserError();
-            return new ta.c_2<>(noUser);
+            WorksResponseSubscriber noUser = new WorksResponseSubscriber();
+            return Observable.create(noUser);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", Integer.valueOf(page));
@@ -288,25 +307,25 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getWorksPage(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getWorksPage(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WorksPageToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WorksType().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        WorksPageErrorHandler handler = new WorksPageErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler7 handler = new ErrorLogHandler7();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<WorksResponse>> searchWorks(int page, int rows, boolean multiple, String keyword, String higherup) {
+    public final Observable<ResultV2<WorksResponse>> searchWorks(int page, int rows, boolean multiple, String keyword, String higherup) {
         String did = SpUtils.getString(BaseApplication.appContext, "did", "");
         String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
         if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userId)) {
-            MissingIdErrors noUser = MissingIdErrors.SEARCH_WORKS;
-            return new ta.c_2<>(noUser);
+            WorksResponseSubscriber noUser = new WorksResponseSubscriber();
+            return Observable.create(noUser);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", Integer.valueOf(page));
@@ -322,38 +341,38 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.searchWorks(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.searchWorks(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SearchWorksToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new WorksTypeB().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        SearchWorksErrorHandler handler = new SearchWorksErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler8 handler = new ErrorLogHandler8();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<SpeakerResponse>> getDefaultSpeakers() {
+    public final Observable<ResultV2<SpeakerResponse>> getDefaultSpeakers() {
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getDefaultSpeakers(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getDefaultSpeakers(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new DefaultSpeakersToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SpeakerResultTypeTokenTwo().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        DefaultSpeakersErrorHandler handler = new DefaultSpeakersErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler9 handler = new ErrorLogHandler9();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<InviteResponse>> getInvites(int page, int rows, String sonType) {
+    public final Observable<ResultV2<InviteResponse>> getInvites(int page, int rows, String sonType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", Integer.valueOf(page));
         map.put("rows", Integer.valueOf(rows));
@@ -362,23 +381,23 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getInvites(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getInvites(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new InvitesToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new InviteResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        InvitesErrorHandler handler = new InvitesErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler10 handler = new ErrorLogHandler10();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<List<CouponResponse>>> getCoupons(String ctime, String isVip) {
+    public final Observable<ResultV2<List<CouponResponse>>> getCoupons(String ctime, String isVip) {
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
             CouponErrors noUser = CouponErrors.COUPONS;
-            return new ta.c_2<>(noUser);
+            return Observable.create(noUser);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("ctime", ctime);
@@ -387,75 +406,75 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getCoupons(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getCoupons(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CouponsToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CouponListTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        CouponsErrorHandler handler = new CouponsErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler11 handler = new ErrorLogHandler11();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<List<CouponResponse>>> getCouponList() {
+    public final Observable<ResultV2<List<CouponResponse>>> getCouponList() {
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getCouponList(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getCouponList(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CouponListToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CouponListTypeTokenAlt().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        CouponListErrorHandler handler = new CouponListErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler12 handler = new ErrorLogHandler12();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<List<FolderResponse>>> getFolders(String type) {
+    public final Observable<ResultV2<List<FolderResponse>>> getFolders(String type) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getFolders(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getFolders(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new FoldersToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new FolderListResultTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        FoldersErrorHandler handler = new FoldersErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler13 handler = new ErrorLogHandler13();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<List<Sensitive>>> checkSensitive(String text) {
+    public final Observable<ResultV2<List<Sensitive>>> checkSensitive(String text) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("text", text);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.checkSensitive(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.checkSensitive(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SensitiveToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SensitiveListResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        SensitiveErrorHandler handler = new SensitiveErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler14 handler = new ErrorLogHandler14();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
     // Response format: "resp=<encrypted data>&sec=<wrapped key>"
@@ -468,7 +487,7 @@ public final class ApiClient {
             String encrypted = string1.substring(5, string1.indexOf("&"));
             String string2 = string1.substring(string1.indexOf("&") + 5, string1.length());
             String string3 = URLDecoder.decode(encrypted, "UTF-8");
-            byte[] keyBytes = AudioUtils.unwrapPayload(Base64Codec.decode(URLDecoder.decode(string2, "UTF-8")));
+            byte[] keyBytes = KeyWrapper.unwrap(Base64Codec.decode(URLDecoder.decode(string2, "UTF-8")));
             String key = new String(keyBytes);
             return AesUtils.decrypt(string3, key.substring(key.length() - 16));
         }
@@ -479,7 +498,7 @@ public final class ApiClient {
         }
     }
 
-    public final ja.d_2<ResultV2<SyncTtsResponse>> syncTts(String string, String string2, String string3, String string4, String string5, String string6, String string7, String string8, String string9, String string10, String string11, String string12) {
+    public final Observable<ResultV2<SyncTtsResponse>> syncTts(String string, String string2, String string3, String string4, String string5, String string6, String string7, String string8, String string9, String string10, String string11, String string12) {
         HashMap map = MapBuilder.of("text", string, "zbid", string2);
         map.put("volume", string3);
         map.put("speed", string4);
@@ -518,20 +537,20 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.syncTts(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.syncTts(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SyncTtsToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SyncTtsToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        SyncTtsErrorHandler handler = new SyncTtsErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler15 handler = new ErrorLogHandler15();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2 convertToMp3(String string) {
+    public final Observable convertToMp3(String string) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ossUrl", string);
         map.put("format", "mp3");
@@ -539,14 +558,14 @@ public final class ApiClient {
         Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.convertToMp3(body);
-        Mp3ConvertMapper mapper = new Mp3ConvertMapper(this, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        Mp3ConvertErrorHandler handler = new Mp3ConvertErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.convertToMp3(body);
+        StringResultConverter mapper = new StringResultConverter(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler16 handler = new ErrorLogHandler16();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2 registerDevice(String string, String string2, String string3, String string4, String string5, String string6) {
+    public final Observable registerDevice(String string, String string2, String string3, String string4, String string5, String string6) {
         String string7 = Build.BRAND;
         String string8 = Build.MODEL;
         HashMap map = MapBuilder.of("getdid", "1", "mac", string);
@@ -570,53 +589,53 @@ public final class ApiClient {
         Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.registerDevice(body);
-        RegisterDeviceMapper mapper = new RegisterDeviceMapper(this, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        RegisterDeviceErrorHandler handler = new RegisterDeviceErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.registerDevice(body);
+        RawResultConverterB mapper = new RawResultConverterB(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler17 handler = new ErrorLogHandler17();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<Object>> saveFolder(String string, String string2, String string3) {
+    public final Observable<ResultV2<Object>> saveFolder(String string, String string2, String string3) {
         HashMap map = MapBuilder.of("folderid", string, "foldername", string2);
         map.put("folderids", string3);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.saveFolder(body);
-        ResultMapper mapper = new ResultMapper(this, gson, 2);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        SaveFolderErrorHandler handler = new SaveFolderErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.saveFolder(body);
+        ResultV2Mapper mapper = new ResultV2Mapper(this, gson, 2);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler18 handler = new ErrorLogHandler18();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<UploadMp3Response> uploadMp3File(String string) {
+    public final Observable<UploadMp3Response> uploadMp3File(String string) {
         File file = new File(string);
         RequestBody body = RequestBody.create(MediaType.parse("audio/mp3"), file);
-        ja.d_2 source = this.mainService.uploadMp3File(body);
-        Mp3UploadMapper mapper = new Mp3UploadMapper();
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        Mp3UploadErrorHandler handler = new Mp3UploadErrorHandler();
-        return new ta.d_2<>(mapped, handler).e(new UploadMp3Response());
+        Observable source = this.mainService.uploadMp3File(body);
+        UploadMp3Mapper mapper = new UploadMp3Mapper();
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler19 handler = new ErrorLogHandler19();
+        return mapped.doOnError(handler).onErrorReturnItem(new UploadMp3Response());
     }
 
-    public final ja.d_2<ResultV2<String>> uploadImage(String string) {
+    public final Observable<ResultV2<String>> uploadImage(String string) {
         File file = new File(string);
         RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
-        ja.d_2 source = this.mainService.uploadImage(body);
-        ImageUploadMapper mapper = new ImageUploadMapper();
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        ImageUploadErrorHandler handler = new ImageUploadErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.uploadImage(body);
+        ResultV2ParsingMapper mapper = new ResultV2ParsingMapper();
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler20 handler = new ErrorLogHandler20();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<DelWorkResponse>> deleteWork(String string, String string2, String string3, String string4) {
+    public final Observable<ResultV2<DelWorkResponse>> deleteWork(String string, String string2, String string3, String string4) {
         String object = SpUtils.getString(BaseApplication.appContext, "did", "");
         String object2 = SpUtils.getString(BaseApplication.appContext, "userId", "");
         if (TextUtils.isEmpty(object) && TextUtils.isEmpty(object2)) {
-            DeleteWorkNoUserError noUser = new DeleteWorkNoUserError();
-            return new ta.c_2<>(noUser);
+            DelWorkSubscriber noUser = new DelWorkSubscriber();
+            return Observable.create(noUser);
         }
         HashMap map = MapBuilder.of("wkid", string, "wkname", string2);
         map.put("status", string3);
@@ -625,20 +644,20 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.deleteWork(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.deleteWork(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new DeleteWorkToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new DelWorkResultTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        DeleteWorkErrorHandler handler = new DeleteWorkErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler21 handler = new ErrorLogHandler21();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<Object>> moveWorks(String string, String string2) {
+    public final Observable<ResultV2<Object>> moveWorks(String string, String string2) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("wkids", string);
         map.put("folderid", string2);
@@ -646,40 +665,40 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.moveWorks(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.moveWorks(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new MoveWorksToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new ResultV2ObjectToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        MoveWorksErrorHandler handler = new MoveWorksErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler22 handler = new ErrorLogHandler22();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<BaseQueryOrderResponse2>> queryOrder(String string) {
+    public final Observable<ResultV2<BaseQueryOrderResponse2>> queryOrder(String string) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("crgid", string);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.queryOrder(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.queryOrder(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new QueryOrderToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new BaseQueryOrderResultTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        QueryOrderErrorHandler handler = new QueryOrderErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler23 handler = new ErrorLogHandler23();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<BindParentBean>> bindParent(String string) {
+    public final Observable<ResultV2<BindParentBean>> bindParent(String string) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentid", string);
         map.put("agentmode", "1");
@@ -687,23 +706,23 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.bindParent(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.bindParent(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new BindParentToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new BindParentType().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        BindParentErrorHandler handler = new BindParentErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler24 handler = new ErrorLogHandler24();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<CashOrderResponse>> createCashOrder(String string, String string2, String string3, String string4, String string5, String string6, String string7, String string8) {
+    public final Observable<ResultV2<CashOrderResponse>> createCashOrder(String string, String string2, String string3, String string4, String string5, String string6, String string7, String string8) {
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "did", ""))) {
-            MissingIdErrors noDevice = MissingIdErrors.CASH_ORDER;
-            return new ta.c_2<>(noDevice);
+            CashOrderSubscriber noDevice = new CashOrderSubscriber();
+            return Observable.create(noDevice);
         }
         HashMap map = MapBuilder.of("crgtype", string, "paytype", string2);
         map.put("jb", string3);
@@ -716,17 +735,41 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.createCashOrder(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.createCashOrder(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CashOrderToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CashOrderResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        CashOrderErrorHandler handler = new CashOrderErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler25 handler = new ErrorLogHandler25();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    public final String encode(String json) {
+        return encodeRequest(json);
+    }
+
+    public final String encodeParams(String json) {
+        return encodeRequest(json);
+    }
+
+    public final String encodeBody(String json) {
+        return encodeRequest(json);
+    }
+
+    public final String encrypt(String json) {
+        return encodeRequest(json);
+    }
+
+    public final String bodyToString(ResponseBody responseBody) {
+        return decryptBody(responseBody);
+    }
+
+    public static ApiClient getService() {
+        return getInstance();
     }
 
     // Request format: "req=<encrypted json>&sec=<wrapped key>"
@@ -746,24 +789,24 @@ public final class ApiClient {
         return result;
     }
 
-    public final ja.d_2<ResultV2<String>> getLiveInfo(String string) {
+    public final Observable<ResultV2<String>> getLiveInfo(String string) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("zbid", string);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getLiveInfo(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getLiveInfo(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new LiveInfoToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new StringResultTypeToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        LiveInfoErrorHandler handler = new LiveInfoErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler26 handler = new ErrorLogHandler26();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
     public final SSLSocketFactory createSslFactory() {
@@ -777,48 +820,48 @@ public final class ApiClient {
         return factory;
     }
 
-    public final ja.d_2 createFolder(String string, String string2) {
+    public final Observable createFolder(String string, String string2) {
         HashMap map = MapBuilder.of("foldername", string, "higherup", "");
         map.put("type", string2);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.createFolder(body);
-        BodyParser parser = new BodyParser(this, gson, 5);
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        CreateFolderErrorHandler handler = new CreateFolderErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.createFolder(body);
+        RawResultConverterC parser = new RawResultConverterC(this, gson);
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler27 handler = new ErrorLogHandler27();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<Boolean> verifyRequest(String string, String string2) {
-        ja.d_2 source = this.mainService.verifyRequest(string);
+    public final Observable<Boolean> verifyRequest(String string, String string2) {
+        Observable source = this.mainService.verifyRequest(string);
         StreamSaver saver = new StreamSaver(string2);
-        ja.d_2 mapped = new ta.j_2<>(source, saver).h(ya.a_2.a).d(ka.a_2.a());
-        StreamSaveErrorHandler handler = new StreamSaveErrorHandler();
-        return new ta.d_2<>(mapped, handler).e(Boolean.FALSE);
+        Observable mapped = source.map(saver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler28 handler = new ErrorLogHandler28();
+        return mapped.doOnError(handler).onErrorReturnItem(Boolean.FALSE);
     }
 
-    public final ja.d_2<ResultV2<List<BaoPinBean>>> getBaoPinList() {
+    public final Observable<ResultV2<List<BaoPinBean>>> getBaoPinList() {
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getBaoPinList(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getBaoPinList(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new BaoPinListToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new BaoPinListResultTypeToken().getType());
             }
         };
-        return new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
+        return source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final ja.d_2<ResultV2<List<CouponResponse>>> useCoupon(String yhqid, String opertype) {
+    public final Observable<ResultV2<List<CouponResponse>>> useCoupon(String yhqid, String opertype) {
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
             UseCouponErrors noUser = UseCouponErrors.NO_USER;
-            return new ta.c_2<>(noUser);
+            return Observable.create(noUser);
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("yhqid", yhqid);
@@ -827,135 +870,135 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.useCoupon(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.useCoupon(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new UseCouponToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CouponListTypeTokenSecond().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        UseCouponErrorHandler handler = new UseCouponErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler29 handler = new ErrorLogHandler29();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<NuiResponse>> getNuiConfig() {
+    public final Observable<ResultV2<NuiResponse>> getNuiConfig() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", "1");
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getNuiConfig(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getConfigValue(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new NuiConfigToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new NuiResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        NuiConfigErrorHandler handler = new NuiConfigErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler30 handler = new ErrorLogHandler30();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<UpdateInfoResponse>> getUpdateInfo() {
+    public final Observable<ResultV2<UpdateInfoResponse>> getUpdateInfo() {
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getUpdateInfo(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getUpdateInfo(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new UpdateInfoToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new UpdateInfoToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        UpdateInfoErrorHandler handler = new UpdateInfoErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler31 handler = new ErrorLogHandler31();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<LoginWechatResponse.UserrichBean>> getUserRich() {
+    public final Observable<ResultV2<LoginWechatResponse.UserrichBean>> getUserRich() {
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
-            UserRichNoUserError noUser = new UserRichNoUserError();
-            return new ta.c_2<>(noUser);
+            LoginWechatUserrichSubscriber noUser = new LoginWechatUserrichSubscriber();
+            return Observable.create(noUser);
         }
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getUserRich(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getUserRich(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new UserRichToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new UserRichType().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        UserRichErrorHandler handler = new UserRichErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler32 handler = new ErrorLogHandler32();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2> getKeyInfo(String keyno, String string2) {
+    public final Observable<ResultV2> getKeyInfo(String keyno, String string2) {
         HashMap map = MapBuilder.of("id", string2, "keyno", keyno);
         map.put("keyOrigin", "1");
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getKeyInfo(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getKeyInfo(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new KeyInfoToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new RawResultTypeE().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        KeyInfoErrorHandler handler = new KeyInfoErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler33 handler = new ErrorLogHandler33();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<List<SpeakerBean>>> getSpeakerBeans() {
+    public final Observable<ResultV2<List<SpeakerBean>>> getSpeakerBeans() {
         HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getSpeakerBeans(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getSpeakerBeans(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SpeakerBeansToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new SpeakerListToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        SpeakerBeansErrorHandler handler = new SpeakerBeansErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler34 handler = new ErrorLogHandler34();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2 submitSourceAudio(String string) {
+    public final Observable submitSourceAudio(String string) {
         HashMap map = MapBuilder.of("ossUrl", string, "format", "mp3");
         map.put("sourceType", "4");
         HashMap<String, Object> wrap = V2Request.wrap(map);
         Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.submitSourceAudio(body);
-        ResultV2Mapper mapper = new ResultV2Mapper(this, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        TalkLogCallback handler = new TalkLogCallback();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable source = this.mainService.submitSourceAudio(body);
+        ResultV2ConverterK mapper = new ResultV2ConverterK(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableConsumerFive handler = new ThrowableConsumerFive();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<CashOrderResponse>> createPayOrder(String string, String string2, String string3, String string4, String string5) {
+    public final Observable<ResultV2<CashOrderResponse>> createPayOrder(String string, String string2, String string3, String string4, String string5) {
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
-            PayOrderNoUserError noUser = new PayOrderNoUserError();
-            return new ta.c_2<>(noUser);
+            CashOrderSubscriber noUser = new CashOrderSubscriber();
+            return Observable.create(noUser);
         }
         HashMap map = MapBuilder.of("viptype", string, "paytype", string2);
         map.put("extdata", string3);
@@ -965,17 +1008,17 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.createPayOrder(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.createPayOrder(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new PayOrderToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new CashOrderResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        PayOrderErrorHandler handler = new PayOrderErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler36 handler = new ErrorLogHandler36();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
     // Blocking call
@@ -986,20 +1029,20 @@ public final class ApiClient {
         Gson gson = new Gson();
         String req = encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, req);
-        ze.b_2<ResponseBody> call = this.mainService.getOssSign(body);
+        Call<ResponseBody> call = this.mainService.getOssSign(body);
         try {
-            String response = this.decryptBody((ResponseBody) call.execute().b);
+            String response = this.decryptBody((ResponseBody) call.execute().body());
             if (!response.contains("rc")) {
                 return new ResultV2<>();
             }
-            return (ResultV2) gson.fromJson(response, new OssSignToken().b);
+            return (ResultV2) gson.fromJson(response, new OssSignResponseToken().getType());
         } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public final ja.d_2 cancelOrder(String crgid) {
+    public final Observable cancelOrder(String crgid) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("status", "20");
         map.put("crgid", crgid);
@@ -1007,14 +1050,14 @@ public final class ApiClient {
         Gson gson = new Gson();
         String json = encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.cancelOrder(body);
+        Observable source = this.mainService.cancelOrder(body);
         ResultBodyMapper mapper = new ResultBodyMapper(this, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        CancelOrderErrorHandler handler = new CancelOrderErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorLogHandler37 handler = new ErrorLogHandler37();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<VipPricesResponse>> getVipPrices(String ctime, String vipType) {
+    public final Observable<ResultV2<VipPricesResponse>> getVipPrices(String ctime, String vipType) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ctime", ctime);
         map.put("viptype", vipType);
@@ -1022,20 +1065,20 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String encoded = encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, encoded);
-        ja.d_2 source = this.mainService.getVipPrices(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getVipPrices(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new VipPricesToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new VipPricesResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        VipPricesErrorHandler handler = new VipPricesErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLoggerA handler = new ThrowableLoggerA();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<ResultV2<IncomeResponse>> getIncome(int n, int n2, String string, String string2) {
+    public final Observable<ResultV2<IncomeResponse>> getIncome(int n, int n2, String string, String string2) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", Integer.valueOf(n));
         map.put("rows", Integer.valueOf(n2));
@@ -1045,49 +1088,117 @@ public final class ApiClient {
         final Gson gson = new Gson();
         String json = this.encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.getIncome(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.getIncome(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new IncomeToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new IncomeResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        IncomeErrorHandler handler = new IncomeErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLoggerB handler = new ThrowableLoggerB();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
-    public final ja.d_2<QsyResultBean> getQsyResult(String string, String string2, String string3) {
+    public final Observable<QsyResultBean> getQsyResult(String string, String string2, String string3) {
         HashMap map = MapBuilder.of("appid", string, "appsecret", string2);
         map.put("url", string3);
         Gson gson = new Gson();
         map.toString();
-        ja.d_2 source = videoService.parseNormalVideo(map);
+        Observable source = videoService.parseNormalVideo(map);
         QsyResultMapper mapper = new QsyResultMapper(gson);
-        ja.d_2 mapped = new ta.j_2<>(source, mapper).h(ya.a_2.a).d(ka.a_2.a());
-        QsyErrorHandler handler = new QsyErrorHandler();
-        return new ta.d_2<>(mapped, handler).e(new QsyResultBean());
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLoggerC handler = new ThrowableLoggerC();
+        return mapped.doOnError(handler).onErrorReturnItem(new QsyResultBean());
     }
 
-    public final ja.d_2<ResultV2<AsyncProcessResponse>> queryAsync(String asyncs) {
+    public final Observable<ResultV2<AsyncProcessResponse>> queryAsync(String asyncs) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("asyncId", asyncs);
         HashMap<String, Object> wrap = V2Request.wrap(map);
         final Gson gson = new Gson();
         String json = encodeRequest(gson.toJson(wrap));
         RequestBody body = RequestBody.create(formType, json);
-        ja.d_2 source = this.mainService.queryAsync(body);
-        na.c_2 parser = new na.c_2() {
+        Observable source = this.mainService.queryAsync(body);
+        Function parser = new Function() {
             @Override
             public final Object apply(Object object) {
                 String response = ApiClient.this.decryptBody((ResponseBody) object);
-                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new AsyncProcessToken().b);
+                return !response.contains("rc") ? new ResultV2<>() : (ResultV2) gson.fromJson(response, new AsyncProcessResultToken().getType());
             }
         };
-        ja.d_2 mapped = new ta.j_2<>(source, parser).h(ya.a_2.a).d(ka.a_2.a());
-        AsyncProcessErrorHandler handler = new AsyncProcessErrorHandler();
-        return android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLoggerD handler = new ThrowableLoggerD();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    public final Observable collectZhubo(String zbid) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("zbid", zbid);
+        HashMap<String, Object> wrap = V2Request.wrap(map);
+        Gson gson = new Gson();
+        String json = encodeRequest(gson.toJson(wrap));
+        RequestBody body = RequestBody.create(formType, json);
+        Observable source = this.mainService.collectZb(body);
+        RawResultConverterD mapper = new RawResultConverterD(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLoggerE handler = new ThrowableLoggerE();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    public final Observable querySvipTextNum() {
+        HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
+        Gson gson = new Gson();
+        String json = encodeRequest(gson.toJson(wrap));
+        RequestBody body = RequestBody.create(formType, json);
+        Observable source = this.mainService.consumeNums(body);
+        ResultV2ConverterR mapper = new ResultV2ConverterR(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLoggerF handler = new ThrowableLoggerF();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    public final Observable getAppConfig() {
+        HashMap<String, Object> wrap = V2Request.wrap(new HashMap<>());
+        Gson gson = new Gson();
+        String json = encodeRequest(gson.toJson(wrap));
+        RequestBody body = RequestBody.create(formType, json);
+        Observable source = this.mainService.userInit(body);
+        ResultV2ConverterI mapper = new ResultV2ConverterI(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorToastHandler1 handler = new ErrorToastHandler1();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    public final Observable reportPayResult(String payType, String orderId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("paytype", payType);
+        map.put("orderid", orderId);
+        HashMap<String, Object> wrap = V2Request.wrap(map);
+        Gson gson = new Gson();
+        String json = encodeRequest(gson.toJson(wrap));
+        RequestBody body = RequestBody.create(formType, json);
+        Observable source = this.mainService.report(body);
+        ResultV2ConverterD mapper = new ResultV2ConverterD(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorToastHandler2 handler = new ErrorToastHandler2();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    public final Observable updatePayStatus(String status, String crgid) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("status", status);
+        map.put("crgid", crgid);
+        HashMap<String, Object> wrap = V2Request.wrap(map);
+        Gson gson = new Gson();
+        String json = encodeRequest(gson.toJson(wrap));
+        RequestBody body = RequestBody.create(formType, json);
+        Observable source = this.mainService.cancelOrder(body);
+        ResultV2ConverterJ mapper = new ResultV2ConverterJ(this, gson);
+        Observable mapped = source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ErrorToastHandler3 handler = new ErrorToastHandler3();
+        return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
     // Validates server certificates against the platform's default trust store

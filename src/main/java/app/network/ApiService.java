@@ -13,283 +13,287 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import io.reactivex.Observable;
 
 public interface ApiService {
    @POST("/v2app/peiyin/music/qrysampletones")
-   ja.d_2<ResponseBody> querySampleTones(@Body RequestBody body);
+   Observable<ResponseBody> getSampleTones(@Body RequestBody body);
+
+   @POST("/v2app/peiyin/music/qrysampletext")
+   Observable<ResponseBody> queryTexts(@Body RequestBody body);
 
    @POST("/v2app/peiyin/getmultipinyinapp")
-   ja.d_2<ResponseBody> getMultiPinyinApp(@Body RequestBody body);
+   Observable<ResponseBody> getDuoyinzis(@Body RequestBody body);
 
    @POST("/v2base/business/qryuserjbviplist")
-   ja.d_2<ResponseBody> queryUserJbVipList(@Body RequestBody body);
+   Observable<ResponseBody> getVipPrices(@Body RequestBody body);
 
    @POST("/v2base/iap/datareport")
-   ja.d_2<ResponseBody> reportIapData(@Body RequestBody body);
+   Observable<ResponseBody> report(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/uptlivework")
-   ja.d_2<ResponseBody> updateLiveWork(@Body RequestBody body);
+   Observable<ResponseBody> updateLiveWork(@Body RequestBody body);
 
    @POST("/v2base/business/qryupgradevipprice")
-   ja.d_2<ResponseBody> queryUpgradeVipPrice(@Body RequestBody body);
+   Observable<ResponseBody> getUpgradeVipPrice(@Body RequestBody body);
 
    @POST("/v2app/peiyin/changesoundapp")
-   ja.d_2<ResponseBody> changeSoundApp(@Body RequestBody body);
+   Observable<ResponseBody> changeSound(@Body RequestBody body);
 
    @POST("/v2base/business/qryorderinfo")
-   ja.d_2<ResponseBody> queryOrderInfo(@Body RequestBody body);
+   Observable<ResponseBody> queryOrder(@Body RequestBody body);
 
    @POST("/v2base/user/deluser")
-   ja.d_2<ResponseBody> deleteUser(@Body RequestBody body);
+   Observable<ResponseBody> cancelAccount(@Body RequestBody body);
 
    @POST("/v2base/user/qrycashcoinrecord")
-   ja.d_2<ResponseBody> queryCashCoinRecord(@Body RequestBody body);
+   Observable<ResponseBody> getIncome(@Body RequestBody body);
 
    @POST("/v2base/share/qryReveDetail")
-   ja.d_2<ResponseBody> queryReveDetail(@Body RequestBody body);
+   Observable<ResponseBody> getIncomeDetail(@Body RequestBody body);
 
    @POST("/v2base/common/osssign")
-   Call<ResponseBody> signOssUpload(@Body RequestBody body);
+   Call<ResponseBody> getOssSign(@Body RequestBody body);
 
    @POST("v2app/peiyin/work/uptwkfold")
-   ja.d_2<ResponseBody> updateWorkFolder(@Body RequestBody body);
+   Observable<ResponseBody> saveFolder(@Body RequestBody body);
 
    @POST("/v2app/peiyin/sensitiveapp")
-   ja.d_2<ResponseBody> checkSensitiveApp(@Body RequestBody body);
+   Observable<ResponseBody> checkSensitive(@Body RequestBody body);
 
    @POST("/v2base/business/updatecrgstatus")
-   ja.d_2<ResponseBody> updateCrgStatus(@Body RequestBody body);
+   Observable<ResponseBody> cancelOrder(@Body RequestBody body);
 
    @POST("/v2base/share/qryzhcfg")
-   ja.d_2<ResponseBody> queryZhConfig(@Body RequestBody body);
+   Observable<ResponseBody> queryZhConfig(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/crtmultiwork")
-   ja.d_2<ResponseBody> createMultiWork(@Body RequestBody body);
+   Observable<ResponseBody> submitMultiWork(@Body RequestBody body);
 
    @POST("/v2base/user/userlogin")
-   ja.d_2<ResponseBody> userLogin(@Body RequestBody body);
+   Observable<ResponseBody> bindPhone(@Body RequestBody body);
 
    @POST("/v2app/peiyin/asyncProcess/selectProcess")
-   ja.d_2<ResponseBody> selectAsyncProcess(@Body RequestBody body);
+   Observable<ResponseBody> queryAsync(@Body RequestBody body);
 
    @POST("/v2app/peiyin/ismultipinyinapp")
-   ja.d_2<ResponseBody> isMultiPinyinApp(@Body RequestBody body);
+   Observable<ResponseBody> getIntegerList(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qrytextnum")
-   ja.d_2<ResponseBody> queryTextNum(@Body RequestBody body);
+   Observable<ResponseBody> consumeNums(@Body RequestBody body);
 
    @POST("v2app/peiyin/music/qrylivebytag")
-   ja.d_2<ResponseBody> queryLiveByTag(@Body RequestBody body);
+   Observable<ResponseBody> getLiveSamples(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/collectzb")
-   ja.d_2<ResponseBody> collectZb(@Body RequestBody body);
+   Observable<ResponseBody> collectZb(@Body RequestBody body);
 
    @POST("/v2app/coil/qrytaglist")
-   ja.d_2<ResponseBody> queryCoilTagList(@Body RequestBody body);
+   Observable<ResponseBody> getReportList(@Body RequestBody body);
 
    @POST("/v2base/user/qryuserrich")
-   ja.d_2<ResponseBody> queryUserRich(@Body RequestBody body);
+   Observable<ResponseBody> getUserRich(@Body RequestBody body);
 
    @POST("/v2base/business/openvip")
-   ja.d_2<ResponseBody> openVip(@Body RequestBody body);
+   Observable<ResponseBody> createPayOrder(@Body RequestBody body);
 
    @POST("/v2base/busupgrade/getbusupgradeinfo")
-   ja.d_2<ResponseBody> getBusUpgradeInfo(@Body RequestBody body);
+   Observable<ResponseBody> getUpdateInfo(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qrycollectlive")
-   ja.d_2<ResponseBody> queryCollectLive(@Body RequestBody body);
+   Observable<ResponseBody> getLiveTags(@Body RequestBody body);
 
    @GET("/global/log")
-   ja.d_2<ResponseBody> sendGlobalLog(@Query("appId") String appId, @Query("info") String info, @Query("conv_type") String convType, @Query("customer_id") String customerId);
+   Observable<ResponseBody> reportXiaomi(@Query("appId") String appId, @Query("info") String info, @Query("conv_type") String convType, @Query("customer_id") String customerId);
 
    @POST("/v2app/peiyin/work/qrylivework")
-   ja.d_2<ResponseBody> queryLiveWork(@Body RequestBody body);
+   Observable<ResponseBody> qryLiveWorkDetail(@Body RequestBody body);
 
    @POST("/v2base/common/addinvoicerecord")
-   ja.d_2<ResponseBody> addInvoiceRecord(@Body RequestBody body);
+   Observable<ResponseBody> applyInvoice(@Body RequestBody body);
 
    @POST("/v2app/coil/crtreport")
-   ja.d_2<ResponseBody> createReport(@Body RequestBody body);
+   Observable<ResponseBody> submitReport(@Body RequestBody body);
 
    @POST("/v2app/peiyin/mp32Subtitle")
-   ja.d_2<ResponseBody> mp3ToSubtitle(@Body RequestBody body);
+   Observable<ResponseBody> submitSourceAudio(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qrybgmusicv5")
-   ja.d_2<ResponseBody> queryBgMusic(@Body RequestBody body);
+   Observable<ResponseBody> qryBgMusic(@Body RequestBody body);
 
    @POST("/v2app/peiyin/changesoundapp/qrylist")
-   ja.d_2<ResponseBody> queryChangeSoundList(@Body RequestBody body);
+   Observable<ResponseBody> getAudioChangeParams(@Body RequestBody body);
 
    @POST("/v2app/peiyin/ttsAudio2Text")
-   ja.d_2<ResponseBody> ttsAudioToText(@Body RequestBody body);
+   Observable<ResponseBody> convertToMp3(@Body RequestBody body);
 
    @POST("v2base/notice/isnopay7days")
-   ja.d_2<ResponseBody> isNoPay7Days(@Body RequestBody body);
+   Observable<ResponseBody> getBannerInfo(@Body RequestBody body);
 
    @POST("/v2app/security/green/text")
-   ja.d_2<ResponseBody> checkGreenText(@Body RequestBody body);
+   Observable<ResponseBody> checkGreenText(@Body RequestBody body);
 
    @POST("/v2app/peiyin/customerservice")
-   ja.d_2<ResponseBody> customerService(@Body RequestBody body);
+   Observable<ResponseBody> sendServiceMessage(@Body RequestBody body);
 
    @POST("/v2base/business/getusercoupon")
-   ja.d_2<ResponseBody> getUserCoupon(@Body RequestBody body);
+   Observable<ResponseBody> useCoupon(@Body RequestBody body);
 
    @POST("/v2base/user/getsonlist")
-   ja.d_2<ResponseBody> getSonList(@Body RequestBody body);
+   Observable<ResponseBody> getInvites(@Body RequestBody body);
 
    @POST("/v2base/common/uploadimg")
-   ja.d_2<ResponseBody> uploadImage(@Body RequestBody body);
+   Observable<ResponseBody> uploadImage(@Body RequestBody body);
 
    @POST("/v2base/cdkey/usecdkeyapp")
-   ja.d_2<ResponseBody> useCdKeyApp(@Body RequestBody body);
+   Observable<ResponseBody> getKeyInfo(@Body RequestBody body);
 
    @POST("/v2base/check/specialchar")
-   ja.d_2<ResponseBody> checkSpecialChar(@Body RequestBody body);
+   Observable<ResponseBody> checkSpecialChar(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qrylivespeakerv2")
-   ja.d_2<ResponseBody> queryLiveSpeakerV2(@Body RequestBody body);
+   Observable<ResponseBody> getLiveInfo(@Body RequestBody body);
 
    @POST("/v2app/peiyin/synctts")
-   ja.d_2<ResponseBody> syncTts(@Body RequestBody body);
+   Observable<ResponseBody> syncTts(@Body RequestBody body);
 
    @POST("/v2base/common/getcommonparam")
-   ja.d_2<ResponseBody> getCommonParam(@Body RequestBody body);
+   Observable<ResponseBody> getConfigValue(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qrypylyconfig")
-   ja.d_2<ResponseBody> queryPinyinConfig(@Body RequestBody body);
+   Observable<ResponseBody> getIndexTest(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/crtwork")
-   ja.d_2<ResponseBody> createWork(@Body RequestBody body);
+   Observable<ResponseBody> saveWorks(@Body RequestBody body);
 
    @POST("/v2base/common/uploadmp3")
-   ja.d_2<ResponseBody> uploadMp3(@Body RequestBody body);
+   Observable<ResponseBody> uploadMp3File(@Body RequestBody body);
 
    @POST("/v2base/thirdlogin/login4wechat")
-   ja.d_2<ResponseBody> loginWechat(@Body RequestBody body);
+   Observable<ResponseBody> loginWechat(@Body RequestBody body);
 
    @POST("/v2base/business/qryusercoupon")
-   ja.d_2<ResponseBody> queryUserCoupon(@Body RequestBody body);
+   Observable<ResponseBody> getCouponList(@Body RequestBody body);
 
    @POST("/v2base/user/qryuserallinfo")
-   ja.d_2<ResponseBody> queryUserAllInfo(@Body RequestBody body);
+   Observable<ResponseBody> getLoginUserInfo(@Body RequestBody body);
 
    @POST("/v2base/notice/getnoticeinfo")
-   ja.d_2<ResponseBody> getNoticeInfo(@Body RequestBody body);
+   Observable<ResponseBody> getNoticeInfo(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qryttszhubov5")
-   ja.d_2<ResponseBody> queryTtsZhuboV5(@Body RequestBody body);
+   Observable<ResponseBody> getSpeakerResponse(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qrycollectzblist")
-   ja.d_2<ResponseBody> queryCollectZbList(@Body RequestBody body);
+   Observable<ResponseBody> getSpeakerBeans(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/crtlivework")
-   ja.d_2<ResponseBody> createLiveWork(@Body RequestBody body);
+   Observable<ResponseBody> addLiveWork(@Body RequestBody body);
 
    @POST("v2app/peiyin/music/qrytaglist")
-   ja.d_2<ResponseBody> queryTagList(@Body RequestBody body);
+   Observable<ResponseBody> requestLabelList(@Body RequestBody body);
 
    @POST("v2app/peiyin/work/crtwkfold")
-   ja.d_2<ResponseBody> createWorkFolder(@Body RequestBody body);
+   Observable<ResponseBody> createFolder(@Body RequestBody body);
 
    @POST("/v2base/cdkey/qrycdkeys")
-   ja.d_2<ResponseBody> queryCdKeys(@Body RequestBody body);
+   Observable<ResponseBody> queryCdKeys(@Body RequestBody body);
 
    @POST("v2app/peiyin/work/upthigherup")
-   ja.d_2<ResponseBody> updateHigherUp(@Body RequestBody body);
+   Observable<ResponseBody> moveWorks(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/qryworklistv2")
-   ja.d_2<ResponseBody> queryWorkListV2(@Body RequestBody body);
+   Observable<ResponseBody> searchWorks(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/defaultspeaker")
-   ja.d_2<ResponseBody> getDefaultSpeaker(@Body RequestBody body);
+   Observable<ResponseBody> getDefaultSpeakers(@Body RequestBody body);
 
    @POST("/v2base/common/bootup")
-   ja.d_2<ResponseBody> bootUp(@Body RequestBody body);
+   Observable<ResponseBody> userInit(@Body RequestBody body);
 
    @POST("/v2app/peiyin/baopin/qryBaopinInfo")
-   ja.d_2<ResponseBody> queryBaopinInfo(@Body RequestBody body);
+   Observable<ResponseBody> getBaoPinList(@Body RequestBody body);
 
    @POST("/v2base/business/qrycashout")
-   ja.d_2<ResponseBody> queryCashOut(@Body RequestBody body);
+   Observable<ResponseBody> getWithdrawList(@Body RequestBody body);
 
    @POST("/v2base/cdkey/delcdkeys")
-   ja.d_2<ResponseBody> deleteCdKeys(@Body RequestBody body);
+   Observable<ResponseBody> deleteCardLogin(@Body RequestBody body);
 
    @POST("/v2base/business/cashmoney")
-   ja.d_2<ResponseBody> cashMoney(@Body RequestBody body);
+   Observable<ResponseBody> withdraw(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/qryworklist")
-   ja.d_2<ResponseBody> queryWorkList(@Body RequestBody body);
+   Observable<ResponseBody> getWorksPage(@Body RequestBody body);
 
    @POST("/v2base/common/qryinvoicerecord")
-   ja.d_2<ResponseBody> queryInvoiceRecord(@Body RequestBody body);
+   Observable<ResponseBody> getInvoiceRecords(@Body RequestBody body);
 
    @POST("/v2base/common/getsmscode")
-   ja.d_2<ResponseBody> getSmsCode(@Body RequestBody body);
+   Observable<ResponseBody> sendSmsCode(@Body RequestBody body);
 
    @POST("/v2base/business/commissionrate")
-   ja.d_2<ResponseBody> queryCommissionRate(@Body RequestBody body);
+   Observable<ResponseBody> getRateConfig(@Body RequestBody body);
 
    @POST("/api/uploadActiveData")
-   ja.d_2<ResponseBody> uploadActiveData(@Body RequestBody body);
+   Observable<ResponseBody> reportOppo(@Body RequestBody body);
 
    @POST("/v2base/common/updatedeviceinfo")
-   ja.d_2<ResponseBody> updateDeviceInfo(@Body RequestBody body);
+   Observable<ResponseBody> registerDevice(@Body RequestBody body);
 
    @POST("v2app/peiyin/work/qrywkfolds")
-   ja.d_2<ResponseBody> queryWorkFolders(@Body RequestBody body);
+   Observable<ResponseBody> getFolders(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/qryliveworklist")
-   ja.d_2<ResponseBody> queryLiveWorkList(@Body RequestBody body);
+   Observable<ResponseBody> queryLiveWorkList(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/qrywork")
-   ja.d_2<ResponseBody> queryWork(@Body RequestBody body);
+   Observable<ResponseBody> getWorks(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/qryTtsPreservationCount")
-   ja.d_2<ResponseBody> queryTtsPreservationCount(@Body RequestBody body);
+   Observable<ResponseBody> queryTtsPreservationCount(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/crtpylyinvest")
-   ja.d_2<ResponseBody> createPinyinInvest(@Body RequestBody body);
+   Observable<ResponseBody> getInitFieldTopic(@Body RequestBody body);
 
    @POST("/v2app/peiyin/music/collectlive")
-   ja.d_2<ResponseBody> collectLive(@Body RequestBody body);
+   Observable<ResponseBody> collectLive(@Body RequestBody body);
 
    @POST("/v2app/peiyin/tts/qryTtsRecord")
-   ja.d_2<ResponseBody> queryTtsRecord(@Body RequestBody body);
+   Observable<ResponseBody> getCharBills(@Body RequestBody body);
 
    @POST("/v2app/scan/image/ocr")
-   ja.d_2<ResponseBody> scanImageOcr(@Body RequestBody body);
+   Observable<ResponseBody> ocr(@Body RequestBody body);
 
    @POST("/v2base/user/bindparent")
-   ja.d_2<ResponseBody> bindParent(@Body RequestBody body);
+   Observable<ResponseBody> bindParent(@Body RequestBody body);
 
    @POST("/v2base/business/cashorder")
-   ja.d_2<ResponseBody> cashOrder(@Body RequestBody body);
+   Observable<ResponseBody> createCashOrder(@Body RequestBody body);
 
    @POST("/v2base/user/updateuserinfo")
-   ja.d_2<ResponseBody> updateUserInfo(@Body RequestBody body);
+   Observable<ResponseBody> saveChangeUserInfo(@Body RequestBody body);
 
    @POST("/v2base/business/qrycashrecharge")
-   ja.d_2<ResponseBody> queryCashRecharge(@Body RequestBody body);
+   Observable<ResponseBody> getCashBills(@Body RequestBody body);
 
    @POST("/v2app/peiyin/work/uptwork")
-   ja.d_2<ResponseBody> updateWork(@Body RequestBody body);
+   Observable<ResponseBody> deleteWork(@Body RequestBody body);
 
    @POST("/v2base/business/qrycashrecharge")
-   ja.d_2<ResponseBody> queryCashRecharge2(@Body RequestBody body);
+   Observable<ResponseBody> getInvoiceDetails(@Body RequestBody body);
 
    @POST("/v2base/business/qrycoupon")
-   ja.d_2<ResponseBody> queryCoupon(@Body RequestBody body);
+   Observable<ResponseBody> getCoupons(@Body RequestBody body);
 
    @POST("/v2base/common/getimgcode")
-   ja.d_2<ResponseBody> getImgCode(@Body RequestBody body);
+   Observable<ResponseBody> getImgCode(@Body RequestBody body);
 
    @POST("/api/video/normalParse")
    @FormUrlEncoded
-   ja.d_2<ResponseBody> parseNormalVideo(@FieldMap Map<String, Object> fields);
+   Observable<ResponseBody> parseNormalVideo(@FieldMap Map<String, Object> fields);
 
    @Streaming
    @GET
-   ja.d_2<ResponseBody> downloadFromUrl(@Url String url);
+   Observable<ResponseBody> verifyRequest(@Url String url);
 }

@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.BillCashResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class BillCashType extends common.BaseCallback<ResultV2<BillCashResponse>> {
+class BillCashType extends TypeToken<ResultV2<BillCashResponse>> {
     public BillCashType() {
     }
 }

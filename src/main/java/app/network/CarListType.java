@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.CarMyBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-class CarListType extends common.BaseCallback<ResultV2<List<CarMyBean>>> {
+class CarListType extends TypeToken<ResultV2<List<CarMyBean>>> {
     public CarListType() {
     }
 }

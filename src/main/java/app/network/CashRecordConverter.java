@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.CashRecordResponse2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
-public final class CashRecordConverter implements functions.Invoker {
+public final class CashRecordConverter implements Function {
     public final ApiClient service;
     public final Gson gson;
 
@@ -21,7 +22,7 @@ public final class CashRecordConverter implements functions.Invoker {
         if (!responseBody.contains("rc")) {
             return new CashRecordResponse2();
         } else {
-            return (CashRecordResponse2) this.gson.fromJson(responseBody, new CashRecordType().type);
+            return (CashRecordResponse2) this.gson.fromJson(responseBody, new CashRecordType().getType());
         }
     }
 

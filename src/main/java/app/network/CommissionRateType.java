@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.CommissionRateResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class CommissionRateType extends common.BaseCallback<ResultV2<CommissionRateResponse>> {
+class CommissionRateType extends TypeToken<ResultV2<CommissionRateResponse>> {
     public CommissionRateType() {
     }
 }

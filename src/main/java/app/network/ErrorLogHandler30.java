@@ -1,9 +1,11 @@
 package app.network;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A consumer that discards errors from requests made through the {@link ApiClient}.
  */
-public final class ErrorLogHandler30 implements functions.ResultCallback {
+public final class ErrorLogHandler30 implements Consumer {
 
     public ErrorLogHandler30() {
     }

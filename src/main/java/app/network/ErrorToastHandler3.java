@@ -1,11 +1,12 @@
 package app.network;
 
 import app.util2.AppUtils2;
+import io.reactivex.functions.Consumer;
 
 /**
  * A consumer that shows a toast for errors from requests made through the {@link ApiClient}.
  */
-public final class ErrorToastHandler3 implements functions.ResultCallback {
+public final class ErrorToastHandler3 implements Consumer {
 
     public ErrorToastHandler3() {
     }

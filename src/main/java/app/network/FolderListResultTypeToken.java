@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.FolderResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-class FolderListResultTypeToken extends s7.a_2<ResultV2<List<FolderResponse>>> {
+class FolderListResultTypeToken extends TypeToken<ResultV2<List<FolderResponse>>> {
    public FolderListResultTypeToken() {
       super();
    }

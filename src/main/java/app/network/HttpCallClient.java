@@ -57,15 +57,15 @@ public final class HttpCallClient {
 
     public HttpCallClient() {
         OkHttpClient.Builder builder = (new OkHttpClient.Builder()).readTimeout(200L, TimeUnit.SECONDS).connectTimeout(200L, TimeUnit.SECONDS).writeTimeout(200L, TimeUnit.SECONDS);
-        this.client = builder.build();
+        this.client = builder.addInterceptor(ApiClient.BASE_URL_INTERCEPTOR).build();
     }
 
     // Encrypts the data with a fresh key and posts it together with the encrypted key as a form
     public final void postForm(Context context, String url, String data, ResponseCallback callback) {
         try {
-            String initText = crypto.AesUtils.generateKey();
-            String reqData = crypto.AesUtils.encrypt(data, initText);
-            String regText = codec.Base64Codec.encode(util.LoadingDialog.encryptKey(initText.getBytes()));
+            String initText = app.crypto.AesUtils.generateKey();
+            String reqData = app.crypto.AesUtils.encrypt(data, initText);
+            String regText = app.codec.Base64Codec.encode(app.codec.KeyWrapper.wrap(initText.getBytes()));
             StringBuilder sb = new StringBuilder();
             sb.append("req=");
             sb.append(URLEncoder.encode(reqData, "UTF-8"));
@@ -79,8 +79,8 @@ public final class HttpCallClient {
             Request request = (new Request.Builder()).post(requestBody).url(url).build();
             OkHttpClient okHttpClient = this.client;
             Call call = okHttpClient.newCall(request);
-            call.enqueue(new PostFormCallback(callback, progressDialog));
-            progressDialog.setOnCancelListener(new PostFormCancelListener(this, request, progressDialog));
+            call.enqueue(new ProgressCallbackA(callback, progressDialog));
+            progressDialog.setOnCancelListener(new CancelRequestListenerA(this, request, progressDialog));
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();

@@ -3,11 +3,11 @@ package app.network;
 import com.android.yz.pyy.bean.IncomeDetailResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类 描 述：网络请求响应类泛形
  */
- class IncomeDetailResultToken  extends BaseCallback<ResultV2<IncomeDetailResponse>> {
+ class IncomeDetailResultToken  extends TypeToken<ResultV2<IncomeDetailResponse>> {
     public IncomeDetailResultToken() {}
 }

@@ -3,8 +3,9 @@ package app.network;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-class IntegerListType extends common.BaseCallback<ResultV2<List<Integer>>> {
+class IntegerListType extends TypeToken<ResultV2<List<Integer>>> {
     public IntegerListType() {
     }
 }

@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.InvoiceRecord;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class InvoiceRecordType extends common.BaseCallback<ResultV2<InvoiceRecord>> {
+class InvoiceRecordType extends TypeToken<ResultV2<InvoiceRecord>> {
     public InvoiceRecordType() {
     }
 }

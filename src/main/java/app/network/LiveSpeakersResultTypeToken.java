@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.LiveSpeakersResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class LiveSpeakersResultTypeToken extends s7.a_2<ResultV2<LiveSpeakersResponse>> {
+class LiveSpeakersResultTypeToken extends TypeToken<ResultV2<LiveSpeakersResponse>> {
    public LiveSpeakersResultTypeToken() {
       super();
    }

@@ -3,11 +3,11 @@ package app.network;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类 描 述：网络请求响应类泛形
  */
- class LoginWechatResultTokenB  extends BaseCallback<ResultV2<LoginWechatResponse>> {
+ class LoginWechatResultTokenB  extends TypeToken<ResultV2<LoginWechatResponse>> {
     public LoginWechatResultTokenB() {}
 }

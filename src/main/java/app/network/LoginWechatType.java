@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class LoginWechatType extends common.BaseCallback<ResultV2<LoginWechatResponse>> {
+class LoginWechatType extends TypeToken<ResultV2<LoginWechatResponse>> {
     public LoginWechatType() {
     }
 }

@@ -3,18 +3,18 @@ package app.network;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import operators.AudioDecodeSource;
-import reactive.ObservableEmitter;
-import reactive.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits no value and completes immediately.
  */
-public final class LoginWechatUserrichSubscriber implements ObservableSource<ResultV2<LoginWechatResponse.UserrichBean>> {
+public final class LoginWechatUserrichSubscriber implements ObservableOnSubscribe<ResultV2<LoginWechatResponse.UserrichBean>> {
     public LoginWechatUserrichSubscriber() {}
 
     @Override
     public void subscribe(ObservableEmitter<ResultV2<LoginWechatResponse.UserrichBean>> emitter) {
-        ((AudioDecodeSource.ResultEmitter) emitter).complete();
+        emitter.onComplete();
     }
 }

@@ -1,8 +1,9 @@
 package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class ObjectResultTypeToken extends s7.a_2<ResultV2<Object>> {
+class ObjectResultTypeToken extends TypeToken<ResultV2<Object>> {
    public ObjectResultTypeToken() {
       super();
    }

@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
-import functions.Invoker;
+import io.reactivex.functions.Function;
 
 /**
  * 类 描 述：数据解密
  */
-public final class OcrResponseConverter implements Invoker {
+public final class OcrResponseConverter implements Function {
     public final ApiClient reader;
     public final  Gson gson;
 

@@ -7,11 +7,12 @@ import com.google.gson.Gson;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function that parses the response bodies read through the {@link ApiClient}.
  */
-public final class OppoOrResultMapper implements functions.Invoker {
+public final class OppoOrResultMapper implements Function {
 
     public final int variant;
 
@@ -42,12 +43,12 @@ public final class OppoOrResultMapper implements functions.Invoker {
                         e.getMessage();
                     }
                 }
-                return !string.contains("ret") ? new OppoResponse() : (OppoResponse) gson.fromJson(string, new OppoType().type);
+                return !string.contains("ret") ? new OppoResponse() : (OppoResponse) gson.fromJson(string, new OppoType().getType());
             default:
                 ApiClient client2 = this.service;
                 Gson gson2 = this.gson;
                 obj = client2.decryptBody((ResponseBody) obj);
-                return !((String) obj).contains("rc") ? new ResultV2() : gson2.fromJson((String) obj, new LiveSpeakersResultTypeToken().type);
+                return !((String) obj).contains("rc") ? new ResultV2() : gson2.fromJson((String) obj, new LiveSpeakersResultTypeToken().getType());
         }
     }
 }

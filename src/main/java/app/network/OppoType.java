@@ -1,8 +1,9 @@
 package app.network;
 
 import com.android.yz.pyy.bean.OppoResponse;
+import com.google.gson.reflect.TypeToken;
 
-class OppoType extends common.BaseCallback<OppoResponse> {
+class OppoType extends TypeToken<OppoResponse> {
     public OppoType() {
     }
 }

@@ -4,11 +4,12 @@ import com.android.yz.pyy.bean.v2model.QryBgMusicResponse;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function that parses the response bodies read through the {@link ApiClient}.
  */
-public final class QryBgMusicMapper implements functions.Invoker {
+public final class QryBgMusicMapper implements Function {
 
     public final ApiClient service;
 

@@ -3,11 +3,11 @@ package app.network;
 import com.android.yz.pyy.bean.v2model.QryLiveWorkResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类 描 述：网络请求响应类泛形
  */
- class QryLiveWorkResultToken  extends BaseCallback<ResultV2<QryLiveWorkResponse>> {
+ class QryLiveWorkResultToken  extends TypeToken<ResultV2<QryLiveWorkResponse>> {
     public QryLiveWorkResultToken() {}
 }

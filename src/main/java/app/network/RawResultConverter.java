@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
-public final class RawResultConverter implements functions.Invoker {
+public final class RawResultConverter implements Function {
     public final ApiClient service;
     public final Gson gson;
 
@@ -21,7 +22,7 @@ public final class RawResultConverter implements functions.Invoker {
         if (!responseBody.contains("rc")) {
             return new ResultV2();
         } else {
-            return (ResultV2) this.gson.fromJson(responseBody, new RawResultType().type);
+            return (ResultV2) this.gson.fromJson(responseBody, new RawResultType().getType());
         }
     }
 

@@ -1,8 +1,9 @@
 package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class RawResultTypeB extends common.BaseCallback<ResultV2> {
+class RawResultTypeB extends TypeToken<ResultV2> {
     public RawResultTypeB() {
     }
 }

@@ -1,8 +1,9 @@
 package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class RawResultTypeE extends common.BaseCallback<ResultV2> {
+class RawResultTypeE extends TypeToken<ResultV2> {
     public RawResultTypeE() {
     }
 }

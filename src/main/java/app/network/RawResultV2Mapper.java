@@ -4,11 +4,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function that parses the response bodies read through the {@link ApiClient}.
  */
-public final class RawResultV2Mapper implements functions.Invoker {
+public final class RawResultV2Mapper implements Function {
 
     public final ApiClient service;
 
@@ -24,6 +25,6 @@ public final class RawResultV2Mapper implements functions.Invoker {
         Gson gson = this.gson;
         ResponseBody responseBody = (ResponseBody) obj;
         obj = client.decryptBody(responseBody);
-        return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new ResultV2Token().type);
+        return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new ResultV2Token().getType());
     }
 }

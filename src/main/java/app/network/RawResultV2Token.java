@@ -2,11 +2,11 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 占位  类泛形
  */
- class RawResultV2Token  extends BaseCallback<ResultV2> {
+ class RawResultV2Token  extends TypeToken<ResultV2> {
     public RawResultV2Token() {}
 }

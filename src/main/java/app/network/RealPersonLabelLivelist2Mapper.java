@@ -4,11 +4,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function that parses the response bodies read through the {@link ApiClient}.
  */
-public final class RealPersonLabelLivelist2Mapper implements functions.Invoker {
+public final class RealPersonLabelLivelist2Mapper implements Function {
 
     public final ApiClient service;
 
@@ -23,6 +24,6 @@ public final class RealPersonLabelLivelist2Mapper implements functions.Invoker {
         ApiClient client = this.service;
         Gson gson = this.gson;
         obj = client.decryptBody((ResponseBody) obj);
-        return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new RealPersonLabelLivelist2Token().type);
+        return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new RealPersonLabelLivelist2Token().getType());
     }
 }

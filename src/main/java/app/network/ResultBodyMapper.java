@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
-public final class ResultBodyMapper implements na.c_2 {
+public final class ResultBodyMapper implements Function {
    public final ApiClient reader;
    public final Gson gson;
 
@@ -14,7 +15,7 @@ public final class ResultBodyMapper implements na.c_2 {
       ResponseBody body = (ResponseBody)value;
       String text = this.reader.bodyToString(body);
       // text without "rc" is mapped to an empty result
-      return !text.contains("rc") ? new ResultV2<>() : (ResultV2)this.gson.fromJson(text, new ResultBodyTypeToken().b);
+      return !text.contains("rc") ? new ResultV2<>() : (ResultV2)this.gson.fromJson(text, new ResultBodyTypeToken().getType());
    }
 
    public ResultBodyMapper(ApiClient reader, Gson gson) {

@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
-public final class ResultBodyMapperThree implements na.c_2 {
+public final class ResultBodyMapperThree implements Function {
    public final ApiClient reader;
    public final Gson gson;
 
@@ -13,7 +14,7 @@ public final class ResultBodyMapperThree implements na.c_2 {
    public final Object apply(Object value) {
       ResponseBody body = (ResponseBody)value;
       String text = this.reader.bodyToString(body);
-      return !text.contains("rc") ? new ResultV2<>() : (ResultV2)this.gson.fromJson(text, new ResultV2TypeToken().b);
+      return !text.contains("rc") ? new ResultV2<>() : (ResultV2)this.gson.fromJson(text, new ResultV2TypeToken().getType());
    }
 
    public ResultBodyMapperThree(ApiClient reader, Gson gson) {

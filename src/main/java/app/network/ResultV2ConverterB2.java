@@ -4,8 +4,9 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
-public final class ResultV2ConverterB2 implements functions.Invoker {
+public final class ResultV2ConverterB2 implements Function {
     public final ApiClient service;
     public final Gson gson;
 
@@ -22,7 +23,7 @@ public final class ResultV2ConverterB2 implements functions.Invoker {
             return new ResultV2();
         }
 
-        return (ResultV2) this.gson.fromJson(responseBody, new IncomeDetailResultToken().type);
+        return (ResultV2) this.gson.fromJson(responseBody, new IncomeDetailResultToken().getType());
     }
 
 }

@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
-import functions.Invoker;
+import io.reactivex.functions.Function;
 
 /**
  * 类 描 述：数据解密
  */
-public final class ResultV2ConverterD implements Invoker {
+public final class ResultV2ConverterD implements Function {
     public final ApiClient reader;
     public final  Gson gson;
 
@@ -26,6 +26,6 @@ public final class ResultV2ConverterD implements Invoker {
         if (!json.contains("rc")) {
             return new ResultV2();
         }
-        return  gson.fromJson(json, new RawResultV2Token().type);
+        return  gson.fromJson(json, new RawResultV2Token().getType());
     }
 }

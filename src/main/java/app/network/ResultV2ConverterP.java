@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
-import functions.Invoker;
+import io.reactivex.functions.Function;
 
 /**
  * 类 描 述：数据解密
  */
-public final class ResultV2ConverterP implements Invoker {
+public final class ResultV2ConverterP implements Function {
     public final ApiClient reader;
     public final  Gson gson;
 
@@ -26,6 +26,6 @@ public final class ResultV2ConverterP implements Invoker {
         if (!json.contains("rc")) {
             return new ResultV2();
         }
-        return  gson.fromJson(json, new ObjectResultToken().type);
+        return  gson.fromJson(json, new ObjectResultToken().getType());
     }
 }

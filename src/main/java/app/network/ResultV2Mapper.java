@@ -4,11 +4,12 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function that parses the response bodies read through the {@link ApiClient}.
  */
-public final class ResultV2Mapper implements functions.Invoker {
+public final class ResultV2Mapper implements Function {
 
     public final int variant;
 
@@ -28,17 +29,17 @@ public final class ResultV2Mapper implements functions.Invoker {
                 ApiClient client = this.service;
                 Gson gson = this.gson;
                 obj = client.decryptBody((ResponseBody) obj);
-                return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new IntegerListType().type);
+                return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson.fromJson((String) obj, new IntegerListType().getType());
             case 1:
                 ApiClient client2 = this.service;
                 Gson gson2 = this.gson;
                 obj = client2.decryptBody((ResponseBody) obj);
-                return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson2.fromJson((String) obj, new ResultV2GenericToken().type);
+                return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson2.fromJson((String) obj, new ResultV2GenericToken().getType());
             default:
                 ApiClient client3 = this.service;
                 Gson gson3 = this.gson;
                 obj = client3.decryptBody((ResponseBody) obj);
-                return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson3.fromJson((String) obj, new ObjectResultTypeToken().type);
+                return !((String) obj).contains("rc") ? new ResultV2() : (ResultV2) gson3.fromJson((String) obj, new ObjectResultTypeToken().getType());
         }
     }
 }

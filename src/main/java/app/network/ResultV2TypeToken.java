@@ -1,8 +1,9 @@
 package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class ResultV2TypeToken extends s7.a_2<ResultV2> {
+class ResultV2TypeToken extends TypeToken<ResultV2> {
    public ResultV2TypeToken() {
       super();
    }

@@ -5,11 +5,11 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 
 import java.util.List;
 
-import reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类 描 述：网络请求响应类泛形
  */
- class SensitiveListResultToken  extends BaseCallback<ResultV2<List<Sensitive>>> {
+ class SensitiveListResultToken  extends TypeToken<ResultV2<List<Sensitive>>> {
     public SensitiveListResultToken() {}
 }

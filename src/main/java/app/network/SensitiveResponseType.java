@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.SensitiveResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class SensitiveResponseType extends common.BaseCallback<ResultV2<SensitiveResponse>> {
+class SensitiveResponseType extends TypeToken<ResultV2<SensitiveResponse>> {
     public SensitiveResponseType() {
     }
 }

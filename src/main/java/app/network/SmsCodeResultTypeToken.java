@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.bean.v2model.SmsCodeResponse;
+import com.google.gson.reflect.TypeToken;
 
-class SmsCodeResultTypeToken extends s7.a_2<ResultV2<SmsCodeResponse>> {
+class SmsCodeResultTypeToken extends TypeToken<ResultV2<SmsCodeResponse>> {
    public SmsCodeResultTypeToken() {
       super();
    }

@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.bean.v2model.SpeakerResponse;
+import com.google.gson.reflect.TypeToken;
 
-class SpeakerResultTypeToken extends s7.a_2<ResultV2<SpeakerResponse>> {
+class SpeakerResultTypeToken extends TypeToken<ResultV2<SpeakerResponse>> {
    public SpeakerResultTypeToken() {
       super();
    }

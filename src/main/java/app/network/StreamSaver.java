@@ -2,11 +2,12 @@ package app.network;
 
 import app.util2.AppUtils2;
 import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
 
 /**
  * A mapping function that saves the response body's stream to the given file path.
  */
-public final class StreamSaver implements functions.Invoker {
+public final class StreamSaver implements Function {
 
     public final String filePath;
 

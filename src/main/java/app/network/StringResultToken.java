@@ -2,11 +2,11 @@ package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import reflect.BaseCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 类 描 述：网络请求响应类泛形
  */
- class StringResultToken  extends BaseCallback<ResultV2<String>> {
+ class StringResultToken  extends TypeToken<ResultV2<String>> {
     public StringResultToken() {}
 }

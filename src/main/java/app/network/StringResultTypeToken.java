@@ -1,8 +1,9 @@
 package app.network;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class StringResultTypeToken extends s7.a_2<ResultV2<String>> {
+class StringResultTypeToken extends TypeToken<ResultV2<String>> {
    public StringResultTypeToken() {
       super();
    }

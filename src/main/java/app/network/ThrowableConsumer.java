@@ -1,8 +1,10 @@
 package app.network;
 
-public final class ThrowableConsumer implements na.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableConsumer implements Consumer {
    @Override
-   public final void c(Object error) {
+   public final void accept(Object error) {
       ((Throwable)error).getMessage();
    }
 }

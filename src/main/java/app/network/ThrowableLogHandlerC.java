@@ -1,13 +1,13 @@
 package app.network;
 
-import functions.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * 类 描 述：接口请求时异常处理类
  */
-public final class ThrowableLogHandlerC implements ResultCallback {
+public final class ThrowableLogHandlerC implements Consumer {
     @Override
-    public final void onError(Object obj) {
+    public final void accept(Object obj) {
         ((Throwable) obj).getMessage();
     }
 }

@@ -1,6 +1,8 @@
 package app.network;
 
-public final class ThrowableLoggerA implements functions.ResultCallback {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLoggerA implements Consumer {
     public ThrowableLoggerA() {
     }
 

@@ -1,6 +1,8 @@
 package app.network;
 
-public final class ThrowableLoggerB implements functions.ResultCallback {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLoggerB implements Consumer {
     public ThrowableLoggerB() {
     }
 

@@ -1,6 +1,8 @@
 package app.network;
 
-public final class ThrowableLoggerC implements functions.ResultCallback {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLoggerC implements Consumer {
     public ThrowableLoggerC() {
     }
 

@@ -1,6 +1,8 @@
 package app.network;
 
-public final class ThrowableLoggerD implements functions.ResultCallback {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLoggerD implements Consumer {
     public ThrowableLoggerD() {
     }
 

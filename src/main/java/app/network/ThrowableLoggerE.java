@@ -1,6 +1,8 @@
 package app.network;
 
-public final class ThrowableLoggerE implements functions.ResultCallback {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLoggerE implements Consumer {
     public ThrowableLoggerE() {
     }
 

@@ -1,6 +1,8 @@
 package app.network;
 
-public final class ThrowableLoggerF implements functions.ResultCallback {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLoggerF implements Consumer {
     public ThrowableLoggerF() {
     }
 

@@ -3,18 +3,18 @@ package app.network;
 import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import operators.AudioDecodeSource;
-import reactive.ObservableEmitter;
-import reactive.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits no value and completes immediately.
  */
-public final class WorksBeanSubscriber implements ObservableSource<ResultV2<WorksBean>> {
+public final class WorksBeanSubscriber implements ObservableOnSubscribe<ResultV2<WorksBean>> {
     public WorksBeanSubscriber() {}
 
     @Override
     public void subscribe(ObservableEmitter<ResultV2<WorksBean>> emitter) {
-        ((AudioDecodeSource.ResultEmitter) emitter).complete();
+        emitter.onComplete();
     }
 }

@@ -2,8 +2,9 @@ package app.network;
 
 import com.android.yz.pyy.bean.WorksResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.google.gson.reflect.TypeToken;
 
-class WorksType extends common.BaseCallback<ResultV2<WorksResponse>> {
+class WorksType extends TypeToken<ResultV2<WorksResponse>> {
     public WorksType() {
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import text.MapBuilder;
+import collections.MapBuilder;
 
 import org.json.JSONObject;
 

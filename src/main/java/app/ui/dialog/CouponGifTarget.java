@@ -9,9 +9,10 @@ import java.io.File;
 import java.io.IOException;
 
 import pl.droidsonroids.gif.GifDrawable;
-import target.DownloadListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class CouponGifTarget extends DownloadListener<File> {
+public final class CouponGifTarget extends CustomTarget<File> {
     public final CouponImageLoader owner;
 
     public CouponGifTarget(CouponImageLoader owner) {
@@ -19,7 +20,7 @@ public final class CouponGifTarget extends DownloadListener<File> {
     }
 
     @Override
-    public void onResourceReady(File resource) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         try {
             GifDrawable gifDrawable = new GifDrawable(resource);
             owner.dialog.img_coupon.setVisibility(View.GONE);
@@ -34,6 +35,10 @@ public final class CouponGifTarget extends DownloadListener<File> {
     public void onLoadFailed(Drawable errorDrawable) {
         owner.dialog.img_coupon.setVisibility(View.VISIBLE);
         owner.dialog.img_git_coupon.setVisibility(View.GONE);
-        Glide.with(owner.dialog.getContext()).p(owner.dialog.couponState).B(owner.dialog.img_coupon);
+        Glide.with(owner.dialog.getContext()).load(owner.dialog.couponState).into(owner.dialog.img_coupon);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

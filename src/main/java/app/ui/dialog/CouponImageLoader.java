@@ -10,10 +10,13 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import request.LoadListener;
-import request.LoadOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-public final class CouponImageLoader implements LoadListener<Drawable> {
+public final class CouponImageLoader implements RequestListener<Drawable> {
     public final CouponTimeDialog dialog;
     public final String imageUrl;
 
@@ -24,25 +27,19 @@ public final class CouponImageLoader implements LoadListener<Drawable> {
 
 
     @Override
-    public void onSuccess(Drawable result) {
+    public boolean onResourceReady(Drawable result, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         dialog.img_coupon.setVisibility(View.VISIBLE);
         dialog.img_git_coupon.setVisibility(View.GONE);
+        return false;
     }
 
     @Override
-    public void onFailure() {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         RequestManager requestManager = Glide.with(dialog.getContext());
         RequestBuilder requestBuilder = requestManager.as(File.class);
-        // 共享的选项对象只创建一次
-        if (LoadOptions.skipMemoryCacheOptions == null) {
-            LoadOptions options = new LoadOptions().skipMemoryCache(true);
-            options.autoClone();
-            LoadOptions.skipMemoryCacheOptions = options;
-        }
-        RequestBuilder requestBuilder1 = requestBuilder.a(LoadOptions.skipMemoryCacheOptions);
-        requestBuilder1.a2 = imageUrl;
-        requestBuilder1.c2 = true;
-        requestBuilder1.z(new CouponGifTarget(this));
+        RequestBuilder requestBuilder1 = requestBuilder.apply(RequestOptions.skipMemoryCacheOf(true)).load(imageUrl);
+        requestBuilder1.into(new CouponGifTarget(this));
+        return false;
 
     }
 }

@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 
 import com.android.yz.pyy.dialog.CustomerServiceDialog;
 
-import target.DownloadListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class CustomerServiceBitmapTarget extends DownloadListener<Bitmap> {
+public final class CustomerServiceBitmapTarget extends CustomTarget<Bitmap> {
     public final CustomerServiceDialog dialog;
 
     public CustomerServiceBitmapTarget(CustomerServiceDialog dialog) {
@@ -14,7 +15,11 @@ public final class CustomerServiceBitmapTarget extends DownloadListener<Bitmap> 
     }
 
     @Override
-    public void onResourceReady(Bitmap resource) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         dialog.qrBitmaps[0] = resource;
+    }
+
+    @Override
+    public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 }

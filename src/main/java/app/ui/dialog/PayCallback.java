@@ -4,12 +4,12 @@ import com.android.yz.pyy.bean.v2model.CashOrderResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.PayDialogFragment;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 import loading.LoadingUtils;
 import pay.PayLauncher;
 import app.util2.AppUtils2;
 
-public final class PayCallback implements ResultCallback {
+public final class PayCallback implements Consumer {
     public final int kind;
     public final PayDialogFragment fragment;
 
@@ -20,7 +20,7 @@ public final class PayCallback implements ResultCallback {
 
 
     @Override
-    public void onResult(Object value) {
+    public void accept(Object value) {
         switch (kind) {
             case 0:
             {

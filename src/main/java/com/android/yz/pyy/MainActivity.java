@@ -60,7 +60,7 @@ import com.android.yz.pyy.viewpager.NoSlidingViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import ad.AudioUtils;
+import audio.AudioUtils;
 
 import af.NoticeErrorConsumer;
 
@@ -109,15 +109,16 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.network.ApiClient;
-import app.network.ConfigValueMapper;
-import app.network.NoticeMapper;
-import app.network.OppoResultMapper;
-import app.network.UserInitErrorHandler;
-import app.network.UserInitMapper;
+import app.network.StringResultConverter;
+import app.network.NoticeInfoConverter;
+import app.network.OppoOrResultMapper;
+import app.network.ThrowableLogHandlerA;
+import app.network.ResultV2ConverterI;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import ta.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.util2.ActivityStack;
 import app.util2.AppUtils;
@@ -127,11 +128,18 @@ import app.util2.Md5Utils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
-import x0.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import y1.DeviceInfoErrorConsumer;
 
-import z.ErrorLogger;
+import logging.ErrorLogger;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MainActivity extends BaseActivity {
 
@@ -160,7 +168,7 @@ public class MainActivity extends BaseActivity {
     public long lastBackPressTime = 0;
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public d_2 requestSubscription, userInfoSubscription, appConfigSubscription, noticeSubscription, urgentRmbSubscription;
+    public LambdaObserver requestSubscription, userInfoSubscription, appConfigSubscription, noticeSubscription, urgentRmbSubscription;
     public ExecutorService executor;
     public MakeFragment makeFragment;
     public boolean reportPending = false;
@@ -173,20 +181,20 @@ public class MainActivity extends BaseActivity {
     public final void requestParentInfo() {
         String parent_uid = SpUtils.getString(activity, "parent_uid", "");
         if (!TextUtils.isEmpty(parent_uid)) {
-            ja.d_2 observable = ApiClient.getInstance().bindParent(parent_uid);
+            Observable observable = ApiClient.getInstance().bindParent(parent_uid);
             ResponseRouter callback = new ResponseRouter(this, 0);
             ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-            d_2 subscription = new d_2<>(callback, errorLogger);
-            observable.a(subscription);
+            LambdaObserver subscription = new LambdaObserver<>(callback, errorLogger, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(subscription);
             requestSubscription = subscription;
         }
     }
 
     public final void loadUserInfo() {
-        ja.d_2 observable = ApiClient.getInstance().getLoginUserInfo();
-        na.b_2<ResultV2<LoginWechatResponse>> callback = new na.b_2<ResultV2<LoginWechatResponse>>() {
+        Observable observable = ApiClient.getInstance().getLoginUserInfo();
+        Consumer<ResultV2<LoginWechatResponse>> callback = new Consumer<ResultV2<LoginWechatResponse>>() {
             @Override
-            public final void c(ResultV2<LoginWechatResponse> result) {
+            public final void accept(ResultV2<LoginWechatResponse> result) {
                 int rc = result.getRc();
                 if (rc == 0 && result.getModel() != null) {//成功
                     SpUtils.putString(BaseApplication.appContext, "userActive", "0");
@@ -218,11 +226,11 @@ public class MainActivity extends BaseActivity {
                         viptype = result.getModel().getUserrich().getViptype();
                     }
                     MainActivity activity = MainActivity.this;
-                    ja.d_2 deductionObservable = ApiClient.getInstance().getCouponList();
+                    Observable deductionObservable = ApiClient.getInstance().getCouponList();
                     DownloadCallback deductionCallback = new DownloadCallback(activity, ctime, viptype, 0);
                     ActionDispatcher errorDispatcher = ActionDispatcher.INSTANCE;
-                    d_2 deductionSubscription = new d_2<>(deductionCallback, errorDispatcher);
-                    deductionObservable.a(deductionSubscription);
+                    LambdaObserver deductionSubscription = new LambdaObserver<>(deductionCallback, errorDispatcher, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    deductionObservable.subscribe(deductionSubscription);
                     activity.userInfoSubscription = deductionSubscription;
                 } else {
                     AppUtils2.handleError(MainActivity.this, rc);
@@ -230,8 +238,8 @@ public class MainActivity extends BaseActivity {
             }
         };
         StackTracePrinter errorPrinter = new StackTracePrinter();
-        d_2 subscription = new d_2<>(callback, errorPrinter);
-        observable.a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errorPrinter, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         userInfoSubscription = subscription;
     }
 
@@ -241,7 +249,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        StatusBarUtils.apply(this);
+        StatusBarUtils.setStatusBar(this);
         if (AudioUtils.isOppo() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {//如果是oppo，且安卓版本小于等于P
             boolean b = SpUtils.getBoolean(BaseApplication.appContext, "allow_phone", false);
             if (b) {
@@ -261,7 +269,7 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        ce.b_2.b().l(this);
+        EventBus.getDefault().register(this);
 
         Fragment homeFragment = new HomeFragment();
         homeFragment.setArguments(new Bundle());
@@ -312,21 +320,21 @@ public class MainActivity extends BaseActivity {
             String oaid = SpUtils.getString(BaseApplication.appContext, "OAID", "");
             String androidId = AppUtils.getAndroidId(BaseApplication.appContext);
             String qd = AppUtils.getChannel();
-            ja.d_2 observable = ApiClient.getInstance().uploadDeviceInfo(simserial, userVersion, osVersion, oaid, androidId, qd);
+            Observable observable = ApiClient.getInstance().registerDevice(simserial, userVersion, osVersion, oaid, androidId, qd);
             DeviceInfoCallback deviceInfoCallback = new DeviceInfoCallback(this);
             DeviceInfoErrorConsumer deviceInfoErrorConsumer = new DeviceInfoErrorConsumer();
-            d_2 deviceInfoSubscription = new d_2<>(deviceInfoCallback, deviceInfoErrorConsumer);
-            observable.a(deviceInfoSubscription);
+            LambdaObserver deviceInfoSubscription = new LambdaObserver<>(deviceInfoCallback, deviceInfoErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(deviceInfoSubscription);
             requestSubscription = deviceInfoSubscription;
         } else {
             requestUserInit();
         }
 
-        ja.d_2 configObservable = ApiClient.getInstance().getAppConfig();
+        Observable configObservable = ApiClient.getInstance().getAppConfig();
         AppConfigCallback configCallback = new AppConfigCallback(this);
         MiscUtils configErrorConsumer = new MiscUtils();
-        d_2 configSubscription = new d_2<>(configCallback, configErrorConsumer);
-        configObservable.a(configSubscription);
+        LambdaObserver configSubscription = new LambdaObserver<>(configCallback, configErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        configObservable.subscribe(configSubscription);
         appConfigSubscription = configSubscription;
         //处理OSS配置
         String ossEndpoint = SpUtils.getString(BaseApplication.appContext, "ossEndpoint", "http://oss.voice.example/");
@@ -349,17 +357,17 @@ public class MainActivity extends BaseActivity {
         String noticeData = apiClient.encrypt(gson.toJson(map));
         MediaType mediaType = ApiClient.JSON_MEDIA_TYPE;
         RequestBody body = RequestBody.create(mediaType, noticeData);
-        ja.d_2 noticeObservable = apiClient.apiService.getNoticeInfo(body);
-        NoticeMapper noticeMapper = new NoticeMapper(apiClient, gson);
-        ja.d_2 mappedNotice = new j_2<>(noticeObservable, noticeMapper);
-        ja.i ioScheduler = ya.a_2.a;
-        ja.d_2 scheduledNotice = mappedNotice.h(ioScheduler).d(ka.a_2.a());
+        Observable noticeObservable = apiClient.apiService.getNoticeInfo(body);
+        NoticeInfoConverter noticeMapper = new NoticeInfoConverter(apiClient, gson);
+        Observable mappedNotice = noticeObservable.map(noticeMapper);
+        Scheduler ioScheduler = Schedulers.io();
+        Observable scheduledNotice = mappedNotice.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         NoticeErrorHandler noticeErrorHandler = new NoticeErrorHandler();
-        ja.d_2 noticeResult = new ta.d_2<>(scheduledNotice, noticeErrorHandler).e(new NoticeInfoResponse());
+        Observable noticeResult = scheduledNotice.doOnError(noticeErrorHandler).onErrorReturnItem(new NoticeInfoResponse());
         NoticeEventDispatcher noticeCallback = new NoticeEventDispatcher();
         NoticeErrorConsumer noticeErrorConsumer = new NoticeErrorConsumer();
-        d_2 noticeSubscriptionLocal = new d_2<>(noticeCallback, noticeErrorConsumer);
-        noticeResult.a(noticeSubscriptionLocal);
+        LambdaObserver noticeSubscriptionLocal = new LambdaObserver<>(noticeCallback, noticeErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        noticeResult.subscribe(noticeSubscriptionLocal);
         noticeSubscription = noticeSubscriptionLocal;
 
         ApiClient apiClient1 = ApiClient.getInstance();
@@ -368,11 +376,11 @@ public class MainActivity extends BaseActivity {
         HashMap<String, Object> map2 = V2Request.wrap(map1);
         Gson gson1 = new Gson();
         RequestBody body1 = RequestBody.create(mediaType, apiClient1.encrypt(gson1.toJson(map2)));
-        ja.d_2 urgentObservable = apiClient1.apiService.getConfigValue(body1);
-        ConfigValueMapper configValueMapper = new ConfigValueMapper(apiClient1, gson1);
-        ja.d_2 mappedUrgent = new j_2<>(urgentObservable, configValueMapper).h(ioScheduler).d(ka.a_2.a());
+        Observable urgentObservable = apiClient1.apiService.getConfigValue(body1);
+        StringResultConverter configValueMapper = new StringResultConverter(apiClient1, gson1);
+        Observable mappedUrgent = urgentObservable.map(configValueMapper).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread());
         ConfigErrorHandler configErrorHandler = new ConfigErrorHandler();
-        urgentRmbSubscription = (d_2) android.support.v4.media.b_2.g(new ta.d_2<>(mappedUrgent, configErrorHandler)).f(new FFmpegRunner());
+        urgentRmbSubscription = (LambdaObserver) android.support.v4.media.b_2.g(mappedUrgent.doOnError(configErrorHandler)).subscribe(new FFmpegRunner());
         viewPager.setCurrentItem(2);
         if (AudioUtils.isOppo()) {
             String oppo_report = SpUtils.getString(this, "oppo_report", "0");//判断是否上报
@@ -412,15 +420,15 @@ public class MainActivity extends BaseActivity {
             Gson gson = new Gson();
             String data = apiClient.encrypt(gson.toJson(map));
             RequestBody body = RequestBody.create(ApiClient.JSON_MEDIA_TYPE, data);
-            ja.d_2 observable = apiClient.apiService.userInit(body);
-            UserInitMapper mapper = new UserInitMapper(apiClient, gson);
-            ja.d_2 mapped = new j_2<>(observable, mapper).h(ya.a_2.a).d(ka.a_2.a());
-            UserInitErrorHandler errorHandler = new UserInitErrorHandler();
-            ja.d_2 result = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, errorHandler));
+            Observable observable = apiClient.apiService.userInit(body);
+            ResultV2ConverterI mapper = new ResultV2ConverterI(apiClient, gson);
+            Observable mapped = observable.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            ThrowableLogHandlerA errorHandler = new ThrowableLogHandlerA();
+            Observable result = android.support.v4.media.b_2.g(mapped.doOnError(errorHandler));
             SwitchCallback callback = new SwitchCallback(this, 0);
             ResultCallback2 errorCallback = ResultCallback2.INSTANCE;
-            d_2 subscription = new d_2<>(callback, errorCallback);
-            result.a(subscription);
+            LambdaObserver subscription = new LambdaObserver<>(callback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            result.subscribe(subscription);
             requestSubscription = subscription;
         }
     }
@@ -432,7 +440,7 @@ public class MainActivity extends BaseActivity {
         dialog.couponTypeName = couponTypeName;
         dialog.giveUpMode = 0;
         dialog.setCancelable(false);
-        couponDialog.setOnClickBottomListener(new CouponDialog.OnClickBottomListener() {});
+        couponDialog.setOnClickBottomListener(new CouponActionListener(this, invitations, invitationNum));
         couponDialog.show();
     }
 
@@ -460,17 +468,17 @@ public class MainActivity extends BaseActivity {
         ApiClient apiClient = ApiClient.getInstance();
         Gson gson = new Gson();
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonData);
-        ja.d_2 observable = apiClient.oppoService.reportOppo(body);
-        OppoResultMapper mapper = new OppoResultMapper(apiClient, gson, 0);
-        ja.d_2 mapped = new j_2<>(observable, mapper).h(ya.a_2.a).d(ka.a_2.a());
+        Observable observable = apiClient.oppoService.reportOppo(body);
+        OppoOrResultMapper mapper = new OppoOrResultMapper(apiClient, gson, 0);
+        Observable mapped = observable.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         OppoErrorHandler errorHandler = new OppoErrorHandler();
-        ja.d_2 result = new ta.d_2<>(mapped, errorHandler).e(new OppoResponse());
+        Observable result = mapped.doOnError(errorHandler).onErrorReturnItem(new OppoResponse());
         String finalK_imei = k_imei;
         boolean finalImeiML = imeiML;
         OppoReporter callback = new OppoReporter(this, oppoType, finalImeiML ? finalK_imei : "", finalImeiML ? "" : finalK_imei, currentTimeMillis, finalImeiML);
         EmptyConsumer errorConsumer = EmptyConsumer.INSTANCE;
-        d_2 subscription = new d_2<>(callback, errorConsumer);
-        result.a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        result.subscribe(subscription);
         requestSubscription = subscription;
     }
 
@@ -543,15 +551,15 @@ public class MainActivity extends BaseActivity {
         String queryConvType = xmUploadInfo.getQueryConvType();
         ApiClient apiClient = ApiClient.getInstance();
         Gson gson = new Gson();
-        ja.d_2 observable = apiClient.xiaomiService.reportXiaomi(queryAppId, queryInfo, queryConvType, queryCustomerId);
+        Observable observable = apiClient.xiaomiService.reportXiaomi(queryAppId, queryInfo, queryConvType, queryCustomerId);
         ResponseMapper mapper = new ResponseMapper(apiClient, gson, 8);
-        ja.d_2 mapped = new j_2<>(observable, mapper).h(ya.a_2.a).d(ka.a_2.a());
+        Observable mapped = observable.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         XiaomiErrorHandler errorHandler = new XiaomiErrorHandler();
-        ja.d_2 result = new ta.d_2<>(mapped, errorHandler).e(new XiaomiResponse());
+        Observable result = mapped.doOnError(errorHandler).onErrorReturnItem(new XiaomiResponse());
         XiaomiReporter callback = new XiaomiReporter(this, step, queryAppId, queryInfo, queryConvType, queryCustomerId, imeiMD5, oaid, currentTimeMillis, hostIp, customerId);
         CouponTimerFinishHandler errorConsumer = CouponTimerFinishHandler.INSTANCE;
-        d_2 subscription = new d_2<>(callback, errorConsumer);
-        result.a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        result.subscribe(subscription);
         requestSubscription = subscription;
     }
 
@@ -560,7 +568,7 @@ public class MainActivity extends BaseActivity {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastBackPressTime > 2000) {
             if (keyboardHidden) {
-                ce.b_2.b().g(new HideKeyboardEvent(true));
+                EventBus.getDefault().post(new HideKeyboardEvent(true));
             } else {
                 AppUtils2.showToast("再按一次退出");
                 lastBackPressTime = currentTime;
@@ -581,20 +589,20 @@ public class MainActivity extends BaseActivity {
             executor = Executors.newSingleThreadExecutor();
         }
         executor.execute(new Thread(new CacheCleaner()));
-        if (requestSubscription != null && !requestSubscription.e()) {
-            oa.b_2.b(requestSubscription);
+        if (requestSubscription != null && !requestSubscription.isDisposed()) {
+            DisposableHelper.dispose(requestSubscription);
         }
-        if (userInfoSubscription != null && !userInfoSubscription.e()) {
-            oa.b_2.b(userInfoSubscription);
+        if (userInfoSubscription != null && !userInfoSubscription.isDisposed()) {
+            DisposableHelper.dispose(userInfoSubscription);
         }
-        if (appConfigSubscription != null && !appConfigSubscription.e()) {
-            oa.b_2.b(appConfigSubscription);
+        if (appConfigSubscription != null && !appConfigSubscription.isDisposed()) {
+            DisposableHelper.dispose(appConfigSubscription);
         }
-        if (noticeSubscription != null && !noticeSubscription.e()) {
-            oa.b_2.b(noticeSubscription);
+        if (noticeSubscription != null && !noticeSubscription.isDisposed()) {
+            DisposableHelper.dispose(noticeSubscription);
         }
-        if (urgentRmbSubscription != null && !urgentRmbSubscription.e()) {
-            oa.b_2.b(urgentRmbSubscription);
+        if (urgentRmbSubscription != null && !urgentRmbSubscription.isDisposed()) {
+            DisposableHelper.dispose(urgentRmbSubscription);
         }
         if (executor != null) {
             executor.shutdown();
@@ -606,11 +614,11 @@ public class MainActivity extends BaseActivity {
         if (vipDialog != null && vipDialog.isShowing()) {
             vipDialog.dismiss();
         }
-        ce.b_2.b().m();
-        ce.b_2.b().o(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(KeyboardEvent event) {
         if ("show".equals(event.getEventType())) {
             keyboardHidden = false;
@@ -621,42 +629,42 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onPeiTongKuanEvent(PeiTongKuanEvent event) {
         //切换到配音tab
         if (viewPager == null) return;
         viewPager.setCurrentItem(2);
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void toMakeFragment(EditWorksBean bean) {
         //切换到配音tab
         if (viewPager == null) return;
         viewPager.setCurrentItem(2);
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void toNewWorkFragment(HomeWorksEvent event) {
         //切换到作品tab
         if (viewPager == null) return;
         String eventType = event.getEventType();
         if ("ttsWorks".equals(eventType)) {
-            viewPager.w(3, false);
+            viewPager.setCurrentItem(3, false);
         } else if ("zrWorks".equals(eventType)) {
-            viewPager.w(3, false);
+            viewPager.setCurrentItem(3, false);
         } else if ("talkWorks".equals(eventType)) {
-            viewPager.w(3, false);
+            viewPager.setCurrentItem(3, false);
         }
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void txtExtractBeanEventBus(TxtExtractBean bean) {
         //切换到配音tab
         if (viewPager == null) return;
         viewPager.setCurrentItem(2);
     }
 
-    @ce.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(VipStatusEvent event) {
         if (event.isOpen()) {//开通了vip，删除优惠券弹窗
             if (couponDialog != null && couponDialog.isShowing()) {
@@ -668,12 +676,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @ce.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(UpdateUserInfoEvent event) {
         loadUserInfo();
     }
 
-    @ce.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(MarketReportPayEvent event) {
         if (AudioUtils.isOppo()) {
             if (reportPending) {
@@ -704,17 +712,33 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @ce.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(MarketReportRegEvent event) {
     }
 
     public static void startProcessing(MainActivity activity, String saleNo, String couponType) {
         activity.showLoading("正在处理");
-        ja.d_2 observable = ApiClient.getInstance().startProcessing(saleNo, couponType);
+        Observable observable = ApiClient.getInstance().useCoupon(saleNo, couponType);
         CouponClaimCallback callback = new CouponClaimCallback(activity, couponType);
         MultiCallback errorCallback = new MultiCallback(activity, 0);
-        d_2 subscription = new d_2<>(callback, errorCallback);
-        observable.a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         activity.requestSubscription = subscription;
+    }
+
+    public static final class CouponActionListener implements CouponDialog.OnClickBottomListener {
+        public final MainActivity activity;
+        public final String couponType;
+        public final String couponTag;
+
+        public CouponActionListener(MainActivity activity, String couponType, String couponTag) {
+            this.activity = activity;
+            this.couponType = couponType;
+            this.couponTag = couponTag;
+        }
+
+        public MainActivity getMainActivity() {
+            return activity;
+        }
     }
 }

@@ -1,10 +1,10 @@
 package com.android.yz.pyy;
 
-import callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
-public final class StackTracePrinter implements ResultCallback {
+public final class StackTracePrinter implements Consumer {
     @Override
-    public final void onResult(Object object) {
+    public final void accept(Object object) {
         ((Throwable) object).printStackTrace();
     }
 }

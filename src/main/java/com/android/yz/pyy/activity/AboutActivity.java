@@ -65,7 +65,7 @@ public class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         ButterKnife.bind(this);
-        StatusBarUtils.applyStatusBarPadding(this.viewStatus);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         this.title.setText("关于");
         JsonHelper.setVersionText("版本号：V", AppUtils.getVersionName(this), this.tvVersion);
         this.tvCompanyName.setText("示例单位");

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AboutActivity_ViewBinding implements Unbinder {
     public AboutActivity target;
@@ -24,75 +24,75 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     public AboutActivity_ViewBinding(final AboutActivity aboutActivity, View view) {
         this.target = aboutActivity;
-        aboutActivity.viewStatus = ViewFinder.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
-        aboutActivity.llPublicTitle = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.ll_back, "field 'llBack' and method 'onClick'");
-        aboutActivity.llBack = ViewFinder.findRequiredViewAsType(findRequiredView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        aboutActivity.viewStatus = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
+        aboutActivity.llPublicTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.ll_back, "field 'llBack' and method 'onClick'");
+        aboutActivity.llBack = Utils.findRequiredViewAsType(findRequiredView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         this.llBackView = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });
-        aboutActivity.title = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        aboutActivity.tvRightBtn = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        aboutActivity.tvIntro = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_intro, "field 'tvIntro'"), R.id.tv_intro, "field 'tvIntro'", TextView.class);
-        aboutActivity.tvAppName = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_app_name, "field 'tvAppName'"), R.id.tv_app_name, "field 'tvAppName'", TextView.class);
-        aboutActivity.tvVersion = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'", TextView.class);
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.rl_agreement, "field 'rlAgreement' and method 'onClick'");
-        aboutActivity.rlAgreement = ViewFinder.findRequiredViewAsType(findRequiredView2, R.id.rl_agreement, "field 'rlAgreement'", RelativeLayout.class);
+        aboutActivity.title = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        aboutActivity.tvRightBtn = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        aboutActivity.tvIntro = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_intro, "field 'tvIntro'"), R.id.tv_intro, "field 'tvIntro'", TextView.class);
+        aboutActivity.tvAppName = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_app_name, "field 'tvAppName'"), R.id.tv_app_name, "field 'tvAppName'", TextView.class);
+        aboutActivity.tvVersion = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.rl_agreement, "field 'rlAgreement' and method 'onClick'");
+        aboutActivity.rlAgreement = Utils.findRequiredViewAsType(findRequiredView2, R.id.rl_agreement, "field 'rlAgreement'", RelativeLayout.class);
         this.rlAgreementView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.rl_privacy, "field 'rlPrivacy' and method 'onClick'");
-        aboutActivity.rlPrivacy = ViewFinder.findRequiredViewAsType(findRequiredView3, R.id.rl_privacy, "field 'rlPrivacy'", RelativeLayout.class);
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.rl_privacy, "field 'rlPrivacy' and method 'onClick'");
+        aboutActivity.rlPrivacy = Utils.findRequiredViewAsType(findRequiredView3, R.id.rl_privacy, "field 'rlPrivacy'", RelativeLayout.class);
         this.rlPrivacyView = findRequiredView3;
-        findRequiredView3.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });
-        View findRequiredView4 = ViewFinder.findRequiredView(view, R.id.rl_share, "field 'rlShare' and method 'onClick'");
-        aboutActivity.rlShare = ViewFinder.findRequiredViewAsType(findRequiredView4, R.id.rl_share, "field 'rlShare'", RelativeLayout.class);
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.rl_share, "field 'rlShare' and method 'onClick'");
+        aboutActivity.rlShare = Utils.findRequiredViewAsType(findRequiredView4, R.id.rl_share, "field 'rlShare'", RelativeLayout.class);
         this.rlShareView = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });
-        View findRequiredView5 = ViewFinder.findRequiredView(view, R.id.rl_sdk, "field 'rlSdk' and method 'onClick'");
-        aboutActivity.rlSdk = ViewFinder.findRequiredViewAsType(findRequiredView5, R.id.rl_sdk, "field 'rlSdk'", RelativeLayout.class);
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.rl_sdk, "field 'rlSdk' and method 'onClick'");
+        aboutActivity.rlSdk = Utils.findRequiredViewAsType(findRequiredView5, R.id.rl_sdk, "field 'rlSdk'", RelativeLayout.class);
         this.rlSdkView = findRequiredView5;
-        findRequiredView5.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });
-        aboutActivity.tvCompanyName = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_company_name, "field 'tvCompanyName'"), R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
-        aboutActivity.tvPutRecord = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.tv_put_record, "field 'tvPutRecord'"), R.id.tv_put_record, "field 'tvPutRecord'", TextView.class);
-        View findRequiredView6 = ViewFinder.findRequiredView(view, R.id.tv_record_search, "field 'tvRecordSearch' and method 'onClick'");
-        aboutActivity.tvRecordSearch = ViewFinder.findRequiredViewAsType(findRequiredView6, R.id.tv_record_search, "field 'tvRecordSearch'", TextView.class);
+        aboutActivity.tvCompanyName = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_company_name, "field 'tvCompanyName'"), R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+        aboutActivity.tvPutRecord = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_put_record, "field 'tvPutRecord'"), R.id.tv_put_record, "field 'tvPutRecord'", TextView.class);
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tv_record_search, "field 'tvRecordSearch' and method 'onClick'");
+        aboutActivity.tvRecordSearch = Utils.findRequiredViewAsType(findRequiredView6, R.id.tv_record_search, "field 'tvRecordSearch'", TextView.class);
         this.tvRecordSearchView = findRequiredView6;
-        findRequiredView6.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });
-        View findRequiredView7 = ViewFinder.findRequiredView(view, R.id.tv_phone, "field 'tvPhone' and method 'onClick'");
-        aboutActivity.tvPhone = ViewFinder.findRequiredViewAsType(findRequiredView7, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.tv_phone, "field 'tvPhone' and method 'onClick'");
+        aboutActivity.tvPhone = Utils.findRequiredViewAsType(findRequiredView7, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         this.tvPhoneView = findRequiredView7;
-        findRequiredView7.setOnClickListener(new DebouncingClickListener() {
+        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override // binding.DebouncingClickListener
-            public void onDebounceClick(View view) {
+            public void doClick(View view) {
                 aboutActivity.onClick(view);
             }
         });

@@ -1,14 +1,13 @@
 package com.android.yz.pyy.activity;
 
-import event.ApplyResponse;
-import event.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
 /**
  * Does nothing with the response beyond calling toString().
  */
-public final class ActionLogger implements ApplyResultCallback {
+public final class ActionLogger implements com.arthenica.ffmpegkit.LogCallback {
   @Override
-  public void onAction(ApplyResponse response) {
+  public void apply(Log response) {
     response.toString();
   }
 }

@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class AddPauseClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AddPauseClickListener extends DebouncingOnClickListener {
     public final AudioSplitActivity activity;
 
     public AddPauseClickListener(AudioSplitActivity activity) {
@@ -11,7 +13,7 @@ public final class AddPauseClickListener extends o0.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 

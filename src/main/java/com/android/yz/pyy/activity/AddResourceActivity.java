@@ -60,24 +60,23 @@ import okhttp3.RequestBody;
 
 import android.support.v4.media.JsonHelper;
 import android.support.v4.media.TextHelper;
-import checks.FileChecks;
-import collection.MapBuilder;
-import disposable.Disposables;
+import collections.MapBuilder;
+import io.reactivex.internal.disposables.DisposableHelper;
 import engine.GlideImageEngine;
 import fallback.EmptyResultSupplier;
-import function.ResultCallback;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mime.MimeType;
 import app.network.ApiClient;
 import network.LiveWorkResponseMapper;
 import network.LiveWorkResultHandler;
-import observable.Observable;
-import observer.Subscription;
-import operator.ObservableFlatMap;
-import operator.ObservableFromSupplier;
-import operator.ObservableMap;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import picker.ActivityHost;
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import selector.ImageSelectorBuilder;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
@@ -85,6 +84,7 @@ import app.util2.Md5Utils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 import app.util2.UriUtils;
+import io.reactivex.internal.functions.Functions;
 
 public class AddResourceActivity extends BaseActivity {
 
@@ -96,7 +96,7 @@ public class AddResourceActivity extends BaseActivity {
     public String musicName, workName, localMusicPath, localVideoPath;
     public String bgmusicUrl, videoUrl, uploadedVideoPath, phoneNumber, remark;
     public String videoFileName, audioFileName;
-    public Subscription pendingRequest;
+    public LambdaObserver pendingRequest;
     public boolean hasVideo, hasBgmusic;
     public OSS ossClient;
     public double videoProgress = 0;
@@ -189,7 +189,7 @@ public class AddResourceActivity extends BaseActivity {
                     ApiClient apiClient = ApiClient.getInstance();
                     Observable observable;
                     if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "did", ""))) {
-                        observable = new ObservableFromSupplier<>(new EmptyResultSupplier());
+                        observable = Observable.create(new EmptyResultSupplier());
                     } else {
                         HashMap<String, Object> params = new HashMap<>();
                         HashMap liveWork = MapBuilder.of("bgmusic", bgmusicUrl, "bgname", bgnamesr);
@@ -218,14 +218,14 @@ public class AddResourceActivity extends BaseActivity {
                         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encodedBody);
                         Observable call = apiClient.apiService.addLiveWork(body);
                         LiveWorkResponseMapper responseMapper = new LiveWorkResponseMapper(apiClient, gson);
-                        Observable mapped = new ObservableMap<>(call, responseMapper)
-                                .subscribeOn(IoScheduler.INSTANCE)
-                                .observeOn(MainScheduler.instance());
+                        Observable mapped = call.map(responseMapper)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         LiveWorkResultHandler resultHandler = new LiveWorkResultHandler();
-                        observable = JsonHelper.onAssembly(new ObservableFlatMap<>(mapped, resultHandler));
+                        observable = JsonHelper.onAssembly(mapped.doOnError(resultHandler));
                     }
 
-                    Subscription subscription = new Subscription<>(
+                    LambdaObserver subscription = new LambdaObserver<>(
                             result -> {
                                 hideProgress();
                                 if (result == null) {
@@ -237,7 +237,7 @@ public class AddResourceActivity extends BaseActivity {
                                         new Gson().toJson(orderresultlist),
                                         isurgent, wkname, bgnamesr);
                             },
-                            error -> hideProgress());
+                            error -> hideProgress(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     observable.subscribe(subscription);
                     pendingRequest = subscription;
                 }
@@ -364,7 +364,7 @@ public class AddResourceActivity extends BaseActivity {
 
         if (requestCode == 3000) {
             String videoPath = UriUtils.getPath(this, data.getData());
-            if (!FileChecks.isValidFile(videoPath)) {
+            if (!FileUtils2.exists(videoPath)) {
                 return;
             }
             Bitmap videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MICRO_KIND);
@@ -416,7 +416,7 @@ public class AddResourceActivity extends BaseActivity {
         progressDialog.show();
 
         Observable body = ApiClient.getInstance().uploadImage(path);
-        ResultCallback resultCallback = new ResultCallback() {
+        Consumer resultCallback = new Consumer() {
 
             @Override
             public void accept(Object data) {
@@ -435,7 +435,7 @@ public class AddResourceActivity extends BaseActivity {
             }
         };
         UploadFailureCallback failureCallback = new UploadFailureCallback(progressDialog);
-        Subscription subscription = new Subscription<>(resultCallback, failureCallback);
+        LambdaObserver subscription = new LambdaObserver<>(resultCallback, failureCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         body.subscribe(subscription);
         pendingRequest = subscription;
     }
@@ -536,7 +536,7 @@ public class AddResourceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_resource);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         ossClient = BaseApplication.getInstance().getOssClient();
 
         title.setText("添加配音资源");
@@ -606,7 +606,7 @@ public class AddResourceActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (pendingRequest != null && !pendingRequest.isDisposed()) {
-            Disposables.dispose(pendingRequest);
+            DisposableHelper.dispose(pendingRequest);
         }
         if (uploadDialog != null && uploadDialog.isShowing()) {
             uploadDialog.dismiss();

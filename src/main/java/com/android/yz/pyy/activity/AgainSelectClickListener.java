@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AgainSelectClickListener extends DebouncingClickListener {
+public final class AgainSelectClickListener extends DebouncingOnClickListener {
   public final ImageCropActivity activity;
 
   public AgainSelectClickListener(ImageCropActivity activity) {

@@ -23,7 +23,7 @@ import com.android.yz.pyy.dialog.CommonVipToolDialog;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.service.MediaService;
 
-import media.AudioUtils;
+import audio.AudioUtils;
 import app.callback2.ActionRunnable;
 import app.callback2.ActivityCancelListener;
 import app.callback2.AudioAddMusicCallback;
@@ -47,7 +47,7 @@ import app.util2.ServiceUtils;
 import app.util2.StatusBarUtils;
 import handler.ErrorHandler;
 import payload.EmptyPayload;
-import common.AesUtils;
+import app.crypto.AesUtils;
 import common.ResultConsumer;
 import ffmpeg.FFmpegRunner;
 
@@ -184,7 +184,7 @@ public class AudioAddMusicActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_add_music);
         ButterKnife.bind(this);
-        StatusBarUtils.apply(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("添加背景音乐");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -371,13 +371,12 @@ public class AudioAddMusicActivity extends BaseActivity {
         } else {
             tvTitle.setText("暂无名称");
         }
-        android.support.v4.media.a_2.g(com.bumptech.glide.b_2.c(this)
-                .h(this)
-                .q(headUrl)
-                .c()
-                .m(R.drawable.unlogin_head)
-                .g(R.drawable.unlogin_head))
-                .B(imgHead);
+        android.support.v4.media.a_2.g(com.bumptech.glide.Glide.with(this)
+                .load(headUrl)
+                .centerCrop()
+                .placeholder(R.drawable.unlogin_head)
+                .error(R.drawable.unlogin_head))
+                .into(imgHead);
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
         } else {
@@ -581,7 +580,7 @@ public class AudioAddMusicActivity extends BaseActivity {
             command.append(totalCount);
             command.append(":v=0:a=1[a] -map [a] ");
             command.append(outputFile);
-            FFmpegRunner.execute(command.toString(), new AudioAddMusicCallback2(this, outputFile, cutAudioFile, totalTime, audioSecond), new ErrorHandler(), new AesUtils());
+            FFmpegRunner.execute(command.toString(), new AudioAddMusicCallback2(this, outputFile, cutAudioFile, totalTime, audioSecond), new ErrorHandler(), statistics -> { });
             if (progressDialog != null) {
                 progressDialog.setOnCancelListener(DialogCancelListener2.audioAddMusicCancel);
             }
@@ -607,7 +606,7 @@ public class AudioAddMusicActivity extends BaseActivity {
                         "-shortest -map [aout] -ar 44100 -ab 128k -ac 2 %s",
                 musicPath, bgMusicPath, anchorVolume, bgVolume, delayMs, delayMs, delayMs,
                 outputFile);
-        FFmpegRunner.execute(command, new AudioAddMusicCallback(activity, outputFile), new EmptyPayload(), new AudioUtils());
+        FFmpegRunner.execute(command, new AudioAddMusicCallback(activity, outputFile), new EmptyPayload(), statistics -> { });
         if (activity.progressDialog != null) {
             activity.progressDialog.setOnCancelListener(ActivityCancelListener.addMusicCancel);
         }

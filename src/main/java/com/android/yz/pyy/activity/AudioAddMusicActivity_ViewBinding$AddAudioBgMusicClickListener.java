@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AudioAddMusicActivity_ViewBinding$AddAudioBgMusicClickListener extends DebouncingClickListener {
+public final class AudioAddMusicActivity_ViewBinding$AddAudioBgMusicClickListener extends DebouncingOnClickListener {
   public final AudioAddMusicActivity target;
 
   public AudioAddMusicActivity_ViewBinding$AddAudioBgMusicClickListener(AudioAddMusicActivity target) {

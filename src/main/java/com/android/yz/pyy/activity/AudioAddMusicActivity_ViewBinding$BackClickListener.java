@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AudioAddMusicActivity_ViewBinding$BackClickListener extends DebouncingClickListener {
+public final class AudioAddMusicActivity_ViewBinding$BackClickListener extends DebouncingOnClickListener {
   public final AudioAddMusicActivity target;
 
   public AudioAddMusicActivity_ViewBinding$BackClickListener(AudioAddMusicActivity target) {

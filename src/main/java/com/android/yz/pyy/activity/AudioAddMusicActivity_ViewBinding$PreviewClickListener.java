@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AudioAddMusicActivity_ViewBinding$PreviewClickListener extends DebouncingClickListener {
+public final class AudioAddMusicActivity_ViewBinding$PreviewClickListener extends DebouncingOnClickListener {
   public final AudioAddMusicActivity target;
 
   public AudioAddMusicActivity_ViewBinding$PreviewClickListener(AudioAddMusicActivity target) {

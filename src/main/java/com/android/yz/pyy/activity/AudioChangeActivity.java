@@ -44,11 +44,11 @@ import app.image.GlideImageEngine;
 import app.network.ApiClient;
 import app.network.ApiClient2;
 import app.network.AudioChangeParamConverter;
-import app.network.AudioChangeParamHandler;
+import app.network.ThrowableConsumerTwo;
 import app.network.ChangeSoundConverter;
-import app.network.ChangeSoundHandler;
-import app.network.UploadCallback;
-import app.network.UploadCancelListener;
+import app.network.ThrowableConsumerThree;
+import app.network.ProgressDismissCallback;
+import app.network.DialogCancelListener;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
@@ -67,6 +67,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 变声活动
@@ -125,7 +132,7 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
     public String exportPath;
     public String lastPath;
     public MediaPlayer mediaPlayer;
-    public ra.d_2 requestDisposable;
+    public LambdaObserver requestDisposable;
     public boolean isPlayingPreview = false;
     public boolean isSpeakerPlaying = false;
     public int playMode = 0;// 0是没有播放，1是试听效果，2是播放变声效果
@@ -140,7 +147,7 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_change);
         ButterKnife.bind(this);
-        StatusBarUtils.apply(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("音频变声");
         tvRightBtn.setVisibility(View.INVISIBLE);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
@@ -154,12 +161,12 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
         Gson gson = new Gson();
         String body = apiClient.encodeParams(gson.toJson(params));
         RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
-        ja.d_2 observable = apiClient.api.getAudioChangeParams(requestBody);
-        ja.d_2 converted = new ta.j_2<>(observable, new AudioChangeParamConverter(apiClient, gson))
-                .h(ya.a_2.a).d(ka.a_2.a());
-        ja.d_2 result = new ta.d_2<>(converted, new AudioChangeParamHandler()).e(new AudioChangeParamResponse());
-        ra.d_2 subscriber = new ra.d_2<>(new SoundListResultHandler(this), new GlideImageEngine());
-        result.a(subscriber);
+        Observable observable = apiClient.api.getAudioChangeParams(requestBody);
+        Observable converted = observable.map(new AudioChangeParamConverter(apiClient, gson))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable result = converted.doOnError(new ThrowableConsumerTwo()).onErrorReturnItem(new AudioChangeParamResponse());
+        LambdaObserver subscriber = new LambdaObserver<>(new SoundListResultHandler(this), new GlideImageEngine(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        result.subscribe(subscriber);
         requestDisposable = subscriber;
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
@@ -251,19 +258,19 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
         Gson gson = new Gson();
         String body = apiClient.encodeParams(gson.toJson(wrappedParams));
         RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
-        ja.d_2 observable = apiClient.api.changeSound(requestBody);
-        ja.d_2 converted = new ta.j_2<>(observable, new ChangeSoundConverter(apiClient, gson))
-                .h(ya.a_2.a).d(ka.a_2.a());
-        ja.d_2 result = new ta.d_2<>(converted, new ChangeSoundHandler()).e(new ChangeSoundResponse());
-        ra.d_2 subscriber = new ra.d_2<>(new ChangeSoundCallback(this), new na.b_2() {
+        Observable observable = apiClient.api.changeSound(requestBody);
+        Observable converted = observable.map(new ChangeSoundConverter(apiClient, gson))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable result = converted.doOnError(new ThrowableConsumerThree()).onErrorReturnItem(new ChangeSoundResponse());
+        LambdaObserver subscriber = new LambdaObserver<>(new ChangeSoundCallback(this), new Consumer() {
             @Override
-            public final void c(Object o) {
+            public final void accept(Object o) {
                 ((Throwable) o).printStackTrace();
                 AppUtils2.showToast("变声失败！");
                 dismissProgressDialog();
             }
-        });
-        result.a(subscriber);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        result.subscribe(subscriber);
         requestDisposable = subscriber;
     }
 
@@ -301,8 +308,8 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
                     .addFormDataPart("file", fileName, fileBody).build();
             Request request = new Request.Builder().url("http://upload.example/v2app/peiyin/wxuploadfile")
                     .header("Content-Type", "multipart/form-data").post(multipartBody).build();
-            uploadClient.client.newCall(request).enqueue(new UploadCallback(uploadResultHandler, progressDialog));
-            progressDialog.setOnCancelListener(new UploadCancelListener(uploadClient, request, progressDialog));
+            uploadClient.client.newCall(request).enqueue(new ProgressDismissCallback(uploadResultHandler, progressDialog));
+            progressDialog.setOnCancelListener(new DialogCancelListener(uploadClient, request, progressDialog));
         } else {
             requestVoiceChange(musicPath);
         }
@@ -318,8 +325,8 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
         }
 
         // 配音员
-        android.support.v4.media.a_2.g((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(this)
-                .h(this).q(headUrl).c()).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head)).B(imgHead);
+        android.support.v4.media.a_2.g((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
+                .load(headUrl).centerCrop()).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head)).into(imgHead);
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
         } else {
@@ -353,9 +360,9 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
             FileUtils2.createDirectory(cacheDir);
         }
         if (!TextUtils.isEmpty(audioUrl) && !TextUtils.isEmpty(activity.exportName)) {
-            ja.d_2 observable = ApiClient.getInstance().verifyRequest(audioUrl, activity.exportPath);
-            ra.d_2 subscriber = new ra.d_2<>(new AudioChangeExportCallback(activity), new ExportErrorCallback(activity));
-            observable.a(subscriber);
+            Observable observable = ApiClient.getInstance().verifyRequest(audioUrl, activity.exportPath);
+            LambdaObserver subscriber = new LambdaObserver<>(new AudioChangeExportCallback(activity), new ExportErrorCallback(activity), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(subscriber);
             activity.requestDisposable = subscriber;
         } else {
             activity.showToast("音频链接丢失，无法导出");
@@ -451,8 +458,8 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (null != requestDisposable && !requestDisposable.e()) {
-            oa.b_2.b(requestDisposable);
+        if (null != requestDisposable && !requestDisposable.isDisposed()) {
+            DisposableHelper.dispose(requestDisposable);
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import bindhelper.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AudioChangeActivity_ViewBinding implements Unbinder {
     public AudioChangeActivity target;
@@ -27,44 +27,44 @@ public class AudioChangeActivity_ViewBinding implements Unbinder {
     public AudioChangeActivity_ViewBinding(final AudioChangeActivity target, View source) {
         this.target = target;
 
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         llBackView = view;
         view.setOnClickListener(new ClickListenerLlBack(target));
-        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.llPublicTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-        target.imgAddAudio = ViewFinder.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+        target.imgAddAudio = Utils.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
         imgAddAudioView = view;
         view.setOnClickListener(new ClickListenerImgAddAudio(target));
-        target.imgHead = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
-        target.imgPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
-        target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_play, "field 'llPlay' and method 'onViewClicked'");
-        target.llPlay = ViewFinder.castView(view, R.id.ll_play, "field 'llPlay'", LinearLayout.class);
+        target.imgHead = Utils.castView(Utils.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.ll_play, "field 'llPlay' and method 'onViewClicked'");
+        target.llPlay = Utils.castView(view, R.id.ll_play, "field 'llPlay'", LinearLayout.class);
         llPlayView = view;
         view.setOnClickListener(new ClickListenerLlPlay(target));
-        target.relativeHead = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSpeaker = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_speaker, "field 'tvSpeaker'"), R.id.tv_speaker, "field 'tvSpeaker'", TextView.class);
-        target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvBgMusic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bg_music, "field 'tvBgMusic'"), R.id.tv_bg_music, "field 'tvBgMusic'", TextView.class);
-        target.tvBgMusicName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
-        target.tvChangeAudio = ViewFinder.castView(view, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
+        target.relativeHead = Utils.castView(Utils.findRequiredView(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSpeaker = Utils.castView(Utils.findRequiredView(source, R.id.tv_speaker, "field 'tvSpeaker'"), R.id.tv_speaker, "field 'tvSpeaker'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvBgMusic = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music, "field 'tvBgMusic'"), R.id.tv_bg_music, "field 'tvBgMusic'", TextView.class);
+        target.tvBgMusicName = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
+        target.tvChangeAudio = Utils.castView(view, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
         tvChangeAudioView = view;
         view.setOnClickListener(new ClickListenerTvChangeAudio(target));
-        target.relativeInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
-        target.tvPlay = ViewFinder.castView(view, R.id.tv_play, "field 'tvPlay'", TextView.class);
+        target.relativeInfo = Utils.castView(Utils.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
+        target.tvPlay = Utils.castView(view, R.id.tv_play, "field 'tvPlay'", TextView.class);
         tvPlayView = view;
         view.setOnClickListener(new ClickListenerTvPlay(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
-        target.tvExport = ViewFinder.castView(view, R.id.tv_export, "field 'tvExport'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+        target.tvExport = Utils.castView(view, R.id.tv_export, "field 'tvExport'", TextView.class);
         tvExportView = view;
         view.setOnClickListener(new ClickListenerTvExport(target));
     }

@@ -87,7 +87,7 @@ public class AudioChangeMd5Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_md5);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         init();
     }

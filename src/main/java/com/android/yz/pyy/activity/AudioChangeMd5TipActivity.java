@@ -23,7 +23,7 @@ public class AudioChangeMd5TipActivity extends BaseActivity {
     public View viewStatus;
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -36,7 +36,7 @@ public class AudioChangeMd5TipActivity extends BaseActivity {
         setContentView(R.layout.activity_change_md5_tip);
         ButterKnife.bind(this);
 
-        StatusBarUtils.setStatusBarView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("MD5问答");
         tvRightBtn.setVisibility(View.INVISIBLE);
     }

@@ -35,20 +35,19 @@ import app.callback2.ModifyCompletionListener;
 import app.callback2.ResultDispatchTask;
 import app.callback2.SampleRateSeekListener;
 
-import util.AppUtils;
-import util.FileUtils;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
 import app.util2.Md5Utils;
 import app.util2.ServiceUtils;
 import app.util2.StatusBarUtils;
 
 import ffmpeg.FFmpegRunner;
 
-import ffmpegcallback.ApplyResponse;
-import ffmpegcallback.ApplyResultCallback;
-import ffmpegcallback.DebugCallback;
-import ffmpegcallback.EndResult;
-import ffmpegcallback.ProgressListener;
-import ffmpegcallback.TaskResult;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -150,7 +149,7 @@ public class AudioModifyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_modify);
         ButterKnife.bind(this);
-        StatusBarUtils.adapt(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         title.setText("\u97f3\u9891\u4fee\u6539");
         tvRightBtn.setVisibility(View.INVISIBLE);
@@ -209,14 +208,14 @@ public class AudioModifyActivity extends BaseActivity {
             case R.id.tv_export:
                 // 直接导出
                 if (TextUtils.isEmpty(musicPath)) {
-                    AppUtils.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
+                    AppUtils2.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
                     return;
                 }
-                if (!AppUtils.hasStoragePermission(this)) {
+                if (!AppUtils2.hasStoragePermission(this)) {
                     showStorageDialog();
                     return;
                 }
-                if (!AppUtils.isVipValid() && !AppUtils.isSvipValid()) {
+                if (!AppUtils2.isVipValid() && !AppUtils2.isSvipValid()) {
                     CommonVipToolDialog vipToolDialog = new CommonVipToolDialog(activity);
                     vipToolDialog.setOnCommonVipClickListener(new AudioModifyVipCallback(this));
                     vipToolDialog.show();
@@ -228,7 +227,7 @@ public class AudioModifyActivity extends BaseActivity {
             case R.id.tv_play:
                 // 修改并试听
                 if (TextUtils.isEmpty(musicPath)) {
-                    AppUtils.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
+                    AppUtils2.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
                     return;
                 }
                 if (playMode == 1) {
@@ -257,14 +256,14 @@ public class AudioModifyActivity extends BaseActivity {
             bgMusicName = data.getStringExtra("bgMusicName");
             String resultSource = data.getStringExtra("resultSource");
             if ("\u672c\u5730\u97f3\u4e50".equals(resultSource)) {
-                String cachePath = FileUtils.cacheDir;
-                if (!FileUtils.isExists(cachePath)) {
-                    FileUtils.createDir(cachePath);
+                String cachePath = FileUtils2.cacheDir;
+                if (!FileUtils2.exists(cachePath)) {
+                    FileUtils2.createDir(cachePath);
                 }
                 Md5Utils md5Utils = new Md5Utils();
                 String audioTitleMd5 = md5Utils.md5Of(musicTitle);
                 String realPath = cachePath + "/" + audioTitleMd5 + ".mp3";
-                if (!FileUtils.isExists(realPath)) {
+                if (!FileUtils2.exists(realPath)) {
                     if (!TextUtils.isEmpty(musicPath)) {
                         if (executor == null || executor.isShutdown()) {
                             executor = Executors.newSingleThreadExecutor();
@@ -288,8 +287,8 @@ public class AudioModifyActivity extends BaseActivity {
             tvTitle.setText("\u6682\u65e0\u540d\u79f0");
         }
         // 头像
-        android.support.v4.media.a_2.g(Glide.c(this).h(this).q(headUrl).c()
-                .m(R.drawable.unlogin_head).g(R.drawable.unlogin_head)).B(imgHead);
+        android.support.v4.media.a_2.g(Glide.with(this).load(headUrl).centerCrop()
+                .placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head)).into(imgHead);
         // 讲话人名称
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
@@ -364,21 +363,21 @@ public class AudioModifyActivity extends BaseActivity {
 
     public final void startExport() {
         if (TextUtils.isEmpty(musicPath)) {
-            AppUtils.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
+            AppUtils2.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
             return;
         }
-        String audioPath = FileUtils.baseDir;
-        if (!FileUtils.isExists(audioPath)) {
-            FileUtils.createDir(audioPath);
+        String audioPath = FileUtils2.baseDir;
+        if (!FileUtils2.exists(audioPath)) {
+            FileUtils2.createDir(audioPath);
         }
-        String cachePath = FileUtils.cacheDir;
-        if (!FileUtils.isExists(cachePath)) {
-            FileUtils.createDir(cachePath);
+        String cachePath = FileUtils2.cacheDir;
+        if (!FileUtils2.exists(cachePath)) {
+            FileUtils2.createDir(cachePath);
         }
         Md5Utils md5Utils = new Md5Utils();
         String cacheTitle = musicTitle + sampleRateValue + bitRateValue + channelCount;
         String audioTitle = md5Utils.md5(cacheTitle);
-        outputName = "\u97f3\u9891\u4fee\u6539" + AppUtils.formatTimeOfDay(System.currentTimeMillis()) + "-" + audioTitle;
+        outputName = "\u97f3\u9891\u4fee\u6539" + AppUtils2.formatTimeOfDay(System.currentTimeMillis()) + "-" + audioTitle;
         outputPath = audioPath + "/" + outputName + ".mp3";
         String outputPathCache = cachePath + "/" + audioTitle + ".mp3";
         if (exportMode == 0) {
@@ -456,18 +455,18 @@ public class AudioModifyActivity extends BaseActivity {
         String quotedInput = quoteArgument(localPath);
         String quotedOutput = quoteArgument(outPath);
         if (quotedInput == null || quotedOutput == null) {
-            AppUtils.showToast("\u6587\u4ef6\u8def\u5f84\u65e0\u6548");
+            AppUtils2.showToast("\u6587\u4ef6\u8def\u5f84\u65e0\u6548");
             return;
         }
         showProgress("\u97f3\u9891\u4fee\u6539");
         String cmd = String.format(" -y -i %s -ar %s -ab %s -ac %s %s", quotedInput, sampleRateValue, bitRateValue, channelCount, quotedOutput);
         FFmpegRunner.execute(cmd,
-                new ProgressListener() {
+                new ModifyCallback(AudioModifyActivity.this) {
                     @Override
-                    public void onResult(TaskResult result) {
+                    public void apply(FFmpegSession result) {
                         runOnUiThread(new ResultDispatchTask(this, result, outPath, 1));
                     }
-                }, new CommandFailedListener(), new CommandEndListener());
+                }, log -> { }, statistics -> { });
         if (progressDialog != null) {
             progressDialog.setOnCancelListener(CancelDismissListener.audioModify);
         }
@@ -513,18 +512,25 @@ public class AudioModifyActivity extends BaseActivity {
         successDialog.show();
     }
 
-    public static final class CommandFailedListener implements ApplyResultCallback {
+    public static final class CommandFailedListener implements com.arthenica.ffmpegkit.LogCallback {
         @Override
-        public void onApply(final ApplyResponse applyResponse) {
+        public void apply(final Log applyResponse) {
             applyResponse.toString();
         }
     }
 
-    public static final class CommandEndListener implements DebugCallback {
+    public static final class CommandEndListener implements StatisticsCallback {
         @Override
-        public void onEnd(final EndResult endResult) {
+        public void apply(final Statistics endResult) {
             endResult.toString();
         }
     }
 
+    public abstract static class ModifyCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final AudioModifyActivity owner;
+
+        public ModifyCallback(AudioModifyActivity owner) {
+            this.owner = owner;
+        }
+    }
 }

@@ -46,8 +46,8 @@ import app.util2.StatusBarUtils;
 
 import ffmpeg.FFmpegRunner;
 
-import session.ProgressListener;
-import session.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
 
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -113,7 +113,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_shorten_mute);
         ButterKnife.bind(this);
-        StatusBarUtils.setupStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         title.setText("音频缩短静音");
         tvRightBtn.setVisibility(View.INVISIBLE);
@@ -323,8 +323,8 @@ public class AudioShortenMuteActivity extends BaseActivity {
             tvTitle.setText("暂无名称");
         }
 
-        android.support.v4.media.a_2.g(com.bumptech.glide.b_2.c(this).h(AudioShortenMuteActivity.this).q(headUrl).c()
-                .m(R.drawable.unlogin_head).g(R.drawable.unlogin_head)).B(imgHead);
+        android.support.v4.media.a_2.g(com.bumptech.glide.Glide.with(AudioShortenMuteActivity.this).load(headUrl).centerCrop()
+                .placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head)).into(imgHead);
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
         } else {
@@ -479,9 +479,9 @@ public class AudioShortenMuteActivity extends BaseActivity {
             return;
         }
         showProgress("缩短静音...");
-        FFmpegRunner.execute(String.format(" -y -i %s -af silenceremove=stop_periods=-1:stop_duration=%s:stop_threshold=-90dB:start_silence=%s %s", inputArg, silenceSecStr, silenceSecStr, outputArg), new ProgressListener() {
+        FFmpegRunner.execute(String.format(" -y -i %s -af silenceremove=stop_periods=-1:stop_duration=%s:stop_threshold=-90dB:start_silence=%s %s", inputArg, silenceSecStr, silenceSecStr, outputArg), new FFmpegSessionCompleteCallback() {
             @Override
-            public void onProgress(TaskResult taskResult) {
+            public void apply(FFmpegSession taskResult) {
                 runOnUiThread(new ResultRunnable(this, taskResult, 0));
             }
         }, new CommandSuccessCallback(), new CommandErrorCallback());

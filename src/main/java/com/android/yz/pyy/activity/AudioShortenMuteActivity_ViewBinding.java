@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AudioShortenMuteActivity_ViewBinding implements Unbinder {
     public AudioShortenMuteActivity target;
@@ -28,35 +28,35 @@ public class AudioShortenMuteActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-        target.imgAddAudio = ViewFinder.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", LinearLayout.class);
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+        target.imgAddAudio = Utils.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", LinearLayout.class);
         imgAddAudioView = view;
         view.setOnClickListener(new ImgAddAudioClickListener(target));
-        target.imgHead = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
-        target.imgPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
-        target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvBgMusicName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
-        target.relativeInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
-        target.et_content = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'", EditText.class);
-        target.tvIntro = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_intro, "field 'tvIntro'"), R.id.tv_intro, "field 'tvIntro'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+        target.imgHead = Utils.castView(Utils.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvBgMusicName = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
+        target.relativeInfo = Utils.castView(Utils.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
+        target.et_content = Utils.castView(Utils.findRequiredView(source, R.id.et_content, "field 'et_content'"), R.id.et_content, "field 'et_content'", EditText.class);
+        target.tvIntro = Utils.castView(Utils.findRequiredView(source, R.id.tv_intro, "field 'tvIntro'"), R.id.tv_intro, "field 'tvIntro'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         llBackView = view;
         view.setOnClickListener(new LlBackClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_play, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_play, "method 'onViewClicked'");
         llPlayView = view;
         view.setOnClickListener(new LlPlayClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_change_audio, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_change_audio, "method 'onViewClicked'");
         tvChangeAudioView = view;
         view.setOnClickListener(new TvChangeAudioClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_play, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_play, "method 'onViewClicked'");
         tvPlayView = view;
         view.setOnClickListener(new TvPlayClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_export, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_export, "method 'onViewClicked'");
         tvExportView = view;
         view.setOnClickListener(new TvExportClickListener(target));
     }

@@ -46,6 +46,10 @@ import app.util2.StatusBarUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycleAdapter.AudioSplitActionListener {
 
@@ -88,7 +92,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
     public String outputName;
     public String outputPath;
     public String shareTarget;
-    public la.b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -96,7 +100,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
         setContentView(R.layout.activity_audio_split);
         ButterKnife.bind(this);
 
-        StatusBarUtils.setViewStatusHeight(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("作品拼接");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -125,7 +129,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
             String worksListStr = data.getStringExtra("worksListStr");
             if (!TextUtils.isEmpty(worksListStr)) {
                 Gson gson = new Gson();
-                List<WorksModel> worksModelList = gson.c(worksListStr, new WorksListType().a);
+                List<WorksModel> worksModelList = gson.fromJson(worksListStr, new WorksListType().getType());
                 for (WorksModel worksModel : worksModelList) {
                     AudioSplitModel audioSplitModel = new AudioSplitModel(worksModel.getWorksName(), worksModel.getMusicPath(), "",
                             worksModel.getHeadPath(), worksModel.getVoiceAuthor(), worksModel.getBgName(), "1",
@@ -147,8 +151,8 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (disposable != null && !disposable.e()) {
-            disposable.a();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -323,21 +327,21 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
      */
     public final void mergeAudio(String localPath) {
         showProgress("下载音频中...");
-        ja.d_2[] observables = new ja.d_2[audioModels.size()];
+        Observable[] observables = new Observable[audioModels.size()];
         for (int i = 0; i < audioModels.size(); i++) {
             AudioSplitCallback2 splitCallback = new AudioSplitCallback2(this, i, 0);
-            ja.d_2 audioSource = new ta.c_2<>(splitCallback);
+            Observable audioSource = Observable.create(splitCallback);
             observables[i] = audioSource;
         }
-        ja.d_2.b(observables)
-                .h(ka.a_2.a())
-                .a(new ja.h_2() {
+        Observable.concatArray(observables)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public final void d(la.b_2 d) {
+                    public final void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public final void h(Object o) {
+                    public final void onNext(Object o) {
                         Integer index = (Integer) o;
                         if (observables.length == index.intValue()) {
                             dismissProgressDialog();
@@ -348,7 +352,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
                                 builder.append(" -i ");
                                 builder.append(audioModels.get(i).getMusicLocalPath());
                             }
-                            x0.d_2.A(builder.append(" -filter_complex ").append("[0:0][1:0]concat=n=").append(audioModels.size())
+                            ffmpeg.FFmpegRunner.executeAsync(builder.append(" -filter_complex ").append("[0:0][1:0]concat=n=").append(audioModels.size())
                                             .append(":v=0:a=1[a] -map [a] ").append(localPath).toString(),
                                     new AudioSplitCallback(AudioSplitActivity.this, localPath), new LoggingCallback(),
                                     new ApiResponseHandler());
@@ -360,11 +364,11 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
                     }
 
                     @Override
-                    public final void g(Throwable e) {
+                    public final void onError(Throwable e) {
                     }
 
                     @Override
-                    public final void b() {
+                    public final void onComplete() {
                     }
                 });
     }

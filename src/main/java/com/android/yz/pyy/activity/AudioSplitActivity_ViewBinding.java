@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -21,31 +22,31 @@ public class AudioSplitActivity_ViewBinding implements Unbinder {
 
     public AudioSplitActivity_ViewBinding(AudioSplitActivity target, View source) {
         this.target = target;
-        target.viewStatus = o0.c_2.b(source, R.id.view_status, "field 'viewStatus'");
-        View backView = o0.c_2.b(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = o0.c_2.a(backView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        View backView = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(backView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backClickView = backView;
-        backView.setOnClickListener(new BackClickListener(target));
-        target.title = o0.c_2.a(o0.c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = o0.c_2.a(o0.c_2.b(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.llPublicTitle = o0.c_2.a(o0.c_2.b(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-        target.recyclerView = o0.c_2.a(o0.c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        View addAudioView = o0.c_2.b(source, R.id.linear_add_audio, "field 'linearAddAudio' and method 'onViewClicked'");
-        target.linearAddAudio = o0.c_2.a(addAudioView, R.id.linear_add_audio, "field 'linearAddAudio'", LinearLayout.class);
+        backView.setOnClickListener(new AudioSplitBackClickListener(target));
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        View addAudioView = Utils.findRequiredView(source, R.id.linear_add_audio, "field 'linearAddAudio' and method 'onViewClicked'");
+        target.linearAddAudio = Utils.castView(addAudioView, R.id.linear_add_audio, "field 'linearAddAudio'", LinearLayout.class);
         addAudioClickView = addAudioView;
-        addAudioView.setOnClickListener(new AddAudioClickListener(target));
-        View addPauseView = o0.c_2.b(source, R.id.linear_add_pause, "field 'linearAddPause' and method 'onViewClicked'");
-        target.linearAddPause = o0.c_2.a(addPauseView, R.id.linear_add_pause, "field 'linearAddPause'", LinearLayout.class);
+        addAudioView.setOnClickListener(new AudioSplitAddAudioClickListener(target));
+        View addPauseView = Utils.findRequiredView(source, R.id.linear_add_pause, "field 'linearAddPause' and method 'onViewClicked'");
+        target.linearAddPause = Utils.castView(addPauseView, R.id.linear_add_pause, "field 'linearAddPause'", LinearLayout.class);
         addPauseClickView = addPauseView;
         addPauseView.setOnClickListener(new AddPauseClickListener(target));
-        View playView = o0.c_2.b(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
-        target.tvPlay = o0.c_2.a(playView, R.id.tv_play, "field 'tvPlay'", TextView.class);
+        View playView = Utils.findRequiredView(source, R.id.tv_play, "field 'tvPlay' and method 'onViewClicked'");
+        target.tvPlay = Utils.castView(playView, R.id.tv_play, "field 'tvPlay'", TextView.class);
         playClickView = playView;
-        playView.setOnClickListener(new PlayClickListener(target));
-        View exportView = o0.c_2.b(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
-        target.tvExport = o0.c_2.a(exportView, R.id.tv_export, "field 'tvExport'", TextView.class);
+        playView.setOnClickListener(new AudioSplitPlayClickListener(target));
+        View exportView = Utils.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+        target.tvExport = Utils.castView(exportView, R.id.tv_export, "field 'tvExport'", TextView.class);
         exportClickView = exportView;
-        exportView.setOnClickListener(new ExportClickListener(target));
+        exportView.setOnClickListener(new AudioSplitExportClickListener(target));
     }
 
     @Override

@@ -47,6 +47,13 @@ import com.android.yz.pyy.service.MediaService;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class AudioSrtActivity extends BaseActivity {
 
@@ -105,9 +112,9 @@ public class AudioSrtActivity extends BaseActivity {
     public int extractRetryCount = 0; // 提取字幕重试次数
 
     public final static int DEFAULT_CODE3 = 0;
-    public ra.d_2 saveSubscription;
-    public ra.d_2 exportSubscription;
-    public ra.d_2 extractSubscription;
+    public LambdaObserver saveSubscription;
+    public LambdaObserver exportSubscription;
+    public LambdaObserver extractSubscription;
     public MessageHandler messageHandler = new MessageHandler(this);
 
     public static final class MessageHandler extends Handler {
@@ -144,11 +151,11 @@ public class AudioSrtActivity extends BaseActivity {
 
     // 查询字幕提取结果
     public static void querySubtitleResult(AudioSrtActivity activity, String requestId) {
-        ja.d_2 observable = ApiClient.getInstance().querySourceAudioResult(requestId);
+        Observable observable = ApiClient.getInstance().queryAsync(requestId);
         SrtPollCallback successCallback = new SrtPollCallback(activity, requestId);
         SrtErrorCallback errorCallback = new SrtErrorCallback(activity);
-        ra.d_2 observer = new ra.d_2<>(successCallback, errorCallback);
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(successCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         activity.exportSubscription = observer;
     }
 
@@ -159,11 +166,11 @@ public class AudioSrtActivity extends BaseActivity {
             FileUtils2.createDir(dir);
         }
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(activity.exportFileName)) {
-            ja.d_2 observable = ApiClient.getInstance().downloadFile(url, activity.exportFilePath);
+            Observable observable = ApiClient.getInstance().verifyRequest(url, activity.exportFilePath);
             AudioSrtExportCallback successCallback = new AudioSrtExportCallback(activity);
             SrtExportErrorCallback errorCallback = new SrtExportErrorCallback(activity);
-            ra.d_2 observer = new ra.d_2<>(successCallback, errorCallback);
-            observable.a(observer);
+            LambdaObserver observer = new LambdaObserver<>(successCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(observer);
             activity.saveSubscription = observer;
         } else {
             activity.showToast("音频链接丢失，无法导出");
@@ -191,7 +198,7 @@ public class AudioSrtActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_srt);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("音频提取字幕");
@@ -216,8 +223,8 @@ public class AudioSrtActivity extends BaseActivity {
         } else {
             tvTitle.setText("暂无名称");
         }
-        android.support.v4.media.a_2.g(com.bumptech.glide.b_2.c(this).h(this).q(headUrl).c()
-                .m(R.drawable.unlogin_head).g(R.drawable.unlogin_head)).B(imgHead);
+        android.support.v4.media.a_2.g(com.bumptech.glide.Glide.with(this).load(headUrl).centerCrop()
+                .placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head)).into(imgHead);
 
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
@@ -361,18 +368,18 @@ public class AudioSrtActivity extends BaseActivity {
     // 提交网络音频，获取推理ID，然后开始轮询
     public final void extractSubtitle(String audioUrl) {
         showProgress("正在提取字幕,请稍后...");
-        ja.d_2<ResultV2<String>> observable = ApiClient.getInstance().submitSourceAudio(audioUrl);
-       na.b_2 successCallback = new na.b_2<ResultV2<String>>() {
+        Observable<ResultV2<String>> observable = ApiClient.getInstance().submitSourceAudio(audioUrl);
+       Consumer successCallback = new Consumer<ResultV2<String>>() {
             @Override
-            public void c(ResultV2<String> result) {
+            public void accept(ResultV2<String> result) {
                 if (result.getRc() == 0 && !TextUtils.isEmpty(result.getModel())) {
                     String requestId = result.getModel();
                     if (extractRetryCount < 20) {
                         extractRetryCount++;
                         // 开始轮询查询状态
                         SubtitleSource subtitleSource = new SubtitleSource();
-                        new ta.c_2<>(subtitleSource).h(ya.a_2.a)
-                                .d(ka.a_2.a())
+                        Observable.create(subtitleSource).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .f(new DialogCancelHelper(this, requestId));
                     } else {
                         showToast("提取字幕失败,音频文件过长，请更换音频文件");
@@ -390,16 +397,16 @@ public class AudioSrtActivity extends BaseActivity {
                 }
             }
         };
-       na.b_2 errorCallback = new na.b_2<Throwable>() {
+       Consumer errorCallback = new Consumer<Throwable>() {
             @Override
-            public void c(Throwable e) {
+            public void accept(Throwable e) {
                 e.printStackTrace();
                 showToast("提取字幕失败！");
                 dismissProgressDialog();
             }
         };
-        ra.d_2 observer = new ra.d_2<>(successCallback, errorCallback);
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(successCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         extractSubscription = observer;
     }
 
@@ -413,14 +420,14 @@ public class AudioSrtActivity extends BaseActivity {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (extractSubscription != null && !extractSubscription.e()) {
-            oa.b_2.b(extractSubscription);
+        if (extractSubscription != null && !extractSubscription.isDisposed()) {
+            DisposableHelper.dispose(extractSubscription);
         }
-        if (exportSubscription != null && !exportSubscription.e()) {
-            oa.b_2.b(exportSubscription);
+        if (exportSubscription != null && !exportSubscription.isDisposed()) {
+            DisposableHelper.dispose(exportSubscription);
         }
-        if (saveSubscription != null && !saveSubscription.e()) {
-            oa.b_2.b(saveSubscription);
+        if (saveSubscription != null && !saveSubscription.isDisposed()) {
+            DisposableHelper.dispose(saveSubscription);
         }
     }
     @Override

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -23,53 +24,53 @@ public class AudioSrtActivity_ViewBinding implements Unbinder {
     public AudioSrtActivity_ViewBinding(AudioSrtActivity target, View source) {
         this.target = target;
 
-        target.viewStatus = o0.c_2.b(source, R.id.view_status, "field 'viewStatus'");
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
 
-        View view = o0.c_2.b(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = o0.c_2.a(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         llBackView = view;
-        view.setOnClickListener(new BackClickListener(target));
+        view.setOnClickListener(new AudioSrtBackClickListener(target));
 
-        target.title = o0.c_2.a(o0.c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = o0.c_2.a(o0.c_2.b(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.llPublicTitle = o0.c_2.a(o0.c_2.b(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
 
-        view = o0.c_2.b(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-        target.imgAddAudio = o0.c_2.a(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+        target.imgAddAudio = Utils.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
         imgAddAudioView = view;
-        view.setOnClickListener(new AddAudioClickListener(target));
+        view.setOnClickListener(new AudioSrtAddAudioClickListener(target));
 
-        target.imgHead = o0.c_2.a(o0.c_2.b(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
-        target.imgPlay = o0.c_2.a(o0.c_2.b(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
-        target.progressBar = o0.c_2.a(o0.c_2.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.imgHead = Utils.castView(Utils.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
 
-        view = o0.c_2.b(source, R.id.ll_play, "field 'llPlay' and method 'onViewClicked'");
-        target.llPlay = o0.c_2.a(view, R.id.ll_play, "field 'llPlay'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_play, "field 'llPlay' and method 'onViewClicked'");
+        target.llPlay = Utils.castView(view, R.id.ll_play, "field 'llPlay'", LinearLayout.class);
         llPlayView = view;
-        view.setOnClickListener(new PlayClickListener(target));
+        view.setOnClickListener(new AudioSrtPlayClickListener(target));
 
-        target.relativeHead = o0.c_2.a(o0.c_2.b(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
-        target.tvTitle = o0.c_2.a(o0.c_2.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSpeaker = o0.c_2.a(o0.c_2.b(source, R.id.tv_speaker, "field 'tvSpeaker'"), R.id.tv_speaker, "field 'tvSpeaker'", TextView.class);
-        target.tvName = o0.c_2.a(o0.c_2.b(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvBgMusic = o0.c_2.a(o0.c_2.b(source, R.id.tv_bg_music, "field 'tvBgMusic'"), R.id.tv_bg_music, "field 'tvBgMusic'", TextView.class);
-        target.tvBgMusicName = o0.c_2.a(o0.c_2.b(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
+        target.relativeHead = Utils.castView(Utils.findRequiredView(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSpeaker = Utils.castView(Utils.findRequiredView(source, R.id.tv_speaker, "field 'tvSpeaker'"), R.id.tv_speaker, "field 'tvSpeaker'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvBgMusic = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music, "field 'tvBgMusic'"), R.id.tv_bg_music, "field 'tvBgMusic'", TextView.class);
+        target.tvBgMusicName = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
 
-        view = o0.c_2.b(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
-        target.tvChangeAudio = o0.c_2.a(view, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
+        target.tvChangeAudio = Utils.castView(view, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
         tvChangeAudioView = view;
-        view.setOnClickListener(new ChangeAudioClickListener(target));
+        view.setOnClickListener(new AudioSrtChangeAudioClickListener(target));
 
-        target.relativeInfo = o0.c_2.a(o0.c_2.b(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
+        target.relativeInfo = Utils.castView(Utils.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
 
-        view = o0.c_2.b(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
-        target.tvExport = o0.c_2.a(view, R.id.tv_export, "field 'tvExport'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+        target.tvExport = Utils.castView(view, R.id.tv_export, "field 'tvExport'", TextView.class);
         tvExportView = view;
-        view.setOnClickListener(new ExportClickListener(target));
+        view.setOnClickListener(new AudioSrtExportClickListener(target));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         AudioSrtActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -99,7 +99,7 @@ public class AudioToVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_to_video);
         ButterKnife.bind(this);
-        StatusBarUtils.applyStatusBarPadding(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("音频转视频");
         tvRightBtn.setVisibility(View.INVISIBLE);
         refreshViews();
@@ -118,8 +118,8 @@ public class AudioToVideoActivity extends BaseActivity {
             tvTitle.setText("暂无名称");
         }
         android.support.v4.media.a_2.g(
-                com.bumptech.glide.b_2.c(this).h(this).q(headUrl).c().m(R.drawable.unlogin_head).g(R.drawable.unlogin_head)
-        ).B(imgHead);
+                com.bumptech.glide.Glide.with(this).load(headUrl).centerCrop().placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head)
+        ).into(imgHead);
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
         } else {

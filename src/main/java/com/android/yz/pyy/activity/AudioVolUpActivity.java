@@ -30,7 +30,7 @@ import app.callback2.AudioSpeedSeekBarListener;
 import app.callback2.AudioVolUpDialogListener;
 import app.callback2.ConvertMp3Task;
 import app.callback2.DialogCancelListener3;
-import callback.ExportSuccessListener;
+import app.callback2.ExportSuccessListener;
 import app.callback2.PlaybackCompletionListener5;
 import app.callback2.TaskRunnable3;
 import app.util2.AppUtils2;
@@ -39,8 +39,8 @@ import app.util2.Md5Utils;
 import app.util2.ServiceUtils;
 import app.util2.StatusBarUtils;
 import ffmpeg.FFmpegRunner;
-import ffmpegcallback.ProgressListener;
-import ffmpegcallback.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -126,7 +126,7 @@ public class AudioVolUpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_vol_up);
         ButterKnife.bind(this);
-        StatusBarUtils.adjustStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         title.setText("音量放大");
         tvRightBtn.setVisibility(View.INVISIBLE);
@@ -309,9 +309,9 @@ public class AudioVolUpActivity extends BaseActivity {
     public void exportWithVolume(String inputPath, String outPath) {
         showProgress("音量放大");
         String cmd = String.format(" -y -i %s -af volume=%s %s", inputPath, volumeFactor, outPath);
-        FFmpegRunner.run(cmd, new ProgressListener() {
+        FFmpegRunner.run(cmd, new VolumeUpListener(AudioVolUpActivity.this) {
             @Override
-            public void onProgress(TaskResult result) {
+            public void apply(FFmpegSession result) {
                 runOnUiThread(new TaskRunnable3(this, result, outPath, 1));
             }
         }, new ExportErrorListener(), new ExportEndListener());
@@ -330,11 +330,10 @@ public class AudioVolUpActivity extends BaseActivity {
         } else {
             tvTitle.setText("暂无名称");
         }
-        android.support.v4.media.a_2.g(Glide.c(this)
-                .h(this)
-                .q(headUrl).c().m(R.drawable.unlogin_head).g(R.drawable.unlogin_head)
+        android.support.v4.media.a_2.g(Glide.with(this)
+                .load(headUrl).centerCrop().placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head)
         )
-                .B(imgHead);
+                .into(imgHead);
         if (!TextUtils.isEmpty(speakerName)) {
             tvName.setText(speakerName);
         } else {
@@ -462,4 +461,11 @@ public class AudioVolUpActivity extends BaseActivity {
         }
     }
 
+    public abstract static class VolumeUpListener implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final AudioVolUpActivity outer;
+
+        public VolumeUpListener(AudioVolUpActivity outer) {
+            this.outer = outer;
+        }
+    }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AutoSelectClickListener extends DebouncingClickListener {
+public final class AutoSelectClickListener extends DebouncingOnClickListener {
   public final ImageCropActivity activity;
 
   public AutoSelectClickListener(ImageCropActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class BackClickForwarder extends DebouncingClickListener {
+public final class BackClickForwarder extends DebouncingOnClickListener {
   public final VideoUrlChangeMd5Activity activity;
 
   public BackClickForwarder(VideoUrlChangeMd5Activity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class BgMusicClickListener extends DebouncingClickListener {
+public final class BgMusicClickListener extends DebouncingOnClickListener {
   public final TalkDubActivity activity;
 
   public BgMusicClickListener(TalkDubActivity activity) {

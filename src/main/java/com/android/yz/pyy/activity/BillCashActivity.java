@@ -25,29 +25,35 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.callback.ActionDispatcher;
 import app.callback.CouponTimerFinishHandler;
 import app.util.CommonUtils2;
 import handler.ResultCallback;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.network.ApiClient;
 import app.network.BillCashConverter;
 import app.network.ThrowableLogHandlerH;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public class BillCashActivity extends BaseActivity implements RefreshListener, LoadMoreListener {
+public class BillCashActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public static final int STATE_NONE = 0;
     public BillCashAdapter adapter;
     public View emptyView;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    public observers.Subscription request;
+    public LambdaObserver request;
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -58,22 +64,22 @@ public class BillCashActivity extends BaseActivity implements RefreshListener, L
     public int page = 1;
 
     @Override
-    public final void onRefresh() {
-        this.smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishRefresh(1000);
         this.page = 1;
         loadBills();
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        this.smartRefresh.p(1000, false);
+        this.smartRefresh.finishLoadMore(1000, false);
         if (!this.noMoreData) {
             this.page++;
             loadBills();
             return;
         }
         showToast("没有更多数据了");
-        ((SmartRefreshLayout) refreshLayout).i();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -81,7 +87,7 @@ public class BillCashActivity extends BaseActivity implements RefreshListener, L
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_cash);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(this.viewStatus);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         this.title.setText("账单");
         this.tvRightBtn.setVisibility(4);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -91,18 +97,18 @@ public class BillCashActivity extends BaseActivity implements RefreshListener, L
         this.adapter.setEmptyView(this.emptyView);
         this.recyclerView.setAdapter(this.adapter);
         loadBills();
-        this.smartRefresh.t2 = this;
-        this.smartRefresh.C(this);
+        this.smartRefresh.setOnRefreshListener(this);
+        this.smartRefresh.setOnLoadMoreListener(this);
     }
 
     public final void loadBills() {
-        reactive.Observable observable;
+        Observable observable;
         ApiClient apiClient = ApiClient.getInstance();
         int page = this.page;
         int rows = this.pageSize;
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "did", ""))) {
             ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-            observable = new operators.AudioDecodeSource<>(dispatcher);
+            observable = Observable.create(dispatcher);
         } else {
             HashMap map = CommonUtils2.singletonMap("status", "1");
             map.put("page", page);
@@ -111,25 +117,25 @@ public class BillCashActivity extends BaseActivity implements RefreshListener, L
             Gson gson = new Gson();
             String encoded = apiClient.encodeRequest(gson.toJson(wrapped));
             RequestBody body = RequestBody.create(ApiClient.formType, encoded);
-            reactive.Observable source = apiClient.mainService.getCashBills(body);
+            Observable source = apiClient.mainService.getCashBills(body);
             BillCashConverter converter = new BillCashConverter(apiClient, gson);
-            reactive.Observable mapped = new operators.ObservableMap<>(source, converter).subscribeOn(schedulers.IoScheduler.INSTANCE).observeOn(mainthread.MainScheduler.get());
+            Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ThrowableLogHandlerH errorHandler = new ThrowableLogHandlerH();
-            reactive.Observable flatMapped = android.support.v4.media.b_2.g(new operators.ObservableFlatMap<>(mapped, errorHandler));
+            Observable flatMapped = android.support.v4.media.b_2.g(mapped.doOnError(errorHandler));
             observable = flatMapped;
         }
         ResultCallback callback = new ResultCallback(this, 1);
         CouponTimerFinishHandler finishHandler = CouponTimerFinishHandler.INSTANCE;
-        observers.Subscription subscription = new observers.Subscription<>(callback, finishHandler);
+        LambdaObserver subscription = new LambdaObserver<>(callback, finishHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         this.request = subscription;
     }
 
     @Override
     public final void onDestroy() {
-        observers.Subscription subscription = this.request;
+        LambdaObserver subscription = this.request;
         if (subscription != null && !subscription.isDisposed()) {
-            disposal.Disposables.dispose(this.request);
+            DisposableHelper.dispose(this.request);
         }
         super.onDestroy();
     }

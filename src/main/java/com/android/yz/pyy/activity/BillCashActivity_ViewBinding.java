@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BillCashActivity_ViewBinding implements Unbinder {
     public BillCashActivity target;
@@ -18,14 +18,14 @@ public class BillCashActivity_ViewBinding implements Unbinder {
 
     public BillCashActivity_ViewBinding(final BillCashActivity target, View source) {
         this.target = target;
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        View view = ViewFinder.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
         this.llBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -23,26 +23,32 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.callback.ResponseRouter;
 import app.callback.ResultHandler;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import logging.ErrorLogger;
 import app.network.ApiClient;
 import app.network.ErrorLogHandler35;
 import app.network.ResultV2ConverterB;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-public class BillCharActivity extends BaseActivity implements RefreshListener, LoadMoreListener {
+public class BillCharActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public static final int STATE_NONE = 0;
     public BillCharAdapter adapter;
     public View emptyView;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    public observers.Subscription request;
+    public LambdaObserver request;
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -53,22 +59,22 @@ public class BillCharActivity extends BaseActivity implements RefreshListener, L
     public int page = 1;
 
     @Override
-    public final void onRefresh() {
-        this.smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishRefresh(1000);
         this.page = 1;
         loadBills();
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        this.smartRefresh.p(1000, false);
+        this.smartRefresh.finishLoadMore(1000, false);
         if (!this.noMoreData) {
             this.page++;
             loadBills();
             return;
         }
         showToast("没有更多数据了");
-        ((SmartRefreshLayout) refreshLayout).i();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -76,7 +82,7 @@ public class BillCharActivity extends BaseActivity implements RefreshListener, L
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_char);
         ButterKnife.bind(this);
-        app.util2.StatusBarUtils.fitStatusBar(this.viewStatus);
+        app.util2.StatusBarUtils.setStatusBarHeight(this.viewStatus);
         this.title.setText("字符消耗");
         this.tvRightBtn.setVisibility(4);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -86,8 +92,8 @@ public class BillCharActivity extends BaseActivity implements RefreshListener, L
         this.adapter.setEmptyView(this.emptyView);
         this.recyclerView.setAdapter(this.adapter);
         loadBills();
-        this.smartRefresh.t2 = this;
-        this.smartRefresh.C(this);
+        this.smartRefresh.setOnRefreshListener(this);
+        this.smartRefresh.setOnLoadMoreListener(this);
         this.adapter.setOnItemClickListener(new ResultHandler(this, 1));
     }
 
@@ -105,29 +111,29 @@ public class BillCharActivity extends BaseActivity implements RefreshListener, L
         String encoded = apiClient.encodeRequest(gson.toJson(wrapped));
 
         RequestBody body = RequestBody.create(ApiClient.formType, encoded);
-        reactive.Observable source = apiClient.mainService.getCharBills(body);
+        Observable source = apiClient.mainService.getCharBills(body);
 
         ResultV2ConverterB converter = new ResultV2ConverterB(apiClient, gson);
-        reactive.Observable mapped = new operators.ObservableMap<>(source, converter)
-                .subscribeOn(schedulers.IoScheduler.INSTANCE)
-                .observeOn(mainthread.MainScheduler.get());
+        Observable mapped = source.map(converter)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ErrorLogHandler35 errorHandler = new ErrorLogHandler35();
-        reactive.Observable flatMapped = android.support.v4.media.b_2.g(new operators.ObservableFlatMap<>(mapped, errorHandler));
+        Observable flatMapped = android.support.v4.media.b_2.g(mapped.doOnError(errorHandler));
 
         ResponseRouter router = new ResponseRouter(this, 1);
         ErrorLogger logger = ErrorLogger.INSTANCE;
 
-        observers.Subscription subscription = new observers.Subscription<>(router, logger);
+        LambdaObserver subscription = new LambdaObserver<>(router, logger, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         flatMapped.subscribe(subscription);
         this.request = subscription;
     }
 
     @Override
     public final void onDestroy() {
-        observers.Subscription subscription = this.request;
+        LambdaObserver subscription = this.request;
         if (subscription != null && !subscription.isDisposed()) {
-            disposal.Disposables.dispose(this.request);
+            DisposableHelper.dispose(this.request);
         }
         super.onDestroy();
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.android.audio.peiyinya.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BillCharActivity_ViewBinding implements Unbinder {
     public BillCharActivity target;
@@ -18,12 +18,12 @@ public class BillCharActivity_ViewBinding implements Unbinder {
 
     public BillCharActivity_ViewBinding(BillCharActivity billCharActivity, View view) {
         this.target = billCharActivity;
-        billCharActivity.viewStatus = ViewFinder.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
-        billCharActivity.title = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        billCharActivity.tvRightBtn = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        billCharActivity.recyclerView = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        billCharActivity.smartRefresh = (SmartRefreshLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        View backView = ViewFinder.findRequiredView(view, R.id.ll_back, "method 'onClick'");
+        billCharActivity.viewStatus = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
+        billCharActivity.title = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        billCharActivity.tvRightBtn = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        billCharActivity.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        billCharActivity.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(view, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        View backView = Utils.findRequiredView(view, R.id.ll_back, "method 'onClick'");
         this.llBackView = backView;
         backView.setOnClickListener(new ClickListener(billCharActivity));
     }

@@ -35,30 +35,31 @@ import network.BindResultMapper;
 import network.ImageCodeMapper;
 import network.SmsCodeResultConverter;
 import network.SmsCodeResultMapper;
-import utils.ActivityStack;
-import utils.CommonUtils;
+import app.util2.ActivityStack;
+import app.util2.AppUtils2;
 import utils.CountDownHelper;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
-import events.EventBus;
-import reactive.Observable;
-import uischeduler.MainScheduler;
-import functions.ResultCallback;
-import disposables.Disposables;
-import observers.Subscription;
-import operators.ObservableFlatMap;
-import operators.ObservableMap;
-import ioscheduler.IoScheduler;
-import maputil.MapBuilder;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import collections.MapBuilder;
 import imageload.ImageLoadGuard;
-import imageoptions.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.internal.functions.Functions;
 
 public class BindPhoneActivity extends BaseActivity {
 
@@ -118,7 +119,7 @@ public class BindPhoneActivity extends BaseActivity {
     public boolean imgCodeVisible;
     public String phone;
     public String smsCode;
-    public Subscription disposable;
+    public LambdaObserver disposable;
     public int pageType = 0;
     public boolean hideSkip;
 
@@ -141,9 +142,9 @@ public class BindPhoneActivity extends BaseActivity {
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, formBody);
         Observable observable = apiClient.apiService.getImgCode(body);
         // writes the returned image to savePath
-        com.google.gson.internal.d_2 imageSaver = new com.google.gson.internal.d_2(savePath);
-        Observable saved = new ObservableMap<>(observable, imageSaver).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
-        this.disposable = (Subscription) new ObservableFlatMap<>(saved, new ImageCodeMapper()).onErrorReturnItem(Boolean.FALSE).subscribeWithCallback(new ResultCallback() {
+        app.network.StreamSaver imageSaver = new app.network.StreamSaver(savePath);
+        Observable saved = observable.map(imageSaver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        this.disposable = (LambdaObserver) saved.doOnError(new ImageCodeMapper()).onErrorReturnItem(Boolean.FALSE).subscribeWithCallback(new Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean bool = (Boolean) o;
@@ -151,7 +152,7 @@ public class BindPhoneActivity extends BaseActivity {
                 if (bool.booleanValue()) {
                     BindPhoneActivity.this.setImgCodeVisible(1);
                     if (ImageLoadGuard.canLoad()) {
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(BindPhoneActivity.this).load(BindPhoneActivity.this.imgCodePath).c()).f(DialogueAvatarOptions.CACHE_OPTION)).into(BindPhoneActivity.this.imgCode);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(BindPhoneActivity.this).load(BindPhoneActivity.this.imgCodePath).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).into(BindPhoneActivity.this.imgCode);
                     }
                 }
             }
@@ -161,7 +162,7 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (!this.hideSkip) {
-            CommonUtils.clearUserData();
+            AppUtils2.clearUserData();
         }
         super.onBackPressed();
     }
@@ -205,9 +206,9 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Subscription subscription = this.disposable;
+        LambdaObserver subscription = this.disposable;
         if (subscription != null && !subscription.isDisposed()) {
-            Disposables.dispose(this.disposable);
+            DisposableHelper.dispose(this.disposable);
         }
     }
 
@@ -232,7 +233,7 @@ public class BindPhoneActivity extends BaseActivity {
             if (TextUtils.isEmpty(this.phone)) {
                 showToast("请输入手机号");
                 return;
-            } else if (!CommonUtils.isPhoneNumber(this.phone)) {
+            } else if (!AppUtils2.isPhoneNumber(this.phone)) {
                 showToast("请输入有效的号码");
                 return;
             } else if (TextUtils.isEmpty(code)) {
@@ -261,7 +262,7 @@ public class BindPhoneActivity extends BaseActivity {
                     return;
                 case R.id.ll_back:
                     if (!this.hideSkip) {
-                        CommonUtils.clearUserData();
+                        AppUtils2.clearUserData();
                     }
                     finish();
                     return;
@@ -274,7 +275,7 @@ public class BindPhoneActivity extends BaseActivity {
                             if (TextUtils.isEmpty(inputPhone)) {
                                 showToast("请输入手机号");
                                 return;
-                            } else if (!CommonUtils.isPhoneNumber(this.phone)) {
+                            } else if (!AppUtils2.isPhoneNumber(this.phone)) {
                                 showToast("请输入有效的号码");
                                 return;
                             } else if (this.sendCount == 0 || this.imgCodeVisible) {
@@ -322,9 +323,9 @@ public class BindPhoneActivity extends BaseActivity {
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, formBody);
         Observable observable = apiClient.apiService.sendSmsCode(body);
         SmsCodeResultConverter converter = new SmsCodeResultConverter(apiClient, gson);
-        Observable converted = new ObservableMap<>(observable, converter).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
-        Observable result = android.support.v4.media.b_2.g(new ObservableFlatMap<>(converted, new SmsCodeResultMapper()));
-        Subscription subscription = new Subscription<>(new ResultCallback() {
+        Observable converted = observable.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable result = android.support.v4.media.b_2.g(converted.doOnError(new SmsCodeResultMapper()));
+        LambdaObserver subscription = new LambdaObserver<>(new Consumer() {
             @Override
             public void accept(Object o) {
                 ResultV2 resultV2 = (ResultV2) o;
@@ -342,13 +343,13 @@ public class BindPhoneActivity extends BaseActivity {
                 }
                 BindPhoneActivity.this.showToast(rd);
             }
-        }, new ResultCallback() {
+        }, new Consumer() {
             @Override
             public void accept(Object o) {
                 ((Throwable) o).printStackTrace();
                 BindPhoneActivity.this.dismissProgressDialog();
             }
-        });
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         result.subscribe(subscription);
         this.disposable = subscription;
     }
@@ -376,9 +377,9 @@ public class BindPhoneActivity extends BaseActivity {
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, formBody);
         Observable observable = apiClient.apiService.bindPhone(body);
         BindResultConverter converter = new BindResultConverter(apiClient, gson);
-        Observable converted = new ObservableMap<>(observable, converter).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
-        Observable result = android.support.v4.media.b_2.g(new ObservableFlatMap<>(converted, new BindResultMapper()));
-        Subscription subscription = new Subscription<>(new ResultCallback() {
+        Observable converted = observable.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable result = android.support.v4.media.b_2.g(converted.doOnError(new BindResultMapper()));
+        LambdaObserver subscription = new LambdaObserver<>(new Consumer() {
             @Override
             public void accept(Object o) {
                 ResultV2 resultV2 = (ResultV2) o;
@@ -424,13 +425,13 @@ public class BindPhoneActivity extends BaseActivity {
                 }
                 BindPhoneActivity.this.showToast(resultV2.getRd());
             }
-        }, new ResultCallback() {
+        }, new Consumer() {
             @Override
             public void accept(Object o) {
                 ((Throwable) o).printStackTrace();
                 BindPhoneActivity.this.dismissProgressDialog();
             }
-        });
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         result.subscribe(subscription);
         this.disposable = subscription;
     }

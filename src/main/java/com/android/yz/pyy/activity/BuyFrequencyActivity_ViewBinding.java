@@ -6,8 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.android.audio.peiyinya.R;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BuyFrequencyActivity_ViewBinding implements Unbinder {
   public BuyFrequencyActivity target;
@@ -24,38 +26,38 @@ public class BuyFrequencyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.recyclerView = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'"), com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.imgWxPay = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.img_wx_pay, "field 'imgWxPay'"), com.android.audio.peiyinya.R.id.img_wx_pay, "field 'imgWxPay'", ImageView.class);
-    target.imgAliPay = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.img_ali_pay, "field 'imgAliPay'"), com.android.audio.peiyinya.R.id.img_ali_pay, "field 'imgAliPay'", ImageView.class);
-    target.tv_counts = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_counts, "field 'tv_counts'"), com.android.audio.peiyinya.R.id.tv_counts, "field 'tv_counts'", TextView.class);
-    view = bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_back, "method 'onViewClicked'");
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'"), com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.imgWxPay = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.img_wx_pay, "field 'imgWxPay'"), com.android.audio.peiyinya.R.id.img_wx_pay, "field 'imgWxPay'", ImageView.class);
+    target.imgAliPay = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.img_ali_pay, "field 'imgAliPay'"), com.android.audio.peiyinya.R.id.img_ali_pay, "field 'imgAliPay'", ImageView.class);
+    target.tv_counts = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_counts, "field 'tv_counts'"), com.android.audio.peiyinya.R.id.tv_counts, "field 'tv_counts'", TextView.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new bindings.DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_buy, "method 'onViewClicked'");
     viewBuy = view;
-    view.setOnClickListener(new bindings.DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.linear_wx_pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.linear_wx_pay, "method 'onViewClicked'");
     viewWxPay = view;
-    view.setOnClickListener(new bindings.DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = bindings.ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.linear_ali_pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.linear_ali_pay, "method 'onViewClicked'");
     viewAliPay = view;
-    view.setOnClickListener(new bindings.DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -79,7 +79,7 @@ public class BuyTextNumActivity extends BaseActivity implements TextNumListRecyc
 
         String zifubaoBeanListStr = SpUtils.getString(BaseApplication.appContext, "zifubaoBeanListStr", "");
         if (!TextUtils.isEmpty(zifubaoBeanListStr)) {
-            Type type = new ZifubaoListTypeToken().type;
+            Type type = new ZifubaoListTypeToken().getType();
             zifubaoBeans = new Gson().fromJson(zifubaoBeanListStr, type);
         }
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -21,32 +23,32 @@ public class BuyTextNumActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewStatus = bindings.ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    view = bindings.ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = bindings.ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewBack = view;
-    view.setOnClickListener(new bindings.DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.title = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    view = bindings.ViewFinder.findRequiredView(source, R.id.ll_right, "field 'llRight' and method 'onViewClicked'");
-    target.llRight = bindings.ViewFinder.castView(view, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_right, "field 'llRight' and method 'onViewClicked'");
+    target.llRight = Utils.castView(view, R.id.ll_right, "field 'llRight'", LinearLayout.class);
     viewRight = view;
-    view.setOnClickListener(new bindings.DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.llPublicTitle = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    target.tvTitleTips1 = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.tv_title_tips_1, "field 'tvTitleTips1'"), R.id.tv_title_tips_1, "field 'tvTitleTips1'", TextView.class);
-    target.tvTitleTips2 = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.tv_title_tips_2, "field 'tvTitleTips2'"), R.id.tv_title_tips_2, "field 'tvTitleTips2'", TextView.class);
-    target.tvUseTime = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.tv_use_time, "field 'tvUseTime'"), R.id.tv_use_time, "field 'tvUseTime'", TextView.class);
-    target.recyclerView = bindings.ViewFinder.castView(bindings.ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+    target.tvTitleTips1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_tips_1, "field 'tvTitleTips1'"), R.id.tv_title_tips_1, "field 'tvTitleTips1'", TextView.class);
+    target.tvTitleTips2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_title_tips_2, "field 'tvTitleTips2'"), R.id.tv_title_tips_2, "field 'tvTitleTips2'", TextView.class);
+    target.tvUseTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_use_time, "field 'tvUseTime'"), R.id.tv_use_time, "field 'tvUseTime'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

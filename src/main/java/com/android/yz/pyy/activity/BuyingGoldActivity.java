@@ -33,13 +33,13 @@ import com.android.yz.pyy.bean.v2model.CashOrderTempResponse;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
-import ad.AudioUtils;
+import app.codec.KeyWrapper;
 import app.callback2.BuyingGoldCallback;
-import codec.Base64Codec;
+import app.codec.Base64Codec;
 import collections.MapBuilder;
-import common.AesUtils;
+import app.crypto.AesUtils;
 import common.ResultConsumer;
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.network.ApiClient;
 import app.network.ApiClient2;
 import pay.EventBusManager;
@@ -57,6 +57,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import okhttp3.Response;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 public class BuyingGoldActivity extends BaseActivity implements PayEventListener, BuyGoldRecycleViewAdapter.BuyGoldItemClickListener {
 
@@ -91,7 +95,7 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
 
     public BuyGoldRecycleViewAdapter mAdapter;
     public ArrayList<BuyGoldModel> list = new ArrayList<>();
-    public ra.d_2 subscription;
+    public LambdaObserver subscription;
     public PayHandler mPayHandler = new PayHandler(this);
 
     public static final int DEFAULT_CODE4;
@@ -135,7 +139,7 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
                 String wantvalue = URLDecoder.decode(datString, "UTF-8");
                 try {
                     byte[] base64Decoder = Base64Codec.decode(wantvalue);
-                    String base64Src = new String(AudioUtils.transform(base64Decoder));
+                    String base64Src = new String(KeyWrapper.unwrap(base64Decoder));
                     String str = base64Src.substring(base64Src.length() - 16);
                     String decryStr = AesUtils.decrypt(keyvalue, str);
                     if (!decryStr.contains("status")) {
@@ -255,7 +259,7 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
                 break;
             case R.id.btn_pay:
                 //使用前先判断是否登录
-                if (!SpUtils.isLogin(this)) {
+                if (!SpUtils.isLoggedIn(this)) {
                     LoginActivity.start(activity);
                     break;
                 }
@@ -298,17 +302,17 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
             pollCount = 0;
             queryOrderStatus();
             //发送支付成功事件
-            ce.b_2.b().g(new MarketReportPayEvent(true));
+            EventBus.getDefault().post(new MarketReportPayEvent(true));
         }
     }
 
     @Override
     public final void onPayCancel() {
         if (!TextUtils.isEmpty(orderId)) {
-            ja.d_2 cancelRequest = ApiClient.getInstance().cancelOrder(orderId);
+            Observable cancelRequest = ApiClient.getInstance().cancelOrder(orderId);
             LoadingDialog dialog = new LoadingDialog();
             ResultConsumer resultConsumer = new ResultConsumer();
-            cancelRequest.a(new ra.d_2<>(dialog, resultConsumer));
+            cancelRequest.subscribe(dialog, resultConsumer);
             AppUtils2.showToast(("支付取消"));
         }
     }
@@ -327,8 +331,8 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
         //消除Handler消息队列中的所有消息
         mPayHandler.removeCallbacksAndMessages(null);
         //解订阅
-        if (null != subscription && !subscription.e()) {
-            oa.b_2.b(subscription);
+        if (null != subscription && !subscription.isDisposed()) {
+            DisposableHelper.dispose(subscription);
         }
 
     }
@@ -370,10 +374,10 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
                         break;
                     case 200:
                         AppUtils2.showToast("支付成功");
-                        activity.subscription = (ra.d_2) ApiClient.getInstance().getUserInfo().f(new BuyingGoldCallback(activity));
+                        activity.subscription = (LambdaObserver) ApiClient.getInstance().getLoginUserInfo().subscribe(new BuyingGoldCallback(activity));
                         String payWay = activity.payType == 1 ? "支付宝" : "微信";
                         HashMap map = MapBuilder.of("payMoney", activity.rmbAmount, "payType", payWay);
-                        MobclickAgent.onEventObject(FFmpegRunner.appContext, "buy-gold", map);
+                        MobclickAgent.onEventObject(FFmpegRunner.context, "buy-gold", map);
                         break;
                     case 300:
                         AppUtils2.showToast("支付失败");

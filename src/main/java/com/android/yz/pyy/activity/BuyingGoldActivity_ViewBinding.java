@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -27,25 +29,25 @@ public class BuyingGoldActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = o0.c_2.b(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = o0.c_2.a(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
     view.setOnClickListener(new BackClickListener(target));
-    target.title = o0.c_2.a(o0.c_2.b(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = o0.c_2.a(o0.c_2.b(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.recyclerView = o0.c_2.a(o0.c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.imgWxSelect = o0.c_2.a(o0.c_2.b(source, R.id.img_wx_select, "field 'imgWxSelect'"), R.id.img_wx_select, "field 'imgWxSelect'", ImageView.class);
-    view = o0.c_2.b(source, R.id.ll_wx_pay, "field 'llWxPay' and method 'onClick'");
-    target.llWxPay = o0.c_2.a(view, R.id.ll_wx_pay, "field 'llWxPay'", LinearLayout.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.imgWxSelect = Utils.castView(Utils.findRequiredView(source, R.id.img_wx_select, "field 'imgWxSelect'"), R.id.img_wx_select, "field 'imgWxSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_wx_pay, "field 'llWxPay' and method 'onClick'");
+    target.llWxPay = Utils.castView(view, R.id.ll_wx_pay, "field 'llWxPay'", LinearLayout.class);
     wxPayView = view;
     view.setOnClickListener(new WxPayClickListener(target));
-    target.imgAlipaySelect = o0.c_2.a(o0.c_2.b(source, R.id.img_alipay_select, "field 'imgAlipaySelect'"), R.id.img_alipay_select, "field 'imgAlipaySelect'", ImageView.class);
-    view = o0.c_2.b(source, R.id.ll_ali_pay, "field 'llAliPay' and method 'onClick'");
-    target.llAliPay = o0.c_2.a(view, R.id.ll_ali_pay, "field 'llAliPay'", LinearLayout.class);
+    target.imgAlipaySelect = Utils.castView(Utils.findRequiredView(source, R.id.img_alipay_select, "field 'imgAlipaySelect'"), R.id.img_alipay_select, "field 'imgAlipaySelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_ali_pay, "field 'llAliPay' and method 'onClick'");
+    target.llAliPay = Utils.castView(view, R.id.ll_ali_pay, "field 'llAliPay'", LinearLayout.class);
     aliPayView = view;
     view.setOnClickListener(new AliPayClickListener(target));
-    view = o0.c_2.b(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
-    target.btnPay = o0.c_2.a(view, R.id.btn_pay, "field 'btnPay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
+    target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
     payView = view;
     view.setOnClickListener(new PayButtonClickListener(target));
   }
@@ -76,7 +78,7 @@ public class BuyingGoldActivity_ViewBinding implements Unbinder {
     payView = null;
   }
 
-  public static final class BackClickListener extends o0.b_2 {
+  public static final class BackClickListener extends DebouncingOnClickListener {
     public final BuyingGoldActivity activity;
 
     public BackClickListener(BuyingGoldActivity activity) {
@@ -84,12 +86,12 @@ public class BuyingGoldActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }
 
-  public static final class WxPayClickListener extends o0.b_2 {
+  public static final class WxPayClickListener extends DebouncingOnClickListener {
     public final BuyingGoldActivity activity;
 
     public WxPayClickListener(BuyingGoldActivity activity) {
@@ -97,12 +99,12 @@ public class BuyingGoldActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }
 
-  public static final class AliPayClickListener extends o0.b_2 {
+  public static final class AliPayClickListener extends DebouncingOnClickListener {
     public final BuyingGoldActivity activity;
 
     public AliPayClickListener(BuyingGoldActivity activity) {
@@ -110,12 +112,12 @@ public class BuyingGoldActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }
 
-  public static final class PayButtonClickListener extends o0.b_2 {
+  public static final class PayButtonClickListener extends DebouncingOnClickListener {
     public final BuyingGoldActivity activity;
 
     public PayButtonClickListener(BuyingGoldActivity activity) {
@@ -123,7 +125,7 @@ public class BuyingGoldActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       activity.onClick(view);
     }
   }

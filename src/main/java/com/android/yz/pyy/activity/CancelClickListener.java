@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CancelClickListener extends DebouncingClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
   public final MusicActivity target;
 
   public CancelClickListener(MusicActivity target) {
@@ -12,7 +12,7 @@ public final class CancelClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     target.onClick(view);
   }
 }

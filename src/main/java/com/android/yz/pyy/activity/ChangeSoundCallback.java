@@ -1,11 +1,12 @@
 package com.android.yz.pyy.activity;
 
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.util2.AppUtils2;
 import com.android.yz.pyy.bean.ChangeSoundResponse;
 import com.android.yz.pyy.dialog.SelectToolWorksExportDialog;
+import io.reactivex.functions.Consumer;
 
-public final class ChangeSoundCallback implements na.b_2 {
+public final class ChangeSoundCallback implements Consumer {
 
     public final AudioChangeActivity activity;
 
@@ -15,7 +16,7 @@ public final class ChangeSoundCallback implements na.b_2 {
 
 
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         ChangeSoundResponse changeSoundResponse = (ChangeSoundResponse) o;
         activity.dismissProgressDialog();
         String rc = changeSoundResponse.getRc();

@@ -2,7 +2,7 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import internal.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public final class CheckAllClickListener extends DebouncingOnClickListener {
   public final InvoiceActivity activity;

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ClearClickForwarder extends DebouncingClickListener {
+public final class ClearClickForwarder extends DebouncingOnClickListener {
   public final VideoUrlChangeMd5Activity activity;
 
   public ClearClickForwarder(VideoUrlChangeMd5Activity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindhelper.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ClickListenerTvChangeAudio extends DebouncingClickListener {
+public final class ClickListenerTvChangeAudio extends DebouncingOnClickListener {
     public final AudioChangeActivity target;
 
     public ClickListenerTvChangeAudio(AudioChangeActivity target) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindhelper.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ClickListenerTvPlay extends DebouncingClickListener {
+public final class ClickListenerTvPlay extends DebouncingOnClickListener {
     public final AudioChangeActivity target;
 
     public ClickListenerTvPlay(AudioChangeActivity target) {

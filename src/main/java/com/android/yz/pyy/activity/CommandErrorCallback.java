@@ -1,11 +1,11 @@
 package com.android.yz.pyy.activity;
 
-import session.DebugCallback;
-import session.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-final class CommandErrorCallback implements DebugCallback {
+final class CommandErrorCallback implements StatisticsCallback {
     @Override
-    public void onEnded(EndResult endResult) {
+    public void apply(Statistics endResult) {
         endResult.toString();
     }
 }

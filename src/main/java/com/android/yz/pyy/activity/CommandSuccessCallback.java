@@ -1,11 +1,10 @@
 package com.android.yz.pyy.activity;
 
-import session.ApplyResponse;
-import session.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-final class CommandSuccessCallback implements ApplyResultCallback {
+final class CommandSuccessCallback implements com.arthenica.ffmpegkit.LogCallback {
     @Override
-    public void onApplied(ApplyResponse applyResponse) {
+    public void apply(Log applyResponse) {
         applyResponse.toString();
     }
 }

@@ -1,11 +1,14 @@
 package com.android.yz.pyy.activity;
 
-public final class DelayedTrueSource implements ja.f_2<Boolean> {
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+public final class DelayedTrueSource implements ObservableOnSubscribe<Boolean> {
     @Override
-    public final void d(ja.e_2<Boolean> emitter) {
+    public final void subscribe(ObservableEmitter<Boolean> emitter) {
         try {
             Thread.sleep(1000);
-            ((ta.c_2.a_2) emitter).d(true);
+            emitter.onNext(true);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

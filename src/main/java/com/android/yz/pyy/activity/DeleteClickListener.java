@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DeleteClickListener extends DebouncingClickListener {
+public final class DeleteClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public DeleteClickListener(EditExportActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DetailBackClickForwarder extends DebouncingClickListener {
+public final class DetailBackClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public DetailBackClickForwarder(VoiceDetailActivity activity) {

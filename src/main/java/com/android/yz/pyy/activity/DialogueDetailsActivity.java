@@ -68,6 +68,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 对话作品详情
@@ -111,7 +115,7 @@ public class DialogueDetailsActivity extends BaseActivity {
 
     public DialogueDetailsAdapter adapter;
 
-    public ra.d_2 pendingTask;
+    public LambdaObserver pendingTask;
 
     public String workName, workId, audioUrl, shareUrl;
 
@@ -182,7 +186,7 @@ public class DialogueDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialogue_details);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         workId = getIntent().getStringExtra("wkId");
         workName = getIntent().getStringExtra("wkName");
         isListEntry = getIntent().getBooleanExtra("isListEntry", true);
@@ -201,9 +205,9 @@ public class DialogueDetailsActivity extends BaseActivity {
         adapter = new DialogueDetailsAdapter();
         recyclerView.setAdapter(adapter);
 
-        ra.d_2 task = new ra.d_2<>(new ResultCallback(this, 3), CouponTimerFinishHandler.INSTANCE);
+        LambdaObserver task = new LambdaObserver<>(new ResultCallback(this, 3), CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getWorks(workId)
-                .a(task);
+                .subscribe(task);
         pendingTask = task;
 
         finishWhenDone = true;
@@ -222,7 +226,7 @@ public class DialogueDetailsActivity extends BaseActivity {
                 }
                 executor.execute(new Thread(new CacheCleanupTask()));
                 HomeWorksEvent homeWorksEvent = new HomeWorksEvent("talkWorks");
-                ce.b_2.b().j(homeWorksEvent);
+                EventBus.getDefault().postSticky(homeWorksEvent);
                 MainActivity.start2(activity);
                 break;
             case R.id.ll_back:
@@ -253,9 +257,9 @@ public class DialogueDetailsActivity extends BaseActivity {
                             AppUtils2.showToast("暂时无法操作本条数据");
                             return;
                         }
-                        ra.d_2 task = new ra.d_2<>(new CallbackDispatcher(DialogueDetailsActivity.this, newTitle, 1), ActionDispatcher.INSTANCE);
+                        LambdaObserver task = new LambdaObserver<>(new CallbackDispatcher(DialogueDetailsActivity.this, newTitle, 1), ActionDispatcher.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         ApiClient.getInstance().deleteWork(workId, newTitle, "", "")
-                                .a(task);
+                                .subscribe(task);
                         pendingTask = task;
                     }
 
@@ -346,9 +350,9 @@ public class DialogueDetailsActivity extends BaseActivity {
     }
 
     public final void fetchWork(String workId) {
-        ra.d_2 task = new ra.d_2<>(new MultiTaskCallback(this, workId, 0), new SwitchCallback(this, 1));
+        LambdaObserver task = new LambdaObserver<>(new MultiTaskCallback(this, workId, 0), new SwitchCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().queryAsync(workId)
-                .a(task);
+                .subscribe(task);
         pendingTask = task;
     }
 
@@ -539,10 +543,10 @@ public class DialogueDetailsActivity extends BaseActivity {
                     CustomProgressDialog exportProgressDialog = new CustomProgressDialog(dialog.activity);
                     exportProgressDialog.message = "下载中...";
                     exportProgressDialog.show();
-                    ra.d_2 task = new ra.d_2<>(new DownloadSynthesisCallback(dialog, exportProgressDialog, audioPath, 0)
-                            , new CallbackDispatcher(dialog, exportProgressDialog, 0));
+                    LambdaObserver task = new LambdaObserver<>(new DownloadSynthesisCallback(dialog, exportProgressDialog, audioPath, 0)
+                            , new CallbackDispatcher(dialog, exportProgressDialog, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     ApiClient.getInstance().verifyRequest(dialog.audioUrl, audioPath)
-                            .a(task);
+                            .subscribe(task);
                     dialog.pendingTask = task;
 
                 } else {
@@ -628,7 +632,7 @@ public class DialogueDetailsActivity extends BaseActivity {
         // 图片路径
         String imageOutputPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(fileDir, "/"), workName, ".png");
 
-        if (FileUtils.copyFile(imageOutputPath, imagePath)) {
+        if (FileUtils.createCoverImage(imageOutputPath, imagePath)) {
             CustomProgressDialog exportProgressDialog = new CustomProgressDialog(activity);
             if ("MP4SRT".equals(exportFormat)) {
                 exportProgressDialog.message = "MP4生成中...";
@@ -639,7 +643,7 @@ public class DialogueDetailsActivity extends BaseActivity {
 
             String cmd = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imageOutputPath, audioPath, totalDuration, mp4OutputPath);
 
-            x0.d_2.A(cmd, new DispatchCallback(this, exportProgressDialog, 0), new ErrorCallback(), new DialogueDetailsEventLogger());
+            ffmpeg.FFmpegRunner.executeAsync(cmd, new DispatchCallback(this, exportProgressDialog, 0), new ErrorCallback(), new DialogueDetailsEventLogger());
 
             exportProgressDialog.setOnCancelListener(DialogCancelListener2.dialogueDetailsCancel);
 
@@ -650,9 +654,9 @@ public class DialogueDetailsActivity extends BaseActivity {
 
     public final void exportSubtitle() {
         showProgress("提取字幕中...");
-        ra.d_2 task = new ra.d_2<>(new DialogueDetailsCallback2(this, 0), new SubtitleErrorCallback(this, 0));
+        LambdaObserver task = new LambdaObserver<>(new DialogueDetailsCallback2(this, 0), new SubtitleErrorCallback(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().submitSourceAudio(audioUrl)
-                .a(task);
+                .subscribe(task);
         pendingTask = task;
     }
 
@@ -671,8 +675,8 @@ public class DialogueDetailsActivity extends BaseActivity {
             executor.shutdownNow();
             executor = null;
         }
-        if (pendingTask != null && !pendingTask.e()) {
-            oa.b_2.b(pendingTask);
+        if (pendingTask != null && !pendingTask.isDisposed()) {
+            DisposableHelper.dispose(pendingTask);
         }
 
         unbindService(serviceConnection);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Provides direct access to the views of a {@link DialogueDetailsActivity}.
@@ -42,48 +42,48 @@ public class DialogueDetailsActivity_ViewBinding implements Unbinder {
     public DialogueDetailsActivity_ViewBinding(DialogueDetailsActivity target, View source) {
         this.target = target;
 
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-        target.llBack = ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backView = view;
         view.setOnClickListener(new DialogueDetailsBackClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
-        target.tvLeft = ViewFinder.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onClick'");
+        target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
         tvLeftView = view;
         view.setOnClickListener(new DialogueDetailsTvLeftClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
-        target.tvTitle = ViewFinder.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
+        target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         tvTitleView = view;
         view.setOnClickListener(new DialogueDetailsTitleClickListener(target));
-        target.tvNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'", TextView.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvStartTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-        target.seekbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.seekbar, "field 'seekbar'"), R.id.seekbar, "field 'seekbar'", SeekBar.class);
-        target.tvEndTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'"), R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
-        target.ivPlay = ViewFinder.castView(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+        target.tvNumber = Utils.castView(Utils.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvStartTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+        target.seekbar = Utils.castView(Utils.findRequiredView(source, R.id.seekbar, "field 'seekbar'"), R.id.seekbar, "field 'seekbar'", SeekBar.class);
+        target.tvEndTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'"), R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_play, "field 'ivPlay' and method 'onClick'");
+        target.ivPlay = Utils.castView(view, R.id.iv_play, "field 'ivPlay'", ImageView.class);
         playView = view;
         view.setOnClickListener(new DialogueDetailsPlayClickListener(target));
-        target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_looping_play, "field 'llLoopingPlay' and method 'onClick'");
-        target.llLoopingPlay = ViewFinder.castView(view, R.id.ll_looping_play, "field 'llLoopingPlay'", LinearLayout.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.ll_looping_play, "field 'llLoopingPlay' and method 'onClick'");
+        target.llLoopingPlay = Utils.castView(view, R.id.ll_looping_play, "field 'llLoopingPlay'", LinearLayout.class);
         loopingPlayView = view;
         view.setOnClickListener(new DialogueDetailsLoopingPlayClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_export_mp3, "field 'llExportMp3' and method 'onClick'");
-        target.llExportMp3 = ViewFinder.castView(view, R.id.ll_export_mp3, "field 'llExportMp3'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_export_mp3, "field 'llExportMp3' and method 'onClick'");
+        target.llExportMp3 = Utils.castView(view, R.id.ll_export_mp3, "field 'llExportMp3'", LinearLayout.class);
         exportMp3View = view;
         view.setOnClickListener(new DialogueDetailsExportMp3ClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_export_mp4, "field 'llExportMp4' and method 'onClick'");
-        target.llExportMp4 = ViewFinder.castView(view, R.id.ll_export_mp4, "field 'llExportMp4'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_export_mp4, "field 'llExportMp4' and method 'onClick'");
+        target.llExportMp4 = Utils.castView(view, R.id.ll_export_mp4, "field 'llExportMp4'", LinearLayout.class);
         exportMp4View = view;
         view.setOnClickListener(new DialogueDetailsExportMp4ClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_export_mp4srt, "field 'llExportMp4srt' and method 'onClick'");
-        target.llExportMp4srt = ViewFinder.castView(view, R.id.ll_export_mp4srt, "field 'llExportMp4srt'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_export_mp4srt, "field 'llExportMp4srt' and method 'onClick'");
+        target.llExportMp4srt = Utils.castView(view, R.id.ll_export_mp4srt, "field 'llExportMp4srt'", LinearLayout.class);
         exportMp4SrtView = view;
         view.setOnClickListener(new DialogueDetailsExportMp4SrtClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_export_srt, "field 'llExportSrt' and method 'onClick'");
-        target.llExportSrt = ViewFinder.castView(view, R.id.ll_export_srt, "field 'llExportSrt'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_export_srt, "field 'llExportSrt' and method 'onClick'");
+        target.llExportSrt = Utils.castView(view, R.id.ll_export_srt, "field 'llExportSrt'", LinearLayout.class);
         exportSrtView = view;
         view.setOnClickListener(new DialogueDetailsExportSrtClickListener(target));
     }

@@ -1,11 +1,11 @@
 package com.android.yz.pyy.activity;
 
-import listeners.DebugCallback;
-import listeners.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class DialogueDetailsEventLogger implements DebugCallback {
+public final class DialogueDetailsEventLogger implements StatisticsCallback {
     @Override
-    public final void onEvent(EndResult ret) {
+    public final void apply(Statistics ret) {
         int position = DialogueDetailsActivity.DEFAULT_POSITION;
         ret.toString();
     }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DialogueDetailsExportMp3ClickListener extends DebouncingClickListener {
+public final class DialogueDetailsExportMp3ClickListener extends DebouncingOnClickListener {
     public final DialogueDetailsActivity activity;
 
     public DialogueDetailsExportMp3ClickListener(DialogueDetailsActivity activity) {

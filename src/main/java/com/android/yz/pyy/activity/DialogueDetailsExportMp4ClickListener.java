@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DialogueDetailsExportMp4ClickListener extends DebouncingClickListener {
+public final class DialogueDetailsExportMp4ClickListener extends DebouncingOnClickListener {
     public final DialogueDetailsActivity activity;
 
     public DialogueDetailsExportMp4ClickListener(DialogueDetailsActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DialogueDetailsExportMp4SrtClickListener extends DebouncingClickListener {
+public final class DialogueDetailsExportMp4SrtClickListener extends DebouncingOnClickListener {
     public final DialogueDetailsActivity activity;
 
     public DialogueDetailsExportMp4SrtClickListener(DialogueDetailsActivity activity) {

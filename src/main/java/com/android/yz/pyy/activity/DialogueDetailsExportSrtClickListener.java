@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DialogueDetailsExportSrtClickListener extends DebouncingClickListener {
+public final class DialogueDetailsExportSrtClickListener extends DebouncingOnClickListener {
     public final DialogueDetailsActivity activity;
 
     public DialogueDetailsExportSrtClickListener(DialogueDetailsActivity activity) {

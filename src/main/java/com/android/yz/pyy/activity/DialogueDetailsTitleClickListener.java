@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DialogueDetailsTitleClickListener extends DebouncingClickListener {
+public final class DialogueDetailsTitleClickListener extends DebouncingOnClickListener {
     public final DialogueDetailsActivity activity;
 
     public DialogueDetailsTitleClickListener(DialogueDetailsActivity activity) {

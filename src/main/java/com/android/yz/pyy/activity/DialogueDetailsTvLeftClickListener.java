@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DialogueDetailsTvLeftClickListener extends DebouncingClickListener {
+public final class DialogueDetailsTvLeftClickListener extends DebouncingOnClickListener {
     public final DialogueDetailsActivity activity;
 
     public DialogueDetailsTvLeftClickListener(DialogueDetailsActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DoubleSoundClickListener extends DebouncingClickListener {
+public final class DoubleSoundClickListener extends DebouncingOnClickListener {
     public final AudioModifyActivity activity;
 
     public DoubleSoundClickListener(AudioModifyActivity activity) {

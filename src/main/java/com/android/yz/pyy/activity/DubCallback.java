@@ -1,12 +1,11 @@
 package com.android.yz.pyy.activity;
 
-import callbacks.ApplyResponse;
-import callbacks.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-public final class DubCallback implements ApplyResultCallback {
+public final class DubCallback implements com.arthenica.ffmpegkit.LogCallback {
 
   @Override
-  public final void onResponse(ApplyResponse response) {
+  public final void apply(Log response) {
     int stateCode = TalkMakeActivity.stateCode;
     response.toString();
   }

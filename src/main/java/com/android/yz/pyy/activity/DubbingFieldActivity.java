@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import decoration.SpaceItemDecoration;
 
-import disposables.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import handlers.FieldTopicLogHandler;
 import handlers.ResultCallback;
@@ -48,19 +48,20 @@ import network.FieldListConverter;
 import network.FieldListLogHandler;
 import network.FieldTopicConverter;
 
-import observer.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import okhttp3.RequestBody;
 
-import operator.ObservableFlatMap;
-import operator.ObservableMap;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import uithread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 选择配音领域
@@ -92,14 +93,14 @@ public class DubbingFieldActivity extends BaseActivity {
 
     public ArrayList<DubbingFieldResponse> selectedFields = new ArrayList<>();
 
-    public Subscription disposable;
+    public LambdaObserver disposable;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dubbing_field);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -116,10 +117,10 @@ public class DubbingFieldActivity extends BaseActivity {
         String encoded = apiClient.encode(gson.toJson(request));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
         Observable source = apiClient.apiService.getIndexTest(body);
-        Observable scheduled = new ObservableMap<>(source, new FieldListConverter(apiClient, gson))
-                .subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.mainThread());
-        Observable observable = JsonHelper.assemble(new ObservableFlatMap<>(scheduled, new FieldListLogHandler()));
-        Subscription subscription = new Subscription<>(new MultiCallback(this, 1), new ResultCallback(this, 4));
+        Observable scheduled = source.map(new FieldListConverter(apiClient, gson))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = JsonHelper.assemble(scheduled.doOnError(new FieldListLogHandler()));
+        LambdaObserver subscription = new LambdaObserver<>(new MultiCallback(this, 1), new ResultCallback(this, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         disposable = subscription;
 
@@ -160,10 +161,10 @@ public class DubbingFieldActivity extends BaseActivity {
                 String encoded = apiClient.encode(gson.toJson(request));
                 RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
                 Observable source = apiClient.apiService.getInitFieldTopic(body);
-                Observable scheduled = new ObservableMap<>(source, new FieldTopicConverter(apiClient, gson))
-                        .subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.mainThread());
-                Observable observable = JsonHelper.assemble(new ObservableFlatMap<>(scheduled, new FieldTopicLogHandler()));
-                Subscription subscription = new Subscription<>(new ResultHandler(this, 2), new ResponseRouter(this, 2));
+                Observable scheduled = source.map(new FieldTopicConverter(apiClient, gson))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Observable observable = JsonHelper.assemble(scheduled.doOnError(new FieldTopicLogHandler()));
+                LambdaObserver subscription = new LambdaObserver<>(new ResultHandler(this, 2), new ResponseRouter(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(subscription);
                 disposable = subscription;
                 break;
@@ -173,7 +174,7 @@ public class DubbingFieldActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         if (disposable != null && !disposable.isDisposed()) {
-            Disposables.dispose(disposable);
+            DisposableHelper.dispose(disposable);
         }
         super.onDestroy();
     }

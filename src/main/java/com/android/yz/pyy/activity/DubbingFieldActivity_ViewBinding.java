@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Provides direct access to the views of a {@link DubbingFieldActivity}.
@@ -26,19 +26,19 @@ public class DubbingFieldActivity_ViewBinding implements Unbinder {
     public DubbingFieldActivity_ViewBinding(DubbingFieldActivity target, View source) {
         this.target = target;
 
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onClick'");
-        target.tvNextStep = ViewFinder.castView(view, R.id.tv_next_step, "field 'tvNextStep'", TextView.class);
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_next_step, "field 'tvNextStep' and method 'onClick'");
+        target.tvNextStep = Utils.castView(view, R.id.tv_next_step, "field 'tvNextStep'", TextView.class);
         nextStepView = view;
         view.setOnClickListener(new DubbingFieldNextStepClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_look_around, "field 'tvLookAround' and method 'onClick'");
-        target.tvLookAround = ViewFinder.castView(view, R.id.tv_look_around, "field 'tvLookAround'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_look_around, "field 'tvLookAround' and method 'onClick'");
+        target.tvLookAround = Utils.castView(view, R.id.tv_look_around, "field 'tvLookAround'", TextView.class);
         lookAroundView = view;
         view.setOnClickListener(new DubbingFieldLookAroundClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DubbingFieldBackClickListener(target));
     }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DubbingFieldBackClickListener extends DebouncingClickListener {
+public final class DubbingFieldBackClickListener extends DebouncingOnClickListener {
     public final DubbingFieldActivity activity;
 
     public DubbingFieldBackClickListener(DubbingFieldActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binder.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DubbingFieldLookAroundClickListener extends DebouncingClickListener {
+public final class DubbingFieldLookAroundClickListener extends DebouncingOnClickListener {
     public final DubbingFieldActivity activity;
 
     public DubbingFieldLookAroundClickListener(DubbingFieldActivity activity) {

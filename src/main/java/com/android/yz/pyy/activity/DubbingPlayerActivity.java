@@ -30,13 +30,13 @@ import com.android.yz.pyy.service.MediaService;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
-import api.ApiClient;
-import util.ServiceUtil;
-import util.PrefsUtil;
-import util.StatusBarUtil;
-import util.ToastUtil;
-import common.MapBuilder;
-import config.AnalyticsConfig;
+import app.network.ApiClient;
+import app.util2.ServiceUtils;
+import app.util2.SpUtils;
+import app.util2.StatusBarUtils;
+import app.util2.AppUtils2;
+import collections.MapBuilder;
+import analytics.AnalyticsConfig;
 
 import callback.KeyTextWatcher;
 import callback.SearchSuccessAction;
@@ -50,6 +50,10 @@ import callback.EmotionCompletionListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
 
 public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRecycleAdapter.OnItemClickListener, DubbingPlayerRecycleViewAdapter.DubbingItemListener {
     public DubbingPlayerRecycleViewAdapter playerAdapter;
@@ -80,11 +84,11 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
     public View viewStatus;
     public boolean isSearching;
     public DubbingTabRecycleAdapter tabAdapter;
-    public aa.c_2 collectDisposable;
+    public ConsumerSingleObserver collectDisposable;
     public MediaPlayer emotionPlayer;
     public String selectedZbid;
     public MediaPlayer musicPlayer;
-    public aa.c_2 searchDisposable;
+    public ConsumerSingleObserver searchDisposable;
     public ArrayList categoryList = new ArrayList();
     public ArrayList speakerList = new ArrayList();
     public ArrayList allSpeakerList = new ArrayList();
@@ -97,13 +101,13 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
 
     // Reloads the speaker data after a collect state change
     public static void searchSpeakers(DubbingPlayerActivity activity, List list) {
-        activity.collectDisposable = (aa.c_2) ApiClient.getInstance().qryCollectZhubo().d(new SpeakerListAction(activity, list));
+        activity.collectDisposable = (ConsumerSingleObserver) ApiClient.getInstance().getSpeakerBeans().singleOrError().subscribe(new SpeakerListAction(activity, list));
     }
 
     public final void toggleCollect(String s, int position) {
         showLoading("操作中");
-        s9.h_2 request = ApiClient.getInstance().collectZhubo(s);
-        aa.c_2 observer = new aa.c_2(new w9.b_2() {
+        Single request = ApiClient.getInstance().collectZhubo(s).singleOrError();
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 ResultV2 result = (ResultV2) obj;
@@ -130,17 +134,17 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
                     }
                     DubbingPlayerActivity.searchSpeakers(DubbingPlayerActivity.this, DubbingPlayerActivity.this.categoryList);
                 } else {
-                    ToastUtil.show("操作失败");
+                    AppUtils2.showToast("操作失败");
                 }
             }
-        }, new w9.b_2() {
+        }, new Consumer() {
             @Override
             public final void accept(Object obj) {
                 DubbingPlayerActivity.this.hideLoading();
-                ToastUtil.show("操作失败");
+                AppUtils2.showToast("操作失败");
             }
         });
-        request.e(observer);
+        request.subscribe(observer);
         this.collectDisposable = observer;
     }
 
@@ -169,7 +173,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
     }
 
     public final void playMusicUrl(String s) {
-        if (ServiceUtil.isServiceRunning(this, MediaService.class.getName())) {
+        if (ServiceUtils.isServiceRunning(this, MediaService.class.getName())) {
             Intent intent = new Intent(this, MediaService.class);
             intent.setAction("com.yz.studio.booknotify.CLOSE");
             startService(intent);
@@ -208,7 +212,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
         for (int i = 0; i < this.speakerList.size(); i++) {
             if (this.selectedZbid.equals(((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) this.speakerList.get(i)).getZbid())) {
                 RecyclerView recyclerView = this.recyclerView;
-                recyclerView.i0(i);
+                recyclerView.scrollToPosition(i);
             }
         }
         this.allSpeakerList.clear();
@@ -283,16 +287,16 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dubbing_player);
         ButterKnife.bind(this);
-        StatusBarUtil.initStatusView(this.viewStatus);
-        StatusBarUtil.initStatusBar(this);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
+        StatusBarUtils.setStatusBar(this);
         this.title.setText("更换主播");
         this.tvRightBtn.setVisibility(4);
         Intent intent = getIntent();
         if (intent != null) {
             this.categoryPosition = intent.getIntExtra("speakerPosition", 0);
         }
-        this.selectedZbid = PrefsUtil.getString(BaseApplication.context, "zbid", "");
-        ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) android.support.v4.media.a_2.y(R.drawable.icon_nodata, com.bumptech.glide.b_2.c(this).h(this))).f(c3.l_2.c)).B(this.imgNoData);
+        this.selectedZbid = SpUtils.getString(BaseApplication.context, "zbid", "");
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) android.support.v4.media.a_2.y(R.drawable.icon_nodata, com.bumptech.glide.Glide.with(this))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(this.imgNoData);
         this.tabRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         DubbingTabRecycleAdapter dubbingTabRecycleAdapter = new DubbingTabRecycleAdapter(this, this.categoryList);
         this.tabAdapter = dubbingTabRecycleAdapter;
@@ -320,24 +324,24 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
         mediaPlayer4.setOnCompletionListener(new EmotionCompletionListener(this));
         this.etKey.addTextChangedListener(new KeyTextWatcher(this));
         showLoading("正在查询");
-        s9.h_2 request = ApiClient.getInstance().qryTtsZhubo();
-        aa.c_2 observer = new aa.c_2(new SearchSuccessAction(this), new SearchErrorAction(this));
-        request.e(observer);
+        Single request = ApiClient.getInstance().getSpeakerResponse().singleOrError();
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new SearchSuccessAction(this), new SearchErrorAction(this));
+        request.subscribe(observer);
         this.searchDisposable = observer;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        aa.c_2 consumerObserver = this.searchDisposable;
+        ConsumerSingleObserver consumerObserver = this.searchDisposable;
         if (consumerObserver != null && !consumerObserver.isDisposed()) {
-            aa.c_2 consumerObserver2 = this.searchDisposable;
-            x9.b_2.a(consumerObserver2);
+            ConsumerSingleObserver consumerObserver2 = this.searchDisposable;
+            DisposableHelper.dispose(consumerObserver2);
         }
-        aa.c_2 consumerObserver3 = this.collectDisposable;
+        ConsumerSingleObserver consumerObserver3 = this.collectDisposable;
         if (consumerObserver3 != null && !consumerObserver3.isDisposed()) {
-            aa.c_2 consumerObserver4 = this.collectDisposable;
-            x9.b_2.a(consumerObserver4);
+            ConsumerSingleObserver consumerObserver4 = this.collectDisposable;
+            DisposableHelper.dispose(consumerObserver4);
         }
         MediaPlayer mediaPlayer = this.musicPlayer;
         if (mediaPlayer != null) {
@@ -383,7 +387,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
             }
             this.emotionPosition = i;
             String url = list.get(i).getUrl();
-            if (ServiceUtil.isServiceRunning(this, MediaService.class.getName())) {
+            if (ServiceUtils.isServiceRunning(this, MediaService.class.getName())) {
                 Intent intent = new Intent(this, MediaService.class);
                 intent.setAction("com.yz.studio.booknotify.CLOSE");
                 startService(intent);
@@ -506,7 +510,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
             String vol2 = ((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) this.searchResultList.get(i)).getVol();
             String polyphonic2 = ((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) this.searchResultList.get(i)).getPolyphonic();
             String erhuayin2 = ((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) this.searchResultList.get(i)).getErhuayin();
-            ToastUtil.show(erhuayin2);
+            AppUtils2.showToast(erhuayin2);
             switch (view.getId()) {
                 case R.id.img_collected:
                     toggleCollect(((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) this.searchResultList.get(i)).getZbid(), i);

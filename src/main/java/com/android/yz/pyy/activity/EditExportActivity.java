@@ -37,7 +37,7 @@ import com.android.yz.pyy.service.MediaService;
 import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 
-import async.AsyncCall;
+import io.reactivex.Observable;
 import app.callback2.CacheCleanTask;
 import app.callback2.CancelDismissListener;
 import app.callback2.DismissClickListener;
@@ -48,19 +48,19 @@ import app.callback2.OpenVipDialogListener;
 import app.callback2.ProgressSeekListener;
 import callback.ResultCallback;
 import app.callback2.ResultDispatchTask;
-import disposal.Disposer;
+import io.reactivex.internal.disposables.DisposableHelper;
 import app.callback.DownloadCallback;
-import events.EventHub;
-import ffmpeg.CompleteCallback;
-import ffmpeg.Session;
-import helper.AppHelper;
+import org.greenrobot.eventbus.EventBus;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import ffmpeg.FFmpegRunner;
 import codec2.MiscUtils;
 import app.network.ApiClient;
-import observer.CallbackObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import app.ui.dialog.CommonDialog;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
-import utils.ImageFileUtils;
+import app.util2.FileUtils;
 import app.util2.ShareUtils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
@@ -69,6 +69,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import io.reactivex.internal.functions.Functions;
 
 public class EditExportActivity extends BaseActivity {
 
@@ -124,7 +125,7 @@ public class EditExportActivity extends BaseActivity {
     public String shareUrl;
     public int retryCount = 0;
 
-    public CallbackObserver currentTask;
+    public LambdaObserver currentTask;
     public String workId;
     public String extType;
     public static final int defaultId = 0x00000000;
@@ -143,9 +144,9 @@ public class EditExportActivity extends BaseActivity {
             AppUtils2.showToast("暂时无法操作本条数据");
             return;
         }
-        AsyncCall requestM = ApiClient.getInstance().deleteWork(workId, name, publicState, "");
-        CallbackObserver subs =
-                new CallbackObserver<>(new WorkUpdateCallback(activity, name), new ErrorCallback());
+        Observable requestM = ApiClient.getInstance().deleteWork(workId, name, publicState, "");
+        LambdaObserver subs =
+                new LambdaObserver<>(new WorkUpdateCallback(activity, name), new ErrorCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         requestM.subscribe(subs);
         activity.currentTask = subs;
     }
@@ -166,7 +167,7 @@ public class EditExportActivity extends BaseActivity {
             if (null != activity) {
                 switch (msg.what) {
                     case 100:
-                        int pos = editActivity.mediaBinder.getPosition();
+                        int pos = editActivity.mediaBinder.getCurrentPosition();
                         editActivity.seekbarProgress.setProgress(pos);
                         if (!AppUtils2.isVipValid() && !AppUtils2.isSvipValid()
                                 && !MiscUtils.isEmptyOrNull(editActivity.content)
@@ -203,7 +204,7 @@ public class EditExportActivity extends BaseActivity {
         executor.execute(new Thread(new CacheCleanTask()));
 
         HomeWorksEvent publishEvent = new HomeWorksEvent("ttsWorks");
-        EventHub.getDefault().post(publishEvent);
+        EventBus.getDefault().post(publishEvent);
         MainActivity.launch(this.activity);
     }
 
@@ -211,8 +212,18 @@ public class EditExportActivity extends BaseActivity {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
             mediaBinder = (MediaService.PlaybackBinder) binder;
-            mediaBinder.getService()
-                    .setListener(new MediaService.PlaybackListener() {
+            mediaBinder
+                    .setCallback(new MediaService.PlaybackCallback() {
+                                     @Override
+                                     public final void onCompletion() {
+                                         isPlaying = false;
+                                         imgPlay.setImageResource(R.drawable.detail_play);
+                                         imgPlay.setVisibility(View.VISIBLE);
+                                         progressBar.setVisibility(View.GONE);
+                                         seekbarProgress.setProgress(0);
+                                         tvStartTime.setText(R.string.default_time);
+                                     }
+
                                      @Override
                                      public final void onStop() {
                                          isPlaying = false;
@@ -224,17 +235,7 @@ public class EditExportActivity extends BaseActivity {
                                      }
 
                                      @Override
-                                     public final void onReset() {
-                                         isPlaying = false;
-                                         imgPlay.setImageResource(R.drawable.detail_play);
-                                         imgPlay.setVisibility(View.VISIBLE);
-                                         progressBar.setVisibility(View.GONE);
-                                         seekbarProgress.setProgress(0);
-                                         tvStartTime.setText(R.string.default_time);
-                                     }
-
-                                     @Override
-                                     public final void onComplete() {
+                                     public final void onClose() {
                                          mediaBinder.stop();
                                          if (isRunning) {
                                              finish();
@@ -242,7 +243,7 @@ public class EditExportActivity extends BaseActivity {
                                      }
 
                                      @Override
-                                     public final void onBuffering() {
+                                     public final void onPreparing() {
                                          isPlaying = true;
                                          imgPlay.setVisibility(View.GONE);
                                          progressBar.setVisibility(View.VISIBLE);
@@ -286,7 +287,7 @@ public class EditExportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_export);
         ButterKnife.bind(this);
-        StatusBarUtils.adjustTop(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         String limit = SpUtils.getString(BaseApplication.appContext, "featureNumber", "100");
         featureLimit = Integer.parseInt(limit);
         isRunning = true;
@@ -314,13 +315,13 @@ public class EditExportActivity extends BaseActivity {
 
             title.setText(workTitle);
 
-            android.support.v4.media.a_2.g(Glide.c(this).h(this)
+            android.support.v4.media.a_2.g(Glide.with(this)
                     .load(headUrl)
-                    .c()
-                    .m(R.drawable.unlogin_head)
-                    .g(R.drawable.unlogin_head)
-                    .f(h3.l_2.c))
-                    .B(imgHead);
+                    .centerCrop()
+                    .placeholder(R.drawable.unlogin_head)
+                    .error(R.drawable.unlogin_head)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                    .into(imgHead);
 
             tvName.setText(authorName);
         }
@@ -342,9 +343,9 @@ public class EditExportActivity extends BaseActivity {
             executor = null;
         }
         if (currentTask != null && !currentTask.isDisposed())
-            Disposer.dispose(currentTask);
+            DisposableHelper.dispose(currentTask);
         if (null != mediaBinder) {
-            mediaBinder.getService().setForeground(false);
+            mediaBinder.setActivityBound(false);
         }
         unbindService(serviceConnection);
         isRunning = false;
@@ -399,7 +400,7 @@ public class EditExportActivity extends BaseActivity {
                     }
                     mediaBinder.setLooping(true);
                     showToast("已开启循环播放");
-                    AppHelper.reportLoopPlay(content, speakerCode, bgMusicName);
+                    FFmpegRunner.logPlayback(content, speakerCode, bgMusicName);
                 }
                 break;
             case R.id.ll_delete:
@@ -502,7 +503,7 @@ public class EditExportActivity extends BaseActivity {
                 publishWorks();
                 HashMap<String, Object> param = new HashMap<>();
                 param.put("clickType", "完成");
-                MobclickAgent.onEventObject(AppHelper.context, "NextExportButton", param);
+                MobclickAgent.onEventObject(FFmpegRunner.context, "NextExportButton", param);
                 break;
             default:
                 break;
@@ -566,7 +567,7 @@ public class EditExportActivity extends BaseActivity {
                 shareUrl = musicPath;
             if (AppUtils2.copyToClipboard(activity, shareUrl)) {
                 showToast("复制链接成功");
-                AppHelper.trackShare("copy_link", speakerCode, bgMusicName);
+                FFmpegRunner.reportShare("copy_link", speakerCode, bgMusicName);
             } else {
                 showToast("复制链接失败");
             }
@@ -589,9 +590,9 @@ public class EditExportActivity extends BaseActivity {
             final CustomProgressDialog progressDialog = new CustomProgressDialog(this.activity);
             progressDialog.setMessage("下载中...");
             progressDialog.show();
-            AsyncCall requestN = ApiClient.getInstance().verifyRequest(musicPath, tempFile);
-            CallbackObserver subs =
-                    new CallbackObserver<>(new DownloadCallback(this, progressDialog, tempFile, 1), new DispatchCallback(this, progressDialog, 1));
+            Observable requestN = ApiClient.getInstance().verifyRequest(musicPath, tempFile);
+            LambdaObserver subs =
+                    new LambdaObserver<>(new DownloadCallback(this, progressDialog, tempFile, 1), new DispatchCallback(this, progressDialog, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             requestN.subscribe(subs);
             currentTask = subs;
         }
@@ -611,7 +612,7 @@ public class EditExportActivity extends BaseActivity {
             videoPath = FileUtils2.exportDir + "/" + fileName + ".mp4";
         }
         String coverFile = tempDir + "/" + fileName + ".png";
-        if (ImageFileUtils.save(coverFile, coverImage)) {
+        if (FileUtils.createCoverImage(coverFile, coverImage)) {
             final CustomProgressDialog progressDialog = new CustomProgressDialog(this.activity);
             if ("MP4SRT".equals(exportFormat)) {
                 progressDialog.setMessage("MP4生成中...");
@@ -619,13 +620,13 @@ public class EditExportActivity extends BaseActivity {
                 progressDialog.setMessage("MP4导出中...");
             }
             progressDialog.show();
-            AppHelper.runFfmpeg(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverFile, audioFile,
-                    Integer.valueOf(seconds), videoPath), new CompleteCallback() {
+            FFmpegRunner.execute(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverFile, audioFile,
+                    Integer.valueOf(seconds), videoPath), new ExportCallback(EditExportActivity.this) {
                 @Override
-                public final void onComplete(Session session) {
+                public final void apply(FFmpegSession session) {
                     runOnUiThread(new ResultDispatchTask(this, progressDialog, session, 2));
                 }
-            }, new FfmpegLogCallback(), new FfmpegStatisticsCallback());
+            }, new com.android.yz.pyy.fragment.FfmpegLogCallback(), statistics -> { });
             progressDialog.setOnCancelListener(CancelDismissListener.INSTANCE);
         } else {
             showToast("导出失败，请稍后再试");
@@ -638,9 +639,9 @@ public class EditExportActivity extends BaseActivity {
     }
 
     public final void querySubtitles(String id) {
-        AsyncCall requestN = ApiClient.getInstance().querySubtitleTask(id);
-        CallbackObserver subs =
-                new CallbackObserver<>(new DispatchCallback(this, id, 2), new EditExportCallback(this, 1));
+        Observable requestN = ApiClient.getInstance().queryAsync(id);
+        LambdaObserver subs =
+                new LambdaObserver<>(new DispatchCallback(this, id, 2), new EditExportCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         requestN.subscribe(subs);
         currentTask = subs;
     }
@@ -657,8 +658,8 @@ public class EditExportActivity extends BaseActivity {
                     }
                     mediaBinder.setLooping(true);
                     showToast("已开启循环播放");
-                    AppHelper.reportLoopPlay(content, speakerCode, bgMusicName);
-                    AppHelper.trackLoop();
+                    FFmpegRunner.logPlayback(content, speakerCode, bgMusicName);
+                    FFmpegRunner.logLoopStart();
                 }
             } else {
                 showExportFormats();
@@ -669,9 +670,9 @@ public class EditExportActivity extends BaseActivity {
     // 提取字幕
     public final void extractSubtitles() {
         showProgress("提取字幕中...");
-        AsyncCall requestN = ApiClient.getInstance().submitSourceAudio(musicPath);
-        CallbackObserver subs =
-                new CallbackObserver<>(new EditExportCallback(this, 0), new ResultCallback(this, 5));
+        Observable requestN = ApiClient.getInstance().submitSourceAudio(musicPath);
+        LambdaObserver subs =
+                new LambdaObserver<>(new EditExportCallback(this, 0), new ResultCallback(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         requestN.subscribe(subs);
         currentTask = subs;
     }
@@ -694,7 +695,7 @@ public class EditExportActivity extends BaseActivity {
         PayDialogFragment payDialogFragment = PayDialogFragment.newInstance(workId, workId, payMoney);
         payDialogFragment.setOnPayClickListener(new PayDialogFragment.OnPayClickListener() {
             @Override
-            public void onPay() {
+            public void onPaySuccess() {
                 isPaid = true;
                 if ("looping".equals(action)) {
                     if (!TextUtils.isEmpty(musicPath)) {
@@ -703,8 +704,8 @@ public class EditExportActivity extends BaseActivity {
                         }
                         mediaBinder.setLooping(true);
                         showToast("已开启循环播放");
-                        AppHelper.reportLoopPlay(content, speakerCode, bgMusicName);
-                        AppHelper.trackLoop();
+                        FFmpegRunner.logPlayback(content, speakerCode, bgMusicName);
+                        FFmpegRunner.logLoopStart();
                     }
                 } else {
                     doExport();
@@ -730,4 +731,11 @@ public class EditExportActivity extends BaseActivity {
     public String extPath;
     public String exportFormat = "MP3";
 
+    public abstract static class ExportCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final EditExportActivity owner;
+
+        public ExportCallback(EditExportActivity owner) {
+            this.owner = owner;
+        }
+    }
 }

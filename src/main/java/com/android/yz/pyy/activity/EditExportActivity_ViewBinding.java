@@ -51,8 +51,8 @@ public class EditExportActivity_ViewBinding implements Unbinder {
     llDeleteView = view;
     view.setOnClickListener(new DeleteClickListener(target));
     target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    view = Utils.findRequiredView(source, butterknife.R.id.title, "field 'title' and method 'onClick'");
-    target.title = Utils.castView(view, butterknife.R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onClick'");
+    target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
     titleView = view;
     view.setOnClickListener(new TitleClickListener(target));
     target.tvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
@@ -81,7 +81,7 @@ public class EditExportActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay' and method 'onClick'");
     target.imgPlay = Utils.castView(view, R.id.img_play, "field 'imgPlay'", ImageView.class);
     imgPlayView = view;
-    view.setOnClickListener(new PlayClickListener(target));
+    view.setOnClickListener(new EditExportPlayClickListener(target));
     view = Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar' and method 'onClick'");
     target.progressBar = Utils.castView(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     progressBarView = view;

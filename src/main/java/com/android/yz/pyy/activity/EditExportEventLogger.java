@@ -1,11 +1,10 @@
 package com.android.yz.pyy.activity;
 
-import listeners.ApplyResponse;
-import listeners.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-public final class EditExportEventLogger implements ApplyResultCallback {
+public final class EditExportEventLogger implements com.arthenica.ffmpegkit.LogCallback {
     @Override
-    public final void onEvent(ApplyResponse ret) {
+    public final void apply(Log ret) {
         ret.toString();
     }
 }

@@ -1,11 +1,11 @@
 package com.android.yz.pyy.activity;
 
-import listeners.DebugCallback;
-import listeners.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class EditExportStateLogger implements DebugCallback {
+public final class EditExportStateLogger implements StatisticsCallback {
     @Override
-    public final void onEvent(EndResult end) {
+    public final void apply(Statistics end) {
         end.toString();
     }
 }

@@ -25,21 +25,21 @@ import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.network.ApiClient;
-import refreshapi.RefreshLayout;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.util2.StatusBarUtils;
 
 /*
  * 入账中
 * */
-public class EnterAccountActivity extends BaseActivity implements RefreshListener, LoadMoreListener  {
+public class EnterAccountActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener  {
 
     public static final int DEFAULT_CODE = 0;
 
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -61,7 +61,7 @@ public class EnterAccountActivity extends BaseActivity implements RefreshListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_account);
         ButterKnife.bind(this);
-        StatusBarUtils.setStatusBarView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("入账中");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -75,8 +75,8 @@ public class EnterAccountActivity extends BaseActivity implements RefreshListene
 
         loadData();
 
-        smartRefresh.refreshListener = this;
-        smartRefresh.setLoadMoreListener(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
     }
 
     /**
@@ -113,7 +113,7 @@ public class EnterAccountActivity extends BaseActivity implements RefreshListene
 
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         smartRefresh.finishRefresh(1000);
         pageNum = 1;
         loadData();

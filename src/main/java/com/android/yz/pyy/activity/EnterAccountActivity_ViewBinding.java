@@ -20,14 +20,14 @@ public class EnterAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
     target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new BackClickListener(target));
+    view.setOnClickListener(new EnterAccountBackClickListener(target));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.android.yz.pyy.activity;
 
-public final class ErrorCallback implements z2.e_2 {
+public final class ErrorCallback implements com.arthenica.ffmpegkit.LogCallback {
 
     @Override
-    public final void f(z2.d_2 applyResponse) {
+    public final void apply(com.arthenica.ffmpegkit.Log applyResponse) {
         applyResponse.toString();
     }
 }

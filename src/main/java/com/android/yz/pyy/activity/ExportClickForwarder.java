@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportClickForwarder extends DebouncingClickListener {
+public final class ExportClickForwarder extends DebouncingOnClickListener {
   public final VideoUrlChangeMd5Activity activity;
 
   public ExportClickForwarder(VideoUrlChangeMd5Activity activity) {

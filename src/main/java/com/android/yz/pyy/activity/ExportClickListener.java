@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportClickListener extends DebouncingClickListener {
+public final class ExportClickListener extends DebouncingOnClickListener {
     public final AudioModifyActivity activity;
 
     public ExportClickListener(AudioModifyActivity activity) {

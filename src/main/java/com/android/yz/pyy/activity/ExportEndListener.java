@@ -1,11 +1,11 @@
 package com.android.yz.pyy.activity;
 
-import ffmpegcallback.DebugCallback;
-import ffmpegcallback.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class ExportEndListener implements DebugCallback {
+public final class ExportEndListener implements StatisticsCallback {
     @Override
-    public final void onEnd(EndResult result) {
+    public final void apply(Statistics result) {
         result.toString();
     }
 }

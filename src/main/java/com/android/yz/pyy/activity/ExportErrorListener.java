@@ -1,11 +1,10 @@
 package com.android.yz.pyy.activity;
 
-import ffmpegcallback.ApplyResponse;
-import ffmpegcallback.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-public final class ExportErrorListener implements ApplyResultCallback {
+public final class ExportErrorListener implements com.arthenica.ffmpegkit.LogCallback {
     @Override
-    public final void onApplyResult(ApplyResponse response) {
+    public final void apply(Log response) {
         response.toString();
     }
 }

@@ -1,16 +1,15 @@
 package com.android.yz.pyy.activity;
 
-import mediatask.ApplyResponse;
-import mediatask.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
 /**
  * 导出日志监听
  */
-public final class ExportLogListener implements ApplyResultCallback {
+public final class ExportLogListener implements com.arthenica.ffmpegkit.LogCallback {
 
 
     @Override
-    public final void onApply(ApplyResponse applyResponse) {
+    public final void apply(Log applyResponse) {
         int flag = FolderMakeActivity.FLAG_NONE;
         applyResponse.toString();
     }

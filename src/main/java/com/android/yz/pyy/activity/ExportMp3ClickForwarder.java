@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportMp3ClickForwarder extends DebouncingClickListener {
+public final class ExportMp3ClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public ExportMp3ClickForwarder(VoiceDetailActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportMp3ClickListener extends DebouncingClickListener {
+public final class ExportMp3ClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public ExportMp3ClickListener(EditExportActivity activity) {

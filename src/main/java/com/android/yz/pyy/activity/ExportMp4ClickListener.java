@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportMp4ClickListener extends DebouncingClickListener {
+public final class ExportMp4ClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public ExportMp4ClickListener(EditExportActivity activity) {

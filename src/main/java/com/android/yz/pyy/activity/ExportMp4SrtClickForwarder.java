@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportMp4SrtClickForwarder extends DebouncingClickListener {
+public final class ExportMp4SrtClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public ExportMp4SrtClickForwarder(VoiceDetailActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportMp4SrtClickListener extends DebouncingClickListener {
+public final class ExportMp4SrtClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public ExportMp4SrtClickListener(EditExportActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportSrtClickForwarder extends DebouncingClickListener {
+public final class ExportSrtClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public ExportSrtClickForwarder(VoiceDetailActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExportSrtClickListener extends DebouncingClickListener {
+public final class ExportSrtClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public ExportSrtClickListener(EditExportActivity activity) {

@@ -18,7 +18,7 @@ import com.android.yz.pyy.MainActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.bean.event.TxtExtractBean;
 
-import common.CommonUtils;
+import codec2.MiscUtils;
 import org.greenrobot.eventbus.EventBus;
 import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;
@@ -26,7 +26,7 @@ import app.util2.StatusBarUtils;
 public class ExtractCompleteActivity extends BaseActivity {
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -64,7 +64,7 @@ public class ExtractCompleteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_extract_complete);
         ButterKnife.bind(this);
-        StatusBarUtils.setStatusBarView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("文案提取");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -77,13 +77,13 @@ public class ExtractCompleteActivity extends BaseActivity {
         workText= getIntent().getStringExtra("txtString");
         workName = getIntent().getStringExtra("txtName");
         workSize = getIntent().getLongExtra("txtSize", 0);
-        if(!CommonUtils.isEmptyOrNull(workText)){
+        if(!MiscUtils.isEmptyOrNull(workText)){
             edit_content.setText(workText);
         }
-        if(!CommonUtils.isEmptyOrNull(workName)){
+        if(!MiscUtils.isEmptyOrNull(workName)){
             tv_work_extract_name.setText(workName);
         }
-        tv_work_extract_size.setText(CommonUtils.formatFileSize(workSize));
+        tv_work_extract_size.setText(MiscUtils.formatFileSize(workSize));
         if("TXT".equals(workType)){
             img_work_extract_type.setBackgroundResource(R.drawable.icon_extract_txt);
         }else if("MP3".equals(workType) || "MP4".equals(workType)){
@@ -99,7 +99,7 @@ public class ExtractCompleteActivity extends BaseActivity {
         if (viewId== R.id.ll_back){
             finish();
         } else if (viewId== R.id.layout_copy){
-            if(CommonUtils.isEmptyOrNull(workText)){
+            if(MiscUtils.isEmptyOrNull(workText)){
                 AppUtils2.showToast("文本为空");
                 return;
             }
@@ -110,7 +110,7 @@ public class ExtractCompleteActivity extends BaseActivity {
             }
 
         } else if (viewId== R.id.layout_to_make){
-            if(CommonUtils.isEmptyOrNull(workText)){
+            if(MiscUtils.isEmptyOrNull(workText)){
                 AppUtils2.showToast("文本为空");
                 return;
             }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.ViewIds;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,21 +25,21 @@ public class ExtractCompleteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewIds.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = ViewIds.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
     view.setOnClickListener(new ExtractCompleteBackClickListener(target));
-    target.title = ViewIds.castView(ViewIds.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewIds.castView(ViewIds.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.edit_content = ViewIds.castView(ViewIds.findRequiredView(source, R.id.edit_content, "field 'edit_content'"), R.id.edit_content, "field 'edit_content'", EditText.class);
-    target.tv_work_extract_name = ViewIds.castView(ViewIds.findRequiredView(source, R.id.tv_work_extract_name, "field 'tv_work_extract_name'"), R.id.tv_work_extract_name, "field 'tv_work_extract_name'", TextView.class);
-    target.tv_work_extract_size = ViewIds.castView(ViewIds.findRequiredView(source, R.id.tv_work_extract_size, "field 'tv_work_extract_size'"), R.id.tv_work_extract_size, "field 'tv_work_extract_size'", TextView.class);
-    target.img_work_extract_type = ViewIds.castView(ViewIds.findRequiredView(source, R.id.img_work_extract_type, "field 'img_work_extract_type'"), R.id.img_work_extract_type, "field 'img_work_extract_type'", ImageView.class);
-    target.viewStatus = ViewIds.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    view = ViewIds.findRequiredView(source, R.id.layout_copy, "method 'onClick'");
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.edit_content = Utils.castView(Utils.findRequiredView(source, R.id.edit_content, "field 'edit_content'"), R.id.edit_content, "field 'edit_content'", EditText.class);
+    target.tv_work_extract_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_work_extract_name, "field 'tv_work_extract_name'"), R.id.tv_work_extract_name, "field 'tv_work_extract_name'", TextView.class);
+    target.tv_work_extract_size = Utils.castView(Utils.findRequiredView(source, R.id.tv_work_extract_size, "field 'tv_work_extract_size'"), R.id.tv_work_extract_size, "field 'tv_work_extract_size'", TextView.class);
+    target.img_work_extract_type = Utils.castView(Utils.findRequiredView(source, R.id.img_work_extract_type, "field 'img_work_extract_type'"), R.id.img_work_extract_type, "field 'img_work_extract_type'", ImageView.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.layout_copy, "method 'onClick'");
     copyView = view;
     view.setOnClickListener(new ExtractCompleteCopyClickListener(target));
-    view = ViewIds.findRequiredView(source, R.id.layout_to_make, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_to_make, "method 'onClick'");
     toMakeView = view;
     view.setOnClickListener(new ExtractCompleteToMakeClickListener(target));
   }

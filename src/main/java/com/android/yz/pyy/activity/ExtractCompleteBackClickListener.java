@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExtractCompleteBackClickListener extends DebouncingClickListener {
+public final class ExtractCompleteBackClickListener extends DebouncingOnClickListener {
   public final ExtractCompleteActivity activity;
 
   public ExtractCompleteBackClickListener(ExtractCompleteActivity activity) {

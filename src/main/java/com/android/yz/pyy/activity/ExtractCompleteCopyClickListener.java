@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExtractCompleteCopyClickListener extends DebouncingClickListener {
+public final class ExtractCompleteCopyClickListener extends DebouncingOnClickListener {
   public final ExtractCompleteActivity activity;
 
   public ExtractCompleteCopyClickListener(ExtractCompleteActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ExtractCompleteToMakeClickListener extends DebouncingClickListener {
+public final class ExtractCompleteToMakeClickListener extends DebouncingOnClickListener {
   public final ExtractCompleteActivity activity;
 
   public ExtractCompleteToMakeClickListener(ExtractCompleteActivity activity) {

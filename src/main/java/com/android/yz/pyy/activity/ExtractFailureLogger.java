@@ -1,15 +1,14 @@
 package com.android.yz.pyy.activity;
 
-import mediatask.ApplyResponse;
-import mediatask.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
 
-public final class ExtractFailureLogger implements ApplyResultCallback {
+public final class ExtractFailureLogger implements com.arthenica.ffmpegkit.LogCallback {
 
     public ExtractFailureLogger() {
     }
 
     @Override
-    public final void onApply(ApplyResponse it) {
+    public final void apply(Log it) {
         String asString = it.toString();
     }
 }

@@ -1,15 +1,15 @@
 package com.android.yz.pyy.activity;
 
-import mediatask.DebugCallback;
-import mediatask.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class ExtractProgressLogger implements DebugCallback {
+public final class ExtractProgressLogger implements StatisticsCallback {
 
     public ExtractProgressLogger() {
     }
 
     @Override
-    public final void onDebug(EndResult it) {
+    public final void apply(Statistics it) {
         String asString = it.toString();
     }
 }

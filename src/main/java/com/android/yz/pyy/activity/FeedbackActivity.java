@@ -41,13 +41,12 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import app.network.ApiClient2;
-import network.ImageUploadCallback;
-import network.ImageUploadCancelListener;
-import network.RequestCallback;
-import network.RequestCancelListener;
+import app.network.ProgressDismissCallback;
+import app.network.DialogCancelListener;
+import app.network.RequestCancelListener;
 
 import app.util2.AppUtils2;
-import app.util2.FileUtils3;
+import app.util2.UriUtils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
@@ -58,7 +57,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPicRecycle
     public View viewStatus;
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
 
     @BindView(R.id.tv_right_btn)
@@ -145,7 +144,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPicRecycle
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("意见建议");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -234,7 +233,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPicRecycle
                     RequestBody body = RequestBody.create(ApiClient2.FORM_MEDIA_TYPE, result);
                     Request httpRequest = new Request.Builder().post(body)
                             .url("https://server.example/v2base/common/addsuggest").build();
-                    apiClient.client.newCall(httpRequest).enqueue(new RequestCallback(callback, dialog));
+                    apiClient.client.newCall(httpRequest).enqueue(new ProgressDismissCallback(callback, dialog));
                     // Cancelling the dialog cancels the pending request
                     dialog.setOnCancelListener(new RequestCancelListener(apiClient, httpRequest, dialog));
                 }
@@ -298,7 +297,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPicRecycle
             case 2: {
                 if (data != null) {
                     Uri uri = data.getData();
-                    String path = FileUtils3.getPath(this, uri);
+                    String path = UriUtils.getPath(this, uri);
                     if (!TextUtils.isEmpty(path)) {
                         File file = new File(path);
                         ApiClient2 apiClient = ApiClient2.getInstance();
@@ -309,8 +308,8 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPicRecycle
                         RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
                         Request request = new Request.Builder().post(body)
                                 .url("https://server.example/v2base/common/uploadimg").build();
-                        apiClient.client.newCall(request).enqueue(new ImageUploadCallback(callback, dialog));
-                        dialog.setOnCancelListener(new ImageUploadCancelListener(apiClient, request, dialog));
+                        apiClient.client.newCall(request).enqueue(new ProgressDismissCallback(callback, dialog));
+                        dialog.setOnCancelListener(new DialogCancelListener(apiClient, request, dialog));
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewIds;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,33 +33,33 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewStatus = ViewIds.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    view = ViewIds.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = ViewIds.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
     view.setOnClickListener(new FeedbackBackClickListener(target));
-    target.title = ViewIds.castView(ViewIds.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewIds.castView(ViewIds.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.etProblem = ViewIds.castView(ViewIds.findRequiredView(source, R.id.et_problem, "field 'etProblem'"), R.id.et_problem, "field 'etProblem'", EditText.class);
-    target.etPhone = ViewIds.castView(ViewIds.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
-    view = ViewIds.findRequiredView(source, R.id.tv_gnjy, "field 'tvGnjy' and method 'onClick'");
-    target.tvGnjy = ViewIds.castView(view, R.id.tv_gnjy, "field 'tvGnjy'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.etProblem = Utils.castView(Utils.findRequiredView(source, R.id.et_problem, "field 'etProblem'"), R.id.et_problem, "field 'etProblem'", EditText.class);
+    target.etPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_gnjy, "field 'tvGnjy' and method 'onClick'");
+    target.tvGnjy = Utils.castView(view, R.id.tv_gnjy, "field 'tvGnjy'", TextView.class);
     gnjyView = view;
     view.setOnClickListener(new FeedbackGnjyClickListener(target));
-    view = ViewIds.findRequiredView(source, R.id.tv_gnyc, "field 'tvGnyc' and method 'onClick'");
-    target.tvGnyc = ViewIds.castView(view, R.id.tv_gnyc, "field 'tvGnyc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gnyc, "field 'tvGnyc' and method 'onClick'");
+    target.tvGnyc = Utils.castView(view, R.id.tv_gnyc, "field 'tvGnyc'", TextView.class);
     gnycView = view;
     view.setOnClickListener(new FeedbackGnycClickListener(target));
-    view = ViewIds.findRequiredView(source, R.id.tv_qt, "field 'tvQt' and method 'onClick'");
-    target.tvQt = ViewIds.castView(view, R.id.tv_qt, "field 'tvQt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_qt, "field 'tvQt' and method 'onClick'");
+    target.tvQt = Utils.castView(view, R.id.tv_qt, "field 'tvQt'", TextView.class);
     qtView = view;
     view.setOnClickListener(new FeedbackQtClickListener(target));
-    target.recyclerView = ViewIds.castView(ViewIds.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = ViewIds.findRequiredView(source, R.id.img_select_pic, "field 'imgSelectPic' and method 'onClick'");
-    target.imgSelectPic = ViewIds.castView(view, R.id.img_select_pic, "field 'imgSelectPic'", ImageView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_select_pic, "field 'imgSelectPic' and method 'onClick'");
+    target.imgSelectPic = Utils.castView(view, R.id.img_select_pic, "field 'imgSelectPic'", ImageView.class);
     selectPicView = view;
     view.setOnClickListener(new FeedbackSelectPicClickListener(target));
-    view = ViewIds.findRequiredView(source, R.id.btn_feedback_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_feedback_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new FeedbackSubmitClickListener(target));
   }

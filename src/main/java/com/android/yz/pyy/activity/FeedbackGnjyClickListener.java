@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FeedbackGnjyClickListener extends DebouncingClickListener {
+public final class FeedbackGnjyClickListener extends DebouncingOnClickListener {
   public final FeedbackActivity activity;
 
   public FeedbackGnjyClickListener(FeedbackActivity activity) {

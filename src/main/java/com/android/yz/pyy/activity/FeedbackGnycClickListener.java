@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FeedbackGnycClickListener extends DebouncingClickListener {
+public final class FeedbackGnycClickListener extends DebouncingOnClickListener {
   public final FeedbackActivity activity;
 
   public FeedbackGnycClickListener(FeedbackActivity activity) {

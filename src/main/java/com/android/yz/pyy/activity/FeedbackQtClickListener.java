@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FeedbackQtClickListener extends DebouncingClickListener {
+public final class FeedbackQtClickListener extends DebouncingOnClickListener {
   public final FeedbackActivity activity;
 
   public FeedbackQtClickListener(FeedbackActivity activity) {

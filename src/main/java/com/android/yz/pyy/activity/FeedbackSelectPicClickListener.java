@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FeedbackSelectPicClickListener extends DebouncingClickListener {
+public final class FeedbackSelectPicClickListener extends DebouncingOnClickListener {
   public final FeedbackActivity activity;
 
   public FeedbackSelectPicClickListener(FeedbackActivity activity) {

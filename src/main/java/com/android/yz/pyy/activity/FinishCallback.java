@@ -1,14 +1,14 @@
 package com.android.yz.pyy.activity;
 
-import ffmpeg.DebugCallback;
-import ffmpeg.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class FinishCallback implements DebugCallback {
+public final class FinishCallback implements StatisticsCallback {
     public FinishCallback() {
     }
 
     @Override
-    public void onFinish(EndResult endResult) {
+    public void apply(Statistics endResult) {
         int code = ImportAudioActivity.DEFAULT_CODE5;
         endResult.toString();
     }

@@ -54,26 +54,27 @@ import app.util2.ShareUtils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
-import events.EventCenter;
-import refreshapi.RefreshView;
-import reactive.ResultSource;
-import dispose.DisposeHelper;
-import listener.LoadMoreListener;
-import listener.RefreshListener;
-import observer.ResultObserver;
-import media.FFmpegRunner;
+import org.greenrobot.eventbus.EventBus;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.internal.observers.LambdaObserver;
+import ffmpeg.FFmpegRunner;
 import decoration.SpaceItemDecoration;
-import mediatask.ProgressListener;
-import mediatask.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import java.util.ArrayList;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 分类文件详情
  */
-public class FolderMakeActivity extends BaseActivity implements RefreshListener, LoadMoreListener {
+public class FolderMakeActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public static final int FLAG_NONE = 0;
     public int manageMode;
     public int exportType;
@@ -93,7 +94,7 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
     public int pageIndex;
     public int pageSize;
     public boolean noMoreData;
-    public ResultObserver pendingRequest;
+    public LambdaObserver pendingRequest;
     public ArrayList<WorksBean> allWorks;
     public ArrayList<WorksBean> selectedWorks;
     public WorksMakeAdapter worksAdapter;
@@ -150,12 +151,12 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder);
         ButterKnife.bind(this);
-        StatusBarUtils.adjustStatusBar(this.viewStatus);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         this.folderId = getIntent().getStringExtra("folder_id");
         String folderName = getIntent().getStringExtra("folder_name");
         this.title.setText(folderName);
         this.tvRightBtn.setText("批量处理");
-        AppBootupResponse2 bootupResponse = SpUtils.getBean(this.activity);
+        AppBootupResponse2 bootupResponse = SpUtils.getBootupResponse(this.activity);
         if (bootupResponse != null) {
             this.shareUrlPrefix = bootupResponse.getWkshareurlpre();
         }
@@ -169,8 +170,8 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
         this.worksAdapter.setEmptyView(this.emptyView);
         this.rvWorks.setAdapter(this.worksAdapter);
         loadWorks();
-        this.smartRefresh.t2 = this;
-        this.smartRefresh.C(this);
+        this.smartRefresh.setOnRefreshListener(this);
+        this.smartRefresh.setOnLoadMoreListener(this);
         this.worksAdapter.setOnItemClickListener(new FolderItemListener(this, 0));
         this.worksAdapter.setOnItemChildClickListener(new FolderMakeCallback2(this, 1));
     }
@@ -209,10 +210,10 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
                                 CustomProgressDialog progressDialog = new CustomProgressDialog(this.activity);
                                 progressDialog.message = "下载中...";
                                 progressDialog.show();
-                                ResultSource source = ApiClient.getInstance().verifyRequest(audioUrl, localPath);
+                                Observable source = ApiClient.getInstance().verifyRequest(audioUrl, localPath);
                                 ResultCallback2 onResult = new ResultCallback2(this, progressDialog, 0);
                                 ExportErrorHandler onError = new ExportErrorHandler(this, progressDialog, 0);
-                                ResultObserver observer = new ResultObserver<>(onResult, onError);
+                                LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                 source.subscribe(observer);
                                 this.pendingRequest = observer;
                             } else {
@@ -284,31 +285,31 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
     }
 
     public final void loadWorks() {
-        ResultSource source = ApiClient.getInstance().searchWorks(this.pageIndex, this.pageSize, false, "", this.folderId);
+        Observable source = ApiClient.getInstance().searchWorks(this.pageIndex, this.pageSize, false, "", this.folderId);
         FolderMakeCallback onResult = new FolderMakeCallback(this, 0);
         ErrorCallback onError = ErrorCallback.INSTANCE;
-        ResultObserver observer = new ResultObserver<>(onResult, onError);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         this.pendingRequest = observer;
     }
 
     @Override
-    public final void onRefresh() {
-        this.smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishRefresh(1000);
         this.pageIndex = 1;
         this.allWorks.clear();
         loadWorks();
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshLayout) {
-        this.smartRefresh.p(1000, false);
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishLoadMore(1000, false);
         if (!this.noMoreData) {
             this.pageIndex++;
             loadWorks();
         } else {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -322,8 +323,8 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
             this.tvBatchExport.setTextColor(this.getResources().getColor(R.color.color_FFB0A8));
             this.tvBatchDelete.setText("批量删除（0）");
             this.tvBatchDelete.setTextColor(this.getResources().getColor(R.color.color_FFB0A8));
-            this.smartRefresh.z(true);
-            this.smartRefresh.B = true;
+            this.smartRefresh.setEnableRefresh(true);
+            this.smartRefresh.setEnableLoadMore(true);
             for (WorksBean item : this.allWorks) {
                 item.setShow(false);
                 item.setSelected(false);
@@ -331,8 +332,8 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
             }
         } else {
             this.llManage.setVisibility(View.VISIBLE);
-            this.smartRefresh.z(false);
-            this.smartRefresh.B = false;
+            this.smartRefresh.setEnableRefresh(false);
+            this.smartRefresh.setEnableLoadMore(false);
             for (WorksBean item : this.allWorks) {
                 item.setShow(true);
                 item.setSelected(false);
@@ -378,19 +379,19 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
 
     public static void deleteWorks(FolderMakeActivity activity, String workId, String folderId, String deleteType, String workIds) {
         activity.showProgress("处理中...");
-        ResultSource source = ApiClient.getInstance().deleteWork(workId, folderId, deleteType, workIds);
+        Observable source = ApiClient.getInstance().deleteWork(workId, folderId, deleteType, workIds);
         ResultCallback onResult = new ResultCallback(activity, 6);
         FolderMakeCallback onError = new FolderMakeCallback(activity, 1);
-        ResultObserver observer = new ResultObserver<>(onResult, onError);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         activity.pendingRequest = observer;
     }
 
     public final void loadFolderWorks(String workIds) {
-        ResultSource source = ApiClient.getInstance().queryAsync(workIds);
+        Observable source = ApiClient.getInstance().queryAsync(workIds);
         SubtitleExtractHandler onResult = new SubtitleExtractHandler(this, workIds, 0);
         FolderItemListener onError = new FolderItemListener(this, 1);
-        ResultObserver observer = new ResultObserver<>(onResult, onError);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         this.pendingRequest = observer;
     }
@@ -463,10 +464,10 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
                 CustomProgressDialog progressDialog = new CustomProgressDialog(this.activity);
                 progressDialog.message = "下载中...";
                 progressDialog.show();
-                ResultSource source = ApiClient.getInstance().verifyRequest(this.audioUrl, fileName);
+                Observable source = ApiClient.getInstance().verifyRequest(this.audioUrl, fileName);
                 DownloadCallback onResult = new DownloadCallback(this, progressDialog, fileName);
                 ExportErrorHandler onError = new ExportErrorHandler(this, progressDialog, 1);
-                ResultObserver observer = new ResultObserver<>(onResult, onError);
+                LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 source.subscribe(observer);
                 this.pendingRequest = observer;
             } else {
@@ -522,10 +523,10 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
 
     public final void extractSubtitle() {
         showProgress("提取字幕中...");
-        ResultSource source = ApiClient.getInstance().submitSourceAudio(this.audioUrl);
+        Observable source = ApiClient.getInstance().submitSourceAudio(this.audioUrl);
         FolderMakeCallback2 onResult = new FolderMakeCallback2(this, 0);
         FolderMakeResultHandler onError = new FolderMakeResultHandler(this, 0);
-        ResultObserver observer = new ResultObserver<>(onResult, onError);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         this.pendingRequest = observer;
     }
@@ -542,7 +543,7 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
             this.videoOutputPath = FileUtils2.videoDir + "/" + this.workFileName + ".mp4";
         }
         String coverPath = tempDir + "/" + this.workFileName + ".png";
-        if (FileUtils.copyFile(coverPath, sourcePath)) {
+        if (FileUtils.createCoverImage(coverPath, sourcePath)) {
             CustomProgressDialog progressDialog = new CustomProgressDialog(this.activity);
             if ("MP4SRT".equals(this.exportFormat)) {
                 progressDialog.message = "MP4生成中...";
@@ -550,12 +551,12 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
                 progressDialog.message = "MP4导出中...";
             }
             progressDialog.show();
-            FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverPath, fileName, videoDuration, this.videoOutputPath), new ProgressListener() {
+            FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverPath, fileName, videoDuration, this.videoOutputPath), new InternalActionListener(FolderMakeActivity.this) {
                 @Override
-                public void onProgress(TaskResult taskResult) {
+                public void apply(FFmpegSession taskResult) {
                     FolderMakeActivity.this.runOnUiThread(new ResultDispatchTask(this, progressDialog, taskResult, 3));
                 }
-            }, new ExportLogListener(), new ExportEndListener());
+            }, new ExportLogListener(), new FolderMakeExportEndListener());
             progressDialog.setOnCancelListener(CancelDismissListener.INSTANCE);
         } else {
             showToast("导出失败，请稍后再试");
@@ -564,7 +565,7 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
 
     public final void editWorks(WorksBean work, String folderId) {
         EditWorksBean editWorksBean = new EditWorksBean(work.getVoicetext(), work.getHeadpath(), work.getVoiceauthor(), work.getSpeakercode(), work.getSpeechrate(), work.getIntonation(), work.getBgname(), work.getBgmusic(), Double.parseDouble(work.getTextvolume()), Double.parseDouble(work.getBgvolume()), work.getTextdelaytime(), work.getBgdelaytime(), folderId);
-        EventCenter.getDefault().post(editWorksBean);
+        EventBus.getDefault().post(editWorksBean);
         MainActivity.start(this.activity);
     }
 
@@ -573,10 +574,10 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
             showToast("暂时无法操作该数据");
             return;
         }
-        ResultSource source = ApiClient.getInstance().getWorks(this.workId);
+        Observable source = ApiClient.getInstance().getWorks(this.workId);
         FolderMakeResultHandler onResult = new FolderMakeResultHandler(this, 1);
         EmptyConsumer onError = EmptyConsumer.INSTANCE;
-        ResultObserver observer = new ResultObserver<>(onResult, onError);
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         this.pendingRequest = observer;
     }
@@ -611,8 +612,16 @@ public class FolderMakeActivity extends BaseActivity implements RefreshListener,
     @Override
     public final void onDestroy() {
         if (this.pendingRequest != null && !this.pendingRequest.isDisposed()) {
-            DisposeHelper.dispose(this.pendingRequest);
+            DisposableHelper.dispose(this.pendingRequest);
         }
         super.onDestroy();
+    }
+
+    public abstract static class InternalActionListener implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final FolderMakeActivity owner;
+
+        public InternalActionListener(FolderMakeActivity owner) {
+            this.owner = owner;
+        }
     }
 }

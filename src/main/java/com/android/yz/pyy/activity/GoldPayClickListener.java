@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class GoldPayClickListener extends viewbinder.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class GoldPayClickListener extends DebouncingOnClickListener {
   public final PayActivity activity;
 
   public GoldPayClickListener(PayActivity activity) {

@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class ImageAddClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ImageAddClickListener extends DebouncingOnClickListener {
     private final VideoToAudioActivity activity;
 
     public ImageAddClickListener(VideoToAudioActivity activity) {
@@ -11,7 +13,7 @@ public final class ImageAddClickListener extends o0.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

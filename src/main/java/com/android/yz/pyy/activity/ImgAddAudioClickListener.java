@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ImgAddAudioClickListener extends DebouncingClickListener {
+final class ImgAddAudioClickListener extends DebouncingOnClickListener {
   private final AudioShortenMuteActivity activity;
 
   ImgAddAudioClickListener(AudioShortenMuteActivity activity) {
@@ -12,7 +12,7 @@ final class ImgAddAudioClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

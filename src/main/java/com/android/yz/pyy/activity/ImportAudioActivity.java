@@ -66,19 +66,19 @@ import app.util2.TextCheckUtils;
 import app.util2.UriUtils;
 import audio.AudioUtils;
 import codec2.MiscUtils;
-import disposable.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 import engine.GlideImageEngine;
-import ffmpeg.ProgressListener;
-import ffmpeg.TaskResult;
-import media.FFmpegRunner;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import ffmpeg.FFmpegRunner;
 import mime.MimeType;
-import observer.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
 import picker.ActivityHost;
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import selector.ImageSelectorBuilder;
-import source.AudioDecodeSource;
-import stream.Observable;
-import ui.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +88,12 @@ import java.util.Set;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.internal.functions.Functions;
 
 public class ImportAudioActivity extends BaseActivity implements INativeFileTransCallback, ImportAudioFragment.ImportAudioHost {
     @BindView(R.id.et_audio)
     public EditText etAudio;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -137,7 +138,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
 
     public int tabIndex = 1;
 
-    public Subscription importSubscription, processSubscription;
+    public LambdaObserver importSubscription, processSubscription;
 
 
 
@@ -147,7 +148,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
         setContentView(R.layout.activity_import_audio);
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        StatusBarUtils.applyTo(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         etAudio.setOnEditorActionListener(new SearchActionListener(this, 0));
         title.setText("导入音频");
         tvRightBtn.setVisibility(View.INVISIBLE);
@@ -168,7 +169,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             Bundle args = new Bundle();
             args.putString("tab", tab);
             args.putString("folder_id", folderId);
-            fragment.j0(args);
+            fragment.setArguments(args);
             fragment.host = this;
             fragments.add(fragment);
         }
@@ -190,7 +191,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             handler = new Handler(handlerThread.getLooper());
             Observable observable = ApiClient.getInstance().getNuiConfig();
             ImportResultCallback resultCallback = new ImportResultCallback(this, 0);
-            Subscription subscription = new Subscription<>(resultCallback, CouponTimerFinishHandler.fallbackErrorHandler);
+            LambdaObserver subscription = new LambdaObserver<>(resultCallback, CouponTimerFinishHandler.fallbackErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             processSubscription = subscription;
         }
@@ -206,13 +207,13 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
 
     @OnClick
     public void onClick() {
-        if (SpUtils.isVipValid(activity) && !SpUtils.isAtWill(activity)) {
+        if (AppUtils2.isVipValid() && !AppUtils2.isAtWill()) {
             LoginActivity.start8(activity);
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("clickType", "视频文件");
-        MobclickAgent.onEventObject(FFmpegRunner.appContext, "Video_To_Txt", map);
+        MobclickAgent.onEventObject(FFmpegRunner.context, "Video_To_Txt", map);
 
         if (Build.VERSION.SDK_INT >= 33) {
             Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
@@ -246,7 +247,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             if (data != null) {
                 String filePath = UriUtils.getPath(this, data.getData());
                 String time = TextCheckUtils.format(System.currentTimeMillis(),
-                    TextCheckUtils.TimeFormat.ALL_TIME_HMS);
+                    TextCheckUtils.DateFormatType.ALL_TIME_HMS);
                 String audioName = new StringBuilder().append("视频提取文案-").append(time).toString();
                 String audioPath = FileUtils2.baseDir + "/" + audioName + ".mp3";
                 if (MiscUtils.isNotEmptyNonNull(filePath)) {
@@ -267,7 +268,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             List<String> videos = data.getStringArrayListExtra("extra_result_selection_path");
             if (videos.size() > 0) {
                 String time = TextCheckUtils.format(System.currentTimeMillis(),
-                    TextCheckUtils.TimeFormat.ALL_TIME_HMS);
+                    TextCheckUtils.DateFormatType.ALL_TIME_HMS);
 
                 String audioName = new StringBuilder().append("视频提取文案-").append(time).toString();
                 String audioPath = FileUtils2.baseDir + "/" + audioName + ".mp3";
@@ -302,9 +303,9 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
         String outFile = temp + '/' + fileName + ext;
         if (!FileUtils2.exists(outFile)) {
             FileCopyEmitter emitter = new FileCopyEmitter(videoPath, fileName, ext, 0);
-            Observable observable = new AudioDecodeSource<>(emitter).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+            Observable observable = Observable.create(emitter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ImportAudioCallback2 copyCallback = new ImportAudioCallback2(this, outFile, audioDir, audioName, videoPath);
-            Subscription subscription = new Subscription<>(copyCallback, CouponTimerFinishHandler.defaultErrorHandler);
+            LambdaObserver subscription = new LambdaObserver<>(copyCallback, CouponTimerFinishHandler.defaultErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             importSubscription = subscription;
         } else {
@@ -359,7 +360,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             Observable observable = ApiClient.getInstance().uploadMp3File(filePath);
             ImportAudioCallback uploadCallback = new ImportAudioCallback(this, 0);
             MultiCallback errorCallback = new MultiCallback(this, 2);
-            Subscription subscription = new Subscription<>(uploadCallback, errorCallback);
+            LambdaObserver subscription = new LambdaObserver<>(uploadCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             importSubscription = subscription;
         }
@@ -372,10 +373,10 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             handler.post(new CancelTranscribeTask2(this));
         }
         if (importSubscription != null && !importSubscription.isDisposed()) {
-            Disposables.dispose(importSubscription);
+            DisposableHelper.dispose(importSubscription);
         }
         if (processSubscription != null && !processSubscription.isDisposed()) {
-            Disposables.dispose(processSubscription);
+            DisposableHelper.dispose(processSubscription);
         }
 
     }
@@ -421,7 +422,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
         Observable observable = ApiClient.getInstance().queryAsync(taskId);
         CallbackDispatcher resultCallback = new CallbackDispatcher(this, taskId, 5);
         ImportAudioCallback errorCallback = new ImportAudioCallback(this, 1);
-        Subscription subscription = new Subscription<>(resultCallback, errorCallback);
+        LambdaObserver subscription = new LambdaObserver<>(resultCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         importSubscription = subscription;
     }
@@ -429,14 +430,14 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
     public void extractAudio(String videoPath, String audioPath, String audioName) {
         showProgress("视频提取中...");
         FFmpegRunner.executeAsync(String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", videoPath, audioPath),
-            new ProgressListener() {
+            new ImportAudioCallback(this) {
 
                 @Override
-                public void onProgress(TaskResult progressResult) {
+                public void apply(FFmpegSession progressResult) {
                     runOnUiThread(new ExportResultTask2(this, progressResult, audioPath,
                         audioName));
                 }
-            }, new ErrorCallback(), new FinishCallback());
+            }, new ImportAudioLogCallback(), new FinishCallback());
         if (progressDialog != null) {
             progressDialog.setOnCancelListener(ActivityCancelListener.importAudioCancel);
         }
@@ -454,6 +455,15 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
         int viewId = view.getId();
         if (viewId == R.id.ll_back) {
             finish();
+        }
+    }
+
+    // 视频提取音频完成的回调，ExportResultTask2 通过 activity 回到页面
+    public abstract static class ImportAudioCallback implements FFmpegSessionCompleteCallback {
+        public final ImportAudioActivity activity;
+
+        public ImportAudioCallback(ImportAudioActivity activity) {
+            this.activity = activity;
         }
     }
 }

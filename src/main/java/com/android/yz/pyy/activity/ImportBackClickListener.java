@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ImportBackClickListener extends DebouncingClickListener {
+public final class ImportBackClickListener extends DebouncingOnClickListener {
     public final ImportTxtActivity activity;
 
     public ImportBackClickListener(final ImportTxtActivity argActivity) {

@@ -22,8 +22,8 @@ import app.callback2.TabPageChangeListener;
 
 import app.util2.StatusBarUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.base.BaseActivity;
@@ -42,7 +42,7 @@ public class ImportTxtActivity extends BaseActivity {
 
     @BindView(R.id.et_audio)
     public EditText etAudio;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -73,7 +73,7 @@ public class ImportTxtActivity extends BaseActivity {
         setContentView(R.layout.activity_import_txt);
         EventBus.getDefault().register(this);
         ButterKnife.bind(this);
-        StatusBarUtils.fit(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         //软键盘动作监听
         etAudio.setOnEditorActionListener((new SearchActionListener(this, 1)));
         title.setText("导入文档");

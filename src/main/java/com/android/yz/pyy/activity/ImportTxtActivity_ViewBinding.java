@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.android.audio.peiyinya.R;
 import com.flyco.tablayout.CommonTabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ImportTxtActivity_ViewBinding implements Unbinder {
     public ImportTxtActivity target;
@@ -22,18 +22,18 @@ public class ImportTxtActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etAudio = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_audio, "field 'etAudio'"),
+        target.etAudio = Utils.castView(Utils.findRequiredView(source, R.id.et_audio, "field 'etAudio'"),
                 R.id.et_audio, "field 'etAudio'", EditText.class);
-        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"),
-                butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"),
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
+                R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"),
                 R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.mTabLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tabLayout, "field 'mTabLayout'"),
+        target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'mTabLayout'"),
                 R.id.tabLayout, "field 'mTabLayout'", CommonTabLayout.class);
-        target.mViewPager = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"),
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"),
                 R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-        view = ViewFinder.findRequiredView(source, R.id.ll_back, "method 'onClick'");
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onClick'");
         llBack = view;
         view.setOnClickListener(new ImportBackClickListener(target));
     }

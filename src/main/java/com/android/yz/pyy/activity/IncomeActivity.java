@@ -23,25 +23,26 @@ import com.android.yz.pyy.adapter.IncomeAdapter;
 import com.android.yz.pyy.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import reactive.AsyncSource;
+import io.reactivex.Observable;
 
-import disposables.DisposeHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import refreshlisteners.LoadMoreListener;
-import refreshlisteners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import observers.CallbackObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import consumers.ErrorLogger;
+import logging.ErrorLogger;
+import io.reactivex.internal.functions.Functions;
 
-public class IncomeActivity extends BaseActivity implements RefreshListener, LoadMoreListener {
+public class IncomeActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     //顶部
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -60,7 +61,7 @@ public class IncomeActivity extends BaseActivity implements RefreshListener, Loa
     public static final int DEFAULT_INDEX = 0;
     public IncomeAdapter adapter;
     public View emptyView;
-    public CallbackObserver request;
+    public LambdaObserver request;
     public boolean noMoreData;
 
     @Override
@@ -68,7 +69,7 @@ public class IncomeActivity extends BaseActivity implements RefreshListener, Loa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_income);
         ButterKnife.bind(this);
-        StatusBarUtils.fit(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         title.setText("累计收益");
         tvRightBtn.setVisibility(View.INVISIBLE);
@@ -83,18 +84,18 @@ public class IncomeActivity extends BaseActivity implements RefreshListener, Loa
         //请求数据
         loadData();
         //刷新与加载监听
-        smartRefresh.t2 = this;
-        smartRefresh.C(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
     }
 
     /**
      * 我的收益数据
      */
     public final void loadData() {
-        AsyncSource observable = ApiClient.getInstance()
+        Observable observable = ApiClient.getInstance()
                 .getIncome(pageNo, pageSize, statusFilter, typeFilter);
-        CallbackObserver<Object> subscription =
-                new CallbackObserver<>(new ResponseRouter(this, 5), ErrorLogger.DEFAULT);
+        LambdaObserver<Object> subscription =
+                new LambdaObserver<>(new ResponseRouter(this, 5), ErrorLogger.DEFAULT, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         request = subscription;
     }
@@ -111,24 +112,24 @@ public class IncomeActivity extends BaseActivity implements RefreshListener, Loa
     @Override
     public final void onDestroy() {
         if (request != null && !request.isDisposed()) {
-            DisposeHelper.dispose(request);
+            DisposableHelper.dispose(request);
         }
         super.onDestroy();
     }
 
     @Override
-    public final void onRefresh() {
-        smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        smartRefresh.finishRefresh(1000);
         pageNo = 1;
         loadData();
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        smartRefresh.p(1000, false);
+        smartRefresh.finishLoadMore(1000, false);
         if (noMoreData) {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         } else {
             pageNo = pageNo + 1;
             loadData();

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class IncomeBackClickListener extends DebouncingClickListener {
+public final class IncomeBackClickListener extends DebouncingOnClickListener {
     public final IncomeActivity activity;
 
     public IncomeBackClickListener(final IncomeActivity argActivity) {

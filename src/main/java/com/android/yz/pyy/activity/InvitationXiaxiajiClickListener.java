@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class InvitationXiaxiajiClickListener extends n0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class InvitationXiaxiajiClickListener extends DebouncingOnClickListener {
     public final InvitationDetailsActivity activity;
 
     public InvitationXiaxiajiClickListener(InvitationDetailsActivity activity) {
@@ -10,7 +12,7 @@ public final class InvitationXiaxiajiClickListener extends n0.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -27,7 +27,7 @@ public class InviteActivity extends BaseActivity {
     //顶部
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -47,7 +47,7 @@ public class InviteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite);
         ButterKnife.bind(this);
-        StatusBarUtils.fit(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         title.setText("邀请人数");
         tvRightBtn.setVisibility(View.INVISIBLE);

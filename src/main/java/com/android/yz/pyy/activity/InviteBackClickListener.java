@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class InviteBackClickListener extends DebouncingClickListener {
+public final class InviteBackClickListener extends DebouncingOnClickListener {
     public final InviteActivity activity;
 
     public InviteBackClickListener(final InviteActivity argActivity) {

@@ -42,21 +42,22 @@ import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;
 
 import collections.MapBuilder;
-import disposables.Disposables;
-import engine.DiskCacheStrategy;
-import functions.ResultCallback;
-import mainthread.MainScheduler;
-import observers.Subscription;
-import operators.ObservableMap;
-import operators.ObservableTap;
-import reactive.Observable;
-import schedulers.IoScheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.RequestBody;
+import io.reactivex.internal.functions.Functions;
 
 public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleViewAdapter.InvoiceItemListener {
 
@@ -95,7 +96,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
     public ArrayList<CashRecordResponse2.ModelBean.ListBean> invoices = new ArrayList<>();
     public InvoiceRecycleViewAdapter adapter;
 
-    public Subscription disposable;
+    public LambdaObserver disposable;
     public boolean allChecked = false;
 
 
@@ -112,9 +113,9 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE_JSON, encoded);
         Observable source = apiClient.api.getInvoiceRecords(body);
         CashRecordConverter converter = new CashRecordConverter(apiClient, gson);
-        Observable mapped = new ObservableMap<>(source, converter).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
-        Observable chain = new ObservableTap<>(mapped, new LogCallback()).onErrorReturnItem(new CashRecordResponse2());
-        Subscription subscription = new Subscription<>(new ResultCallback<CashRecordResponse2>() {
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable chain = mapped.doOnError(new LogCallback()).onErrorReturnItem(new CashRecordResponse2());
+        LambdaObserver subscription = new LambdaObserver<>(new Consumer<CashRecordResponse2>() {
             @Override
             public final void accept(CashRecordResponse2 model) {
                 if (!TextUtils.isEmpty(""+model.getRc())) {
@@ -146,7 +147,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
-        }, new LoadErrorHandler());
+        }, new LoadErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         chain.subscribe(subscription);
         disposable = subscription;
     }
@@ -168,9 +169,9 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
             }
         }
         if (num!=0 && (num == realCount)){
-            ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_check, Glide.getRetriever(this).get(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
+            ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_check, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
         }else {
-            ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_not_check, Glide.getRetriever(this).get(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
+            ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_not_check, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
         }
         tv_check_num.setText("已选择"+num+"笔，共");
         tv_check_money.setText("¥"+money);
@@ -181,10 +182,10 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_avtivity);
         ButterKnife.bind(this);
-        StatusBarUtils.apply(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("开发票");
         tvRightBtn.setVisibility(View.INVISIBLE);
-        ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.ic_no_works, Glide.getRetriever(this).get(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imgNoData);
+        ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.ic_no_works, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(imgNoData);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InvoiceRecycleViewAdapter( this, invoices);
         adapter.listener = this;
@@ -197,7 +198,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
             recyclerView.setVisibility(View.VISIBLE);
         }
         refreshLayout.autoRefresh();
-        refreshLayout.mRefreshListener = new InvoiceRequestCallback(this);
+        refreshLayout.setOnRefreshListener(new InvoiceRequestCallback(this));
         refreshLayout.setOnLoadMoreListener(new InvoiceLoadMoreListener(this));
         loadInvoices(page);
     }
@@ -207,7 +208,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
     public final void onDestroy() {
         super.onDestroy();
         if (disposable != null && !disposable.isDisposed()) {
-            Disposables.dispose(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -227,9 +228,9 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
                 }
                 adapter.notifyDataSetChanged();
                 if (allChecked){
-                    ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_check, Glide.getRetriever(this).get(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
+                    ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_check, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
                 }else {
-                    ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_not_check, Glide.getRetriever(this).get(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
+                    ((RequestBuilder) ((RequestBuilder) TextHelper.loadDrawable(R.drawable.icon_invoice_not_check, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img_check_all);
                 }
                 double money = 0;
                 int num = 0;
@@ -288,9 +289,9 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE_JSON, encoded);
         Observable source = apiClient.api.applyInvoice(body);
         RawResultConverter converter = new RawResultConverter(apiClient, gson);
-        Observable mapped = new ObservableMap<>(source, converter).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
-        Observable chain = JsonHelper.wrap(new ObservableTap<>(mapped, new LoggingSubscriber()));
-        Subscription subscription = new Subscription<>(new InvoiceRequestCallback(this), new ApplyCallback());
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable chain = JsonHelper.wrap(mapped.doOnError(new LoggingSubscriber()));
+        LambdaObserver subscription = new LambdaObserver<>(new InvoiceRequestCallback(this), new ApplyCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         chain.subscribe(subscription);
         disposable = subscription;
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.android.audio.peiyinya.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 public class InvoiceActivity_ViewBinding implements Unbinder {
   public InvoiceActivity target;
@@ -32,8 +32,8 @@ public class InvoiceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new BackClickListener(target));
-    target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
+    view.setOnClickListener(new InvoiceBackClickListener(target));
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
     target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.refreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -22,17 +22,18 @@ import network.InvoiceDetailConverter;
 import network.ThrowableLogger;
 import app.util2.StatusBarUtils;
 
-import disposables.Disposables;
-import mainthread.MainScheduler;
-import observers.Subscription;
-import operators.ObservableMap;
-import operators.ObservableTap;
-import reactive.Observable;
-import schedulers.IoScheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.internal.functions.Functions;
 
 public class InvoiceDetailsActivity extends BaseActivity {
 
@@ -78,7 +79,7 @@ public class InvoiceDetailsActivity extends BaseActivity {
     @BindView(R.id.view_status)
     public View viewStatus;
 
-    public Subscription disposable;
+    public LambdaObserver disposable;
 
 
     @Override
@@ -86,7 +87,7 @@ public class InvoiceDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice_details_avtivity);
         ButterKnife.bind(this);
-        StatusBarUtils.apply(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("开发票详情");
         tvRightBtn.setVisibility(View.INVISIBLE);
         crgid = getIntent().getStringExtra("crgid");
@@ -101,9 +102,9 @@ public class InvoiceDetailsActivity extends BaseActivity {
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE_JSON, encoded);
         Observable source = apiClient.api.getInvoiceDetails(body);
         InvoiceDetailConverter converter = new InvoiceDetailConverter(apiClient, gson);
-        Observable mapped = new ObservableMap<>(source, converter).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
-        Observable chain = JsonHelper.wrap(new ObservableTap<>(mapped, new ThrowableLogger()));
-        Subscription subscription = new Subscription<>(new InvoiceDetailsCallback(this), new InvoiceDetailCallback());
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable chain = JsonHelper.wrap(mapped.doOnError(new ThrowableLogger()));
+        LambdaObserver subscription = new LambdaObserver<>(new InvoiceDetailsCallback(this), new InvoiceDetailCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         chain.subscribe(subscription);
         this.disposable = subscription;
     }
@@ -112,7 +113,7 @@ public class InvoiceDetailsActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (disposable != null && !disposable.isDisposed()) {
-            Disposables.dispose(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 

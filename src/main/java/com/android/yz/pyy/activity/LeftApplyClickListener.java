@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LeftApplyClickListener extends DebouncingClickListener {
+public final class LeftApplyClickListener extends DebouncingOnClickListener {
     public final TripleCoverActivity activity;
 
     public LeftApplyClickListener(TripleCoverActivity tripleCoverActivity) {

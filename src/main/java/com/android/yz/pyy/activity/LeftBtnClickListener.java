@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LeftBtnClickListener extends DebouncingClickListener {
+public final class LeftBtnClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public LeftBtnClickListener(EditExportActivity activity) {

@@ -2,11 +2,13 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
- * An implementation of {@link binder.DebouncingClickListener}
+ * An implementation of {@link DebouncingOnClickListener}
  * to call {@link OcrResultActivity#onClick} when clicked.
  */
-public final class LinearLookAllClickListener extends binder.DebouncingClickListener {
+public final class LinearLookAllClickListener extends DebouncingOnClickListener {
   public final OcrResultActivity target;
 
   public LinearLookAllClickListener(OcrResultActivity target) {

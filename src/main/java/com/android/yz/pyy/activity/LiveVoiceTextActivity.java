@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 
-import imageoptions.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 上传文案
@@ -88,7 +88,7 @@ public class LiveVoiceTextActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_voice_text);
         ButterKnife.bind(this);
-        StatusBarUtils.setupStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("上传文案");
         tvRightBtn.setText("用户须知");
 
@@ -104,7 +104,7 @@ public class LiveVoiceTextActivity extends BaseActivity {
                 clSpeaker.setVisibility(View.VISIBLE);
                 //头像
                 if (!TextUtils.isEmpty(speakerDetailBean.getCover())) {
-                    ((RequestBuilder) a_2.g(Glide.with(activity).load(speakerDetailBean.getCover()).c().m(R.drawable.unlogin_head).g(R.drawable.unlogin_head).f(DialogueAvatarOptions.DEFAULT))).into(ivSpeakerHead);
+                    ((RequestBuilder) a_2.g(Glide.with(activity).load(speakerDetailBean.getCover()).centerCrop().placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head).diskCacheStrategy(DiskCacheStrategy.DATA))).into(ivSpeakerHead);
                 } else {
                     ivSpeakerHead.setImageResource(R.drawable.unlogin_head);
                 }
@@ -189,9 +189,9 @@ public class LiveVoiceTextActivity extends BaseActivity {
                         Bundle bundle = new Bundle();
                         bundle.putDouble("currPrice", (double) textTotal);
                         bundle.putDouble("initPrice", initPrice);
-                        initPriceFragment.j0(bundle);
+                        initPriceFragment.setArguments(bundle);
                         initPriceFragment.setOnClickInitPriceListener(new PriceInputCallback(this, text, initPrice));
-                        initPriceFragment.v0(A(), "InitPriceFragment");
+                        initPriceFragment.show(getSupportFragmentManager(), "InitPriceFragment");
                         return;
                     }
                     //前进

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import viewbinding.DebouncingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class LiveVoiceTextActivity_ViewBinding implements Unbinder {
   public LiveVoiceTextActivity target;
@@ -29,54 +29,54 @@ public class LiveVoiceTextActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = ViewFinder.findRequiredViewAsType(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.findRequiredViewAsType(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.title = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.llPublicTitle = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    target.etInput = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
-    target.tvClear = ViewFinder.findRequiredViewAsType(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.llPublicTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+    target.etInput = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
+    target.tvClear = Utils.findRequiredViewAsType(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
     tvClearView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvTextNumber = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_text_number, "field 'tvTextNumber'"), R.id.tv_text_number, "field 'tvTextNumber'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
-    target.tvNext = ViewFinder.findRequiredViewAsType(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.tvTextNumber = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_text_number, "field 'tvTextNumber'"), R.id.tv_text_number, "field 'tvTextNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
+    target.tvNext = Utils.findRequiredViewAsType(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_tip, "field 'tvTip' and method 'onClick'");
-    target.tvTip = ViewFinder.findRequiredViewAsType(view, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tip, "field 'tvTip' and method 'onClick'");
+    target.tvTip = Utils.findRequiredViewAsType(view, R.id.tv_tip, "field 'tvTip'", TextView.class);
     tvTipView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.clSpeaker = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.cl_speaker, "field 'clSpeaker'"), R.id.cl_speaker, "field 'clSpeaker'", ConstraintLayout.class);
-    target.ivSpeakerHead = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.iv_speaker_head, "field 'ivSpeakerHead'"), R.id.iv_speaker_head, "field 'ivSpeakerHead'", ImageView.class);
-    target.tvSpeakerName = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_speaker_name, "field 'tvSpeakerName'"), R.id.tv_speaker_name, "field 'tvSpeakerName'", TextView.class);
-    target.tvPrice = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvInitPrice = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_init_price, "field 'tvInitPrice'"), R.id.tv_init_price, "field 'tvInitPrice'", TextView.class);
-    target.tvReferenceName = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_reference_name, "field 'tvReferenceName'"), R.id.tv_reference_name, "field 'tvReferenceName'", TextView.class);
+    target.clSpeaker = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.cl_speaker, "field 'clSpeaker'"), R.id.cl_speaker, "field 'clSpeaker'", ConstraintLayout.class);
+    target.ivSpeakerHead = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.iv_speaker_head, "field 'ivSpeakerHead'"), R.id.iv_speaker_head, "field 'ivSpeakerHead'", ImageView.class);
+    target.tvSpeakerName = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_speaker_name, "field 'tvSpeakerName'"), R.id.tv_speaker_name, "field 'tvSpeakerName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvInitPrice = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_init_price, "field 'tvInitPrice'"), R.id.tv_init_price, "field 'tvInitPrice'", TextView.class);
+    target.tvReferenceName = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_reference_name, "field 'tvReferenceName'"), R.id.tv_reference_name, "field 'tvReferenceName'", TextView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class LiveVoiceTipsActivity extends BaseActivity {
     public String speakerType;
     public String soundName;
     public String soundUrl;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_next)
     public TextView tvNext;
@@ -48,10 +48,9 @@ public class LiveVoiceTipsActivity extends BaseActivity {
         }
 
         // Load the tips illustration into imgTips
-        s3.a_2 request = com.bumptech.glide.b_2.c(this).h(this).o(R.drawable.image_live_tips);
-        s3.a_2 transformed = request.t(j3.j_2.b, new j3.g_2());
-        transformed.y = true;
-        ((com.bumptech.glide.g_2) transformed).B(this.imgTips);
+        com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(this).load(R.drawable.image_live_tips);
+        com.bumptech.glide.request.BaseRequestOptions transformed = request.fitCenter();
+        ((com.bumptech.glide.RequestBuilder) transformed).into(this.imgTips);
     }
 
     @OnClick(value = {R.id.ll_back, R.id.tv_next})

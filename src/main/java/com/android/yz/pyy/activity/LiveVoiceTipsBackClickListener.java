@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class LiveVoiceTipsBackClickListener extends n0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class LiveVoiceTipsBackClickListener extends DebouncingOnClickListener {
     public final LiveVoiceTipsActivity activity;
 
     public LiveVoiceTipsBackClickListener(LiveVoiceTipsActivity activity) {
@@ -10,7 +12,7 @@ public final class LiveVoiceTipsBackClickListener extends n0.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onClick(view);
     }
 }

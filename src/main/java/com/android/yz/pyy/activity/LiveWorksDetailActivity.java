@@ -40,6 +40,12 @@ import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class LiveWorksDetailActivity extends BaseActivity {
     public static final int defaultType = 0;
@@ -123,7 +129,7 @@ public class LiveWorksDetailActivity extends BaseActivity {
     public String downloadUrl;
     public String downloadName;
 
-    public ra.d_2 subscription;
+    public LambdaObserver subscription;
 
     @OnClick(value = { R.id.ll_back, R.id.relative_video,
             R.id.relative_text, R.id.ll_service, R.id.tv_download })
@@ -185,7 +191,7 @@ public class LiveWorksDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_works_detail);
         ButterKnife.bind(this);
-        StatusBarUtils.applyPadding(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("订单详情");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -214,15 +220,15 @@ public class LiveWorksDetailActivity extends BaseActivity {
             Gson gson = new Gson();
             String encoded = apiClient.encodeBody(gson.toJson(wrapped));
             RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
-            ja.d_2 response = apiClient.apiService.qryLiveWorkDetail(body);
+            Observable response = apiClient.apiService.qryLiveWorkDetail(body);
             ResultV2ConverterH converter = new ResultV2ConverterH(apiClient, gson);
-            ja.d_2 mapped = new ta.j_2<>(response, converter).h(ya.a_2.a).d(ka.a_2.a());
+            Observable mapped = response.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ThrowableLogHandlerB errorHandler = new ThrowableLogHandlerB();
-            ja.d_2 detailSingle = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, errorHandler));
+            Observable detailSingle = android.support.v4.media.b_2.g(mapped.doOnError(errorHandler));
             LiveWorkDetailCallback onSuccess = new LiveWorkDetailCallback(this);
             LiveWorksErrorHandler onError = new LiveWorksErrorHandler(this);
-            ra.d_2 sub = new ra.d_2<>(onSuccess, onError);
-            detailSingle.a(sub);
+            LambdaObserver sub = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            detailSingle.subscribe(sub);
             subscription = sub;
         }
     }
@@ -253,8 +259,8 @@ public class LiveWorksDetailActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (subscription != null && !subscription.e()) {
-            oa.b_2.b(subscription);
+        if (subscription != null && !subscription.isDisposed()) {
+            DisposableHelper.dispose(subscription);
         }
     }
 
@@ -295,8 +301,8 @@ public class LiveWorksDetailActivity extends BaseActivity {
         CustomProgressDialog dialog = new CustomProgressDialog(activity);
         dialog.message = "下载中...";
         dialog.show();
-        ja.d_2 download = ApiClient.getInstance().verifyRequest(downloadUrl,rootDirPath2);
-        ra.d_2 sub = new ra.d_2<>(result -> {
+        Observable download = ApiClient.getInstance().verifyRequest(downloadUrl,rootDirPath2);
+        LambdaObserver sub = new LambdaObserver<>(result -> {
             boolean bl = (boolean) result;
             if (bl) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(rootDirPath2))));
@@ -310,8 +316,8 @@ public class LiveWorksDetailActivity extends BaseActivity {
             err.printStackTrace();
             showToast("下载失败，请稍后再试");
             dialog.dismiss();
-        });
-        download.a(sub);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        download.subscribe(sub);
         subscription = sub;
     }
 }

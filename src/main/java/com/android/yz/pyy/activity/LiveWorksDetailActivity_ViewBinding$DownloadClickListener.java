@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class LiveWorksDetailActivity_ViewBinding$DownloadClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class LiveWorksDetailActivity_ViewBinding$DownloadClickListener extends DebouncingOnClickListener {
     public final LiveWorksDetailActivity activity;
 
     public LiveWorksDetailActivity_ViewBinding$DownloadClickListener(LiveWorksDetailActivity activity) {
@@ -10,7 +12,7 @@ public final class LiveWorksDetailActivity_ViewBinding$DownloadClickListener ext
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onClick(view);
     }
 }

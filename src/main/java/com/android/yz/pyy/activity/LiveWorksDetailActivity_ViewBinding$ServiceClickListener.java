@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class LiveWorksDetailActivity_ViewBinding$ServiceClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class LiveWorksDetailActivity_ViewBinding$ServiceClickListener extends DebouncingOnClickListener {
     public final LiveWorksDetailActivity activity;
 
     public LiveWorksDetailActivity_ViewBinding$ServiceClickListener(LiveWorksDetailActivity activity) {
@@ -10,7 +12,7 @@ public final class LiveWorksDetailActivity_ViewBinding$ServiceClickListener exte
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LlPlayClickListener extends DebouncingClickListener {
+final class LlPlayClickListener extends DebouncingOnClickListener {
   private final AudioShortenMuteActivity activity;
 
   LlPlayClickListener(AudioShortenMuteActivity activity) {
@@ -12,7 +12,7 @@ final class LlPlayClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LocalClickListener extends DebouncingClickListener {
+public final class LocalClickListener extends DebouncingOnClickListener {
     public final ImportAudioActivity target;
 
     public LocalClickListener(ImportAudioActivity target) {

@@ -26,13 +26,18 @@ import app.callback2.LocalMusicLoadCallback;
 import app.callback2.LocalMusicPreparedListener;
 import app.callback2.LocalMusicScanner;
 
-import td.AppUtils;
+import codec2.MiscUtils;
 import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycleViewAdapter.OnItemClickListener {
 
@@ -64,7 +69,7 @@ public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycl
 
     public MediaPlayer mediaPlayer;
     public String searchKey;
-    public ra.d_2 disposable;
+    public LambdaObserver disposable;
     public int playingPosition = -1; // 正在播放的当前位置
 
     @Override
@@ -72,7 +77,7 @@ public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_local_music);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusBar(viewStatus); // 设置状态栏
+        StatusBarUtils.setStatusBarHeight(viewStatus); // 设置状态栏
         title.setText("本地音乐");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -85,10 +90,10 @@ public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycl
         linearSearch.setVisibility(View.GONE);
 
         LocalMusicScanner scanner = new LocalMusicScanner(LocalMusicActivity.this);
-        disposable = (ra.d_2) new ta.c_2<>(scanner)
-                .h(ya.a_2.a)
-                .d(ka.a_2.a())
-                .f(new LocalMusicLoadCallback(this));
+        disposable = (LambdaObserver) Observable.create(scanner)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LocalMusicLoadCallback(this));
 
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
@@ -110,8 +115,8 @@ public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycl
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        if (disposable != null && !disposable.e()) {
-            oa.b_2.b(disposable);
+        if (disposable != null && !disposable.isDisposed()) {
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -142,7 +147,7 @@ public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycl
                     scanMusicFiles(file.listFiles());
                 } else {
                     final String name = file.getName();
-                    String size = AppUtils.formatFileSize(file.length());
+                    String size = MiscUtils.formatFileSize(file.length());
                     if (!TextUtils.isEmpty(name) && name.endsWith(".mp3") && !"0MB".equals(size)) {
                         String musicName = name.replace(".mp3", "");
                         if (musicName.contains("[mqms2]")){

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import o0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LocalMusicActivity_ViewBinding$BackClickListener extends b_2 {
+public final class LocalMusicActivity_ViewBinding$BackClickListener extends DebouncingOnClickListener {
   public final LocalMusicActivity activity;
 
   public LocalMusicActivity_ViewBinding$BackClickListener(LocalMusicActivity activity) {
@@ -12,7 +12,7 @@ public final class LocalMusicActivity_ViewBinding$BackClickListener extends b_2 
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClick(view);
   }
 }

@@ -1,9 +1,9 @@
 package com.android.yz.pyy.activity;
 
-public final class LogCallback implements z2.e_2 {
+public final class LogCallback implements com.arthenica.ffmpegkit.LogCallback {
 
     @Override
-    public void f(z2.d_2 applyResponse) {
+    public void apply(com.arthenica.ffmpegkit.Log applyResponse) {
         applyResponse.toString();
     }
 }

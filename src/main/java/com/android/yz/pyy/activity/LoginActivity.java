@@ -88,7 +88,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusBar(viewStatus); // 设置状态栏
+        StatusBarUtils.setStatusBarHeight(viewStatus); // 设置状态栏
         title.setText("登录");
         tvRightBtn.setVisibility(View.INVISIBLE);
         checkboxPrivacy.setOnCheckedChangeListener(new LoginCheckListener(this));

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import o0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LoginActivity_ViewBinding$TvUserManagerClickListener extends b_2 {
+public final class LoginActivity_ViewBinding$TvUserManagerClickListener extends DebouncingOnClickListener {
   public final LoginActivity activity;
 
   public LoginActivity_ViewBinding$TvUserManagerClickListener(LoginActivity activity) {
@@ -12,7 +12,7 @@ public final class LoginActivity_ViewBinding$TvUserManagerClickListener extends 
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClick(view);
   }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LoopingPlayClickForwarder extends DebouncingClickListener {
+public final class LoopingPlayClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public LoopingPlayClickForwarder(VoiceDetailActivity activity) {

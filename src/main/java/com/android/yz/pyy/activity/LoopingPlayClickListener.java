@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LoopingPlayClickListener extends DebouncingClickListener {
+public final class LoopingPlayClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public LoopingPlayClickListener(EditExportActivity activity) {

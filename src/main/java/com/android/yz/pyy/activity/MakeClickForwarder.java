@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MakeClickForwarder extends DebouncingClickListener {
+public final class MakeClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public MakeClickForwarder(VoiceDetailActivity activity) {

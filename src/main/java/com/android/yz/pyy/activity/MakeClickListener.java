@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MakeClickListener extends DebouncingClickListener {
+public final class MakeClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public MakeClickListener(EditExportActivity activity) {

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import adapter.FragmentAdapter;
 import app.util2.StatusBarUtils;
 import app.util2.SpUtils;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.bean.event.BgMusicEvent;
@@ -58,9 +58,9 @@ public class MusicActivity extends BaseActivity {
         if (viewPager == null) {
             return;
         }
-        viewPager.w(index, false);
+        viewPager.setCurrentItem(index, false);
         PubEventBus event = new PubEventBus("STOPBGMUSIC", 0, "");
-        EventBus.b().j(event);
+        EventBus.getDefault().postSticky(event);
         if (1 == index) {
             tvLocalMusic.setTextSize(17);
             tvLocalMusic.getPaint().setFakeBoldText(true);
@@ -117,23 +117,23 @@ public class MusicActivity extends BaseActivity {
         setContentView(R.layout.activity_music);
         ButterKnife.bind(this);
 
-        StatusBarUtils.initStatusBarView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         activity = this;
 
         switchTab(tabIndex);
         // 在线音乐
         OnlineMusicFragment online = new OnlineMusicFragment();
-        online.j0(new Bundle());
+        online.setArguments(new Bundle());
         fragments.add(online);
         // 本地音乐
         LocalMusicFragment local = new LocalMusicFragment();
         Bundle b = new Bundle();
         b.putString("source", "bjy");
-        local.j0(b);
+        local.setArguments(b);
         fragments.add(local);
 
-        FragmentAdapter adapter = new FragmentAdapter(A());
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         adapter.fragments = fragments;
         viewPager.setAdapter(adapter);
 
@@ -161,14 +161,14 @@ public class MusicActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        EventBus.b().m();
-        EventBus.b().o(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
     }
 
     public String musicName;

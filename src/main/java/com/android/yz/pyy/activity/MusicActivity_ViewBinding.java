@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.viewpager.NoSlidingViewPager;
-import binding.Utils;
+import butterknife.internal.Utils;
 
 public class MusicActivity_ViewBinding implements Unbinder {
   public MusicActivity target;
@@ -28,31 +28,31 @@ public class MusicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.b(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = Utils.a(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
-    view.setOnClickListener(new BackClickListener(target));
-    view = Utils.b(source, R.id.tv_online_music, "field 'tvOnlineMusic' and method 'onClick'");
-    target.tvOnlineMusic = Utils.a(view, R.id.tv_online_music, "field 'tvOnlineMusic'", TextView.class);
+    view.setOnClickListener(new MusicBackClickListener(target));
+    view = Utils.findRequiredView(source, R.id.tv_online_music, "field 'tvOnlineMusic' and method 'onClick'");
+    target.tvOnlineMusic = Utils.castView(view, R.id.tv_online_music, "field 'tvOnlineMusic'", TextView.class);
     viewOnlineMusic = view;
     view.setOnClickListener(new OnlineMusicClickListener(target));
-    view = Utils.b(source, R.id.tv_local_music, "field 'tvLocalMusic' and method 'onClick'");
-    target.tvLocalMusic = Utils.a(view, R.id.tv_local_music, "field 'tvLocalMusic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_local_music, "field 'tvLocalMusic' and method 'onClick'");
+    target.tvLocalMusic = Utils.castView(view, R.id.tv_local_music, "field 'tvLocalMusic'", TextView.class);
     viewLocalMusic = view;
     view.setOnClickListener(new LocalMusicClickListener(target));
-    view = Utils.b(source, R.id.view_pager, "field 'viewPager'");
-    target.viewPager = Utils.a(view, R.id.view_pager, "field 'viewPager'", NoSlidingViewPager.class);
-    view = Utils.b(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = Utils.a(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+    target.viewPager = Utils.castView(view, R.id.view_pager, "field 'viewPager'", NoSlidingViewPager.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
     view.setOnClickListener(new CancelClickListener(target));
-    view = Utils.b(source, R.id.rl_top, "field 'rlTop'");
-    target.rlTop = Utils.a(view, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
-    view = Utils.b(source, R.id.tv_statement, "field 'tvStatement' and method 'onClick'");
-    target.tvStatement = Utils.a(view, R.id.tv_statement, "field 'tvStatement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_top, "field 'rlTop'");
+    target.rlTop = Utils.castView(view, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_statement, "field 'tvStatement' and method 'onClick'");
+    target.tvStatement = Utils.castView(view, R.id.tv_statement, "field 'tvStatement'", TextView.class);
     viewStatement = view;
     view.setOnClickListener(new StatementClickListener(target));
-    target.viewStatus = Utils.b(source, R.id.view_status, "field 'viewStatus'");
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
   }
 
   @Override

@@ -53,7 +53,7 @@ import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
 import analytics.AnalyticsConfig;
-import api.ApiClient;
+import app.network.ApiClient;
 import api.CashOrderDecoder;
 import api.CashOrderFallback;
 import api.VipListDecoder;
@@ -68,16 +68,15 @@ import callbacks.CouponLoadSuccess;
 import callbacks.CouponLoadError;
 import callbacks.UserJbVipListHandler;
 import callbacks.ImageDialogListener;
-import eventparams.EventParams;
-import params.ParamMaps;
+import collections.MapBuilder;
 import pay.PayHelper;
 import pay.PayListenerManager;
 import pay.PayResultListener;
 import session.NotLoggedInSource;
-import utils.CouponCountDownTimer;
-import utils.PrefsUtil;
-import utils.StatusBarUtil;
-import utils.ToastUtil;
+import app.util2.CouponCountDownTimer;
+import app.util2.SpUtils;
+import app.util2.StatusBarUtils;
+import app.util2.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,6 +86,13 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 public class MyVipActivity extends BaseActivity implements PayResultListener, VipListRecycleAdapter.VipItemClickListener, SVipListRecycleAdapter.SVipItemClickListener {
 
@@ -201,7 +207,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
     public boolean couponSelected = true; //是否选择优惠券
     public double generalPrice;  //普通会员原价
     public double superPrice;   //超级会员原价
-    public aa.c_2 loadRequest, currentRequest, startupRequest;
+    public ConsumerSingleObserver loadRequest, currentRequest, startupRequest;
     public VipListRecycleAdapter vipListAdapter;
     public VipUserAssessRecycleAdapter assessAdapter;
     public List<VipPriceModel> generalPriceList = new ArrayList<>();
@@ -238,7 +244,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_vip);
         ButterKnife.bind(this);
-        StatusBarUtil.setStatusBarView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         PayListenerManager.getInstance(this).register(this);//注册支付结果回调
 
@@ -254,20 +260,20 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         }
 
         if (!TextUtils.isEmpty(sourcePage)) {
-            HashMap map = EventParams.of("sourcePage", sourcePage);
+            HashMap map = MapBuilder.of("sourcePage", sourcePage);
             MobclickAgent.onEventObject(AnalyticsConfig.context, "entry_open_vip_page", map);
         }
 
         //支付商品列表
-        String appConfig = PrefsUtil.getString(BaseApplication.appContext, "appconfig", "");
+        String appConfig = SpUtils.getString(BaseApplication.appContext, "appconfig", "");
         AppBootupResponse2 response = (AppBootupResponse2) android.support.v4.media.b_2.m(appConfig, AppBootupResponse2.class);
         if (response != null) {
             //获取全部 普通会员
             String generalListJson = response.getJbviplist();
-            generalPriceList = new Gson().fromJson(generalListJson, new GeneralPriceTypeToken().b);
+            generalPriceList = new Gson().fromJson(generalListJson, new GeneralPriceTypeToken().getType());
             //获取全部 超级会员
             String svipListJson = response.getJbsviplist();
-            svipPriceList = new Gson().fromJson(svipListJson, new SvipPriceTypeToken().b);
+            svipPriceList = new Gson().fromJson(svipListJson, new SvipPriceTypeToken().getType());
         }
 
         //普通会员
@@ -281,7 +287,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
 
         //设置Recycler view
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);//创建布局管理，横向或纵向
-        layoutManager.k1(RecyclerView.HORIZONTAL);//设置为横向排列
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);//设置为横向排列
         recyclerView.setLayoutManager(layoutManager);
         vipListAdapter = new VipListRecycleAdapter(this, generalPriceList);
         recyclerView.setAdapter(vipListAdapter);
@@ -301,7 +307,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
 
         //设置Recycler view
         LinearLayoutManager layoutManagerSvip = new LinearLayoutManager(LinearLayoutManager.VERTICAL);//创建布局管理，横向或纵向
-        layoutManagerSvip.k1(RecyclerView.HORIZONTAL);//设置为横向排列
+        layoutManagerSvip.setOrientation(RecyclerView.HORIZONTAL);//设置为横向排列
         recyclerViewSvip.setLayoutManager(layoutManagerSvip);
         svipListAdapter = new SVipListRecycleAdapter(this, svipPriceList);
         recyclerViewSvip.setAdapter(svipListAdapter);
@@ -352,7 +358,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         assessModels.add(assessModel4);
 
         LinearLayoutManager assessLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);//创建布局管理，横向或纵向
-        assessLayoutManager.k1(RecyclerView.HORIZONTAL);//设置为横向排列
+        assessLayoutManager.setOrientation(RecyclerView.HORIZONTAL);//设置为横向排列
         assessAdapter = new VipUserAssessRecycleAdapter(this, assessModels);
         recyclerViewAssess.setLayoutManager(assessLayoutManager);
         recyclerViewAssess.setAdapter(assessAdapter);
@@ -364,8 +370,8 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
      * 查询优惠券
      */
     public final void loadCoupons() {
-        s9.h_2 request = ApiClient.getInstance().queryCoupons();
-        w9.b_2 onSuccess = new w9.b_2() {
+        Single request = ApiClient.getInstance().getCouponList().singleOrError();
+        Consumer onSuccess = new Consumer() {
             @Override
             public final void accept(Object o) {
                 QryCouponResponse response = (QryCouponResponse) o;
@@ -411,7 +417,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                 }
             }
         };
-        w9.b_2 onError = new w9.b_2() {
+        Consumer onError = new Consumer() {
             @Override
             public final void accept(Object o) {
                 ((Throwable) o).printStackTrace();
@@ -419,14 +425,14 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                 hasCoupons = false;
             }
         };
-        aa.c_2 observer = new aa.c_2<>(onSuccess, onError);
-        request.e(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        request.subscribe(observer);
         loadRequest = observer;
     }
 
     public final void loadUserRich() {
-        s9.h_2 request = ApiClient.getInstance().queryUserRich();
-        w9.b_2 onSuccess = new w9.b_2() {
+        Single request = ApiClient.getInstance().getUserRich().singleOrError();
+        Consumer onSuccess = new Consumer() {
             @Override
             public final void accept(Object o) {
                 ResultV2 response = (ResultV2) o;
@@ -434,17 +440,17 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                 if (rc == 0 && response.getModel() != null) {
                     String user = new Gson().toJson(response.getModel());
                     if (!TextUtils.isEmpty(user)) {
-                        PrefsUtil.putString(BaseApplication.appContext, "userrich", user);
+                        SpUtils.putString(BaseApplication.appContext, "userrich", user);
                     }
                     refreshVipLabel();
                 } else {
-                    ToastUtil.handleError(MyVipActivity.this, rc);
+                    AppUtils2.handleError(MyVipActivity.this, rc);
                 }
             }
         };
         VipThrowablePrinter onError = new VipThrowablePrinter();
-        aa.c_2 observer = new aa.c_2<>(onSuccess, onError);
-        request.e(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        request.subscribe(observer);
         currentRequest = observer;
     }
 
@@ -538,7 +544,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                     if (!vipType.equals("4")) {
                         createOrder(generalVipType, payType, "", generalTime);
                     } else {
-                        ToastUtil.show("您已是永久VIP");
+                        AppUtils2.showToast("您已是永久VIP");
                     }
                     AnalyticsConfig.reportEvent("开通普通会员");
                 } else {
@@ -550,14 +556,14 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                 selectedVipType = 0;
                 updateVipTypeUi();
                 if (viewPager != null) {
-                    viewPager.w(selectedVipType, true);
+                    viewPager.setCurrentItem(selectedVipType, true);
                 }
                 break;
             case R.id.relative_super:
                 selectedVipType = 1;
                 updateVipTypeUi();
                 if (viewPager != null) {
-                    viewPager.w(selectedVipType, true);
+                    viewPager.setCurrentItem(selectedVipType, true);
                 }
                 break;
         }
@@ -610,7 +616,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
 
     public final void handleBack() {
         backPressCount++;
-        if (!(hasCoupons || backPressCount > 1 || ToastUtil.isVip() || ToastUtil.isSvip())) {
+        if (!(hasCoupons || backPressCount > 1 || AppUtils2.isVip() || AppUtils2.isSvip())) {
             requestCouponList();
         } else {
             finish();
@@ -637,7 +643,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
 
                 String yhqid = "";
                 if (couponIds.size() > 0) {
-                    yhqid = ToastUtil.join(couponIds);
+                    yhqid = AppUtils2.join(couponIds);
                 }
                 if (!TextUtils.isEmpty(yhqid)) {
                     extJson.put("yhqid", yhqid);
@@ -649,12 +655,12 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         }
 
         ApiClient apiClient = ApiClient.getInstance();
-        s9.h_2 request;
-        if (TextUtils.isEmpty(PrefsUtil.getString(BaseApplication.appContext, "userId", ""))) {
+        Single request;
+        if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
             NotLoggedInSource notLoggedIn = new NotLoggedInSource();
-            request = new ca.b_2<>(notLoggedIn);
+            request = Single.create(notLoggedIn);
         } else {
-            HashMap map = ParamMaps.of("viptype", alivalueId, "paytype", payType);
+            HashMap map = MapBuilder.of("viptype", alivalueId, "paytype", payType);
             map.put("extdata", extdata);
             map.put("sviptype", superVipId);
             map.put("time", time);
@@ -662,13 +668,13 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
             Gson gson = new Gson();
             String encrypted = apiClient.encrypt(gson.toJson(wrapped));
             RequestBody body = RequestBody.create(ApiClient.JSON_MEDIA_TYPE, encrypted);
-            s9.h_2 response = apiClient.service.cashOrder(body);
+            Single response = apiClient.service.createCashOrder(body).singleOrError();
             CashOrderDecoder decoder = new CashOrderDecoder(apiClient, gson);
-            s9.h_2 decoded = new ca.e_2<>(response, decoder).g(ja.a_2.b).b(t9.a_2.a());
+            Single decoded = response.map(decoder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CashOrderFallback fallback = new CashOrderFallback();
-            request = android.support.v4.media.b_2.u(new ca.c_2<>(decoded, fallback));
+            request = android.support.v4.media.b_2.u(decoded.doOnError(fallback));
         }
-        w9.b_2 onSuccess = new w9.b_2() {
+        Consumer onSuccess = new Consumer() {
             @Override
             public final void accept(Object o) {
                 ResultV2 response = (ResultV2) o;
@@ -696,35 +702,35 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                     }
 
                 } else {
-                    ToastUtil.show("支付失败，请稍后再试");
-                    ToastUtil.handleError(MyVipActivity.this, rc);
+                    AppUtils2.showToast("支付失败，请稍后再试");
+                    AppUtils2.handleError(MyVipActivity.this, rc);
                 }
             }
         };
-        w9.b_2 onError = new w9.b_2() {
+        Consumer onError = new Consumer() {
             @Override
             public final void accept(Object o) {
                 ((Throwable) o).printStackTrace();
                 hideLoading();
             }
         };
-        aa.c_2 observer = new aa.c_2<>(onSuccess, onError);
-        request.e(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        request.subscribe(observer);
         currentRequest = observer;
     }
 
     @SuppressLint("CheckResult")
     public final void submitOrderEvent(String payType, String order) {
-        s9.h_2<ResultV2> request = ApiClient.getInstance().reportPayResult(payType, order);
+        Single<ResultV2> request = ApiClient.getInstance().reportPayResult(payType, order).singleOrError();
         VipResultHandler onSuccess = new VipResultHandler();
         VipErrorPrinter onError = new VipErrorPrinter();
-        request.e(new aa.c_2<>(onSuccess, onError));
+        request.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     public final void queryOrderStatus() {
         showLoading("正在查询");
-        s9.h_2 request = ApiClient.getInstance().queryOrder(orderId);
-        w9.b_2 onSuccess = new w9.b_2() {
+        Single request = ApiClient.getInstance().queryOrder(orderId);
+        Consumer onSuccess = new Consumer() {
             @Override
             public final void accept(Object o) {
                 ResultV2 response = (ResultV2) o;
@@ -736,11 +742,11 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                         if (queryCount < 10) {
                             queryCount++;
                             OrderQueryCall create = new OrderQueryCall();
-                            new ca.b_2<>(create).g(ja.a_2.b)
-                                    .b(t9.a_2.a())
+                            Single.create(create).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .d(new OrderQueryRetry(this));
                         } else {
-                            ToastUtil.show("正在处理中,请稍后");
+                            AppUtils2.showToast("正在处理中,请稍后");
                         }
                     } else if ("1".equals(orderStatus)) { //成功
                         loadUserRich();
@@ -751,7 +757,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                         }
                         //关闭弹窗
                         PubEventBus event = new PubEventBus("close_home_coupon", 0, "");
-                        ld.b_2.b().j(event);
+                        EventBus.getDefault().postSticky(event);
                         if ("1".equals(loginSourceType)) {
                             Intent intent = new Intent(MyVipActivity.this, MainActivity.class);
                             startActivity(intent);
@@ -770,20 +776,20 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                         }
                     }
                 } else {
-                    ToastUtil.show("查询失败，请稍后再试");
-                    ToastUtil.handleError(MyVipActivity.this, rc);
+                    AppUtils2.showToast("查询失败，请稍后再试");
+                    AppUtils2.handleError(MyVipActivity.this, rc);
                 }
             }
         };
-        w9.b_2 onError = new w9.b_2() {
+        Consumer onError = new Consumer() {
             @Override
             public final void accept(Object o) {
                 ((Throwable) o).printStackTrace();
                 hideLoading();
             }
         };
-        aa.c_2 observer = new aa.c_2<>(onSuccess, onError);
-        request.e(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        request.subscribe(observer);
         currentRequest = observer;
     }
 
@@ -809,42 +815,42 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageMargin(15);//设置两个页面的间距
 
-        viewPager.setAdapter(new androidx.fragment.app.m_2(B()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public final Fragment k(int position) {
+            public final Fragment getItem(int position) {
                 return (Fragment) fragments.get(position);
             }
 
             @Override
-            public final int c() {
+            public final int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public final void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public final void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void o(int position, float positionOffset) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public final void k(int position) {
+            public final void onPageSelected(int position) {
                 selectedVipType = position;
                 updateVipTypeUi();
             }
 
             @Override
-            public final void g(int state) {
+            public final void onPageScrollStateChanged(int state) {
 
             }
         });
 
-        viewPager.w(selectedVipType, false);
+        viewPager.setCurrentItem(selectedVipType, false);
 
     }
 
@@ -852,17 +858,17 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
     public final void requestCouponList() {
         if (!hasCoupons) {//未拉取优惠券列表
             String queryType;
-            if (ToastUtil.isVip()) { //会员
+            if (AppUtils2.isVip()) { //会员
                 queryType = vipType;
             } else {
                 queryType = "0";
             }
             if (!TextUtils.isEmpty(userId)) {
-                s9.h_2 request = ApiClient.getInstance().queryVipCoupons(registerTime, queryType);
+                Single request = ApiClient.getInstance().getCoupons(registerTime, queryType).singleOrError();
                 CouponLoadSuccess onSuccess = new CouponLoadSuccess(this);
                 CouponLoadError onError = new CouponLoadError(this);
-                aa.c_2 observer = new aa.c_2<>(onSuccess, onError);
-                request.e(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                request.subscribe(observer);
                 loadRequest = observer;
             } else {
                 finish();
@@ -879,16 +885,16 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
     public final void onStart() {
         super.onStart();
 
-        userId = PrefsUtil.getString(BaseApplication.appContext, "userId", "");
-        loginSourceType = PrefsUtil.getString(BaseApplication.appContext, "loginSourceType", "");
+        userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        loginSourceType = SpUtils.getString(BaseApplication.appContext, "loginSourceType", "");
 
-        String userRich = PrefsUtil.getString(BaseApplication.appContext, "userrich", "");
+        String userRich = SpUtils.getString(BaseApplication.appContext, "userrich", "");
         LoginWechatResponse.UserrichBean userRichBean = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(userRich, LoginWechatResponse.UserrichBean.class);
         if (userRichBean != null) {
             vipType = userRichBean.getViptype();
         }
 
-        String userInfoJson = PrefsUtil.getString(BaseApplication.appContext, "userinfo", "");
+        String userInfoJson = SpUtils.getString(BaseApplication.appContext, "userinfo", "");
         LoginWechatResponse.UserinfoBean userInfoBean = (LoginWechatResponse.UserinfoBean) android.support.v4.media.b_2.m(userInfoJson, LoginWechatResponse.UserinfoBean.class);
 
         if (!TextUtils.isEmpty(userId)) {
@@ -916,30 +922,30 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         Gson gson = new Gson();
         String encrypted = apiClient.encrypt(gson.toJson(wrapped));
         RequestBody body = RequestBody.create(ApiClient.JSON_MEDIA_TYPE, encrypted);
-        s9.h_2 response = apiClient.service.qryUserJbVipList(body);
+        Single response = apiClient.service.getVipPrices(body).singleOrError();
         VipListDecoder decoder = new VipListDecoder(apiClient, gson);
-        s9.h_2 decoded = new ca.e_2<>(response, decoder).g(ja.a_2.b).b(t9.a_2.a());
+        Single decoded = response.map(decoder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         VipListFallback fallback = new VipListFallback();
-        s9.h_2 request = new ca.c_2<>(decoded, fallback).c(new QryUserJbVipListResponse());
+        Single request = decoded.doOnError(fallback).c(new QryUserJbVipListResponse());
         UserJbVipListHandler onSuccess = new UserJbVipListHandler(this);
         com.google.gson.internal.f_2 onError = new com.google.gson.internal.f_2();
-        aa.c_2 observer = new aa.c_2<>(onSuccess, onError);
-        request.e(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        request.subscribe(observer);
         startupRequest = observer;
     }
 
     public final void refreshVipLabel() {
         setupViewPager();
-        String user = PrefsUtil.getString(BaseApplication.appContext, "userrich", "");
+        String user = SpUtils.getString(BaseApplication.appContext, "userrich", "");
         LoginWechatResponse.UserrichBean userRichBean = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(user, LoginWechatResponse.UserrichBean.class);
         if (userRichBean == null) {
             return;
         }
         vipType = userRichBean.getViptype();
-        if (ToastUtil.isSvip()) {
+        if (AppUtils2.isSvip()) {
             String svipTime = userRichBean.getSviptime();
             tvConfirm.setText("续费");
-        } else if (ToastUtil.isVip()) {
+        } else if (AppUtils2.isVip()) {
             String vipTime = userRichBean.getViptime();
             tvConfirm.setText("支付");
             if ("4".equals(vipType)) {
@@ -954,16 +960,16 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
     public final void onDestroy() {
         super.onDestroy();
         if (currentRequest != null && !currentRequest.isDisposed()) {
-            x9.b_2.a(currentRequest);
+            DisposableHelper.dispose(currentRequest);
         }
 
         if (loadRequest != null && !loadRequest.isDisposed()) {
-            x9.b_2.a(loadRequest);
+            DisposableHelper.dispose(loadRequest);
         }
 
 
         if (startupRequest != null && !startupRequest.isDisposed()) {
-            x9.b_2.a(startupRequest);
+            DisposableHelper.dispose(startupRequest);
         }
 
         if (successDialog != null && successDialog.isShowing()) {
@@ -996,6 +1002,6 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         queryCount = 0;
         queryOrderStatus();
         //上报购买成功事件
-        ld.b_2.b().g(new MarketReportPayEvent(true));
+        EventBus.getDefault().post(new MarketReportPayEvent(true));
     }
 }

@@ -15,6 +15,11 @@ import java.io.File;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class OcrRequestTask implements Runnable {
     public final ImageCropActivity.ImageCropUploadTask host;
@@ -41,12 +46,12 @@ public final class OcrRequestTask implements Runnable {
         Gson gson = new Gson();
         String content = apiClient.encodeRequest(gson.toJson(request));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, content);
-        ja.d_2 source = apiClient.service.ocr(body);
+        Observable source = apiClient.service.ocr(body);
         OcrResponseConverter converter = new OcrResponseConverter(apiClient, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, converter).h(ya.a_2.a).d(ka.a_2.a());
-        ja.d_2 observable = new ta.d_2<>(mapped, new ud.a_2()).e(new OcrResponse());
-        ra.d_2 observer = new ra.d_2<>(new OcrResultCallback(activity), new ImageCropCallback(activity));
-        observable.a(observer);
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = mapped.doOnError(new ud.a_2()).e(new OcrResponse());
+        LambdaObserver observer = new LambdaObserver<>(new OcrResultCallback(activity), new ImageCropCallback(activity), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         activity.ocrObserver = observer;
     }
 

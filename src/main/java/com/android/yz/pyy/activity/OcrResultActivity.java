@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;
 import codec2.MiscUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.MainActivity;
 import com.android.yz.pyy.base.BaseActivity;
@@ -74,7 +74,7 @@ public class OcrResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ocr_result);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusBarView(statusBar);
+        StatusBarUtils.setStatusBarHeight(statusBar);
 
         title.setText("文字识别");
         //获取传过来的值
@@ -91,7 +91,7 @@ public class OcrResultActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(fileUrl)) {
             //加载图片
-            Glide.c(this).h(this).q(fileUrl).B(imgResult);
+            Glide.with(this).load(fileUrl).into(imgResult);
             imgResult.imageLoaded = true;
         }
 
@@ -180,7 +180,7 @@ public class OcrResultActivity extends BaseActivity {
                     AppUtils2.showToast("文本为空");
                 } else {
                     TxtExtractBean txtExtractBean = new TxtExtractBean(exportContent, "图片识别文字", "1");
-                    EventBus.b().j(txtExtractBean);
+                    EventBus.getDefault().postSticky(txtExtractBean);
                     Intent intent = new Intent(OcrResultActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
@@ -30,40 +30,40 @@ public class OcrResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.statusBar = ViewFinder.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
-    view = ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     viewLlBack = view;
-    view.setOnClickListener(new LlBackClickListener(target));
-    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.llPublicTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    target.tvTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.tvLookType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_look_type, "field 'tvLookType'"), R.id.tv_look_type, "field 'tvLookType'", TextView.class);
-    target.imgLookStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_look_status, "field 'imgLookStatus'"), R.id.img_look_status, "field 'imgLookStatus'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.linear_look_all, "field 'linearLookAll' and method 'onClick'");
-    target.linearLookAll = ViewFinder.castView(view, R.id.linear_look_all, "field 'linearLookAll'", LinearLayout.class);
+    view.setOnClickListener(new OcrResultLlBackClickListener(target));
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+    target.tvTips = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvLookType = Utils.castView(Utils.findRequiredView(source, R.id.tv_look_type, "field 'tvLookType'"), R.id.tv_look_type, "field 'tvLookType'", TextView.class);
+    target.imgLookStatus = Utils.castView(Utils.findRequiredView(source, R.id.img_look_status, "field 'imgLookStatus'"), R.id.img_look_status, "field 'imgLookStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_look_all, "field 'linearLookAll' and method 'onClick'");
+    target.linearLookAll = Utils.castView(view, R.id.linear_look_all, "field 'linearLookAll'", LinearLayout.class);
     viewLinearLookAll = view;
     view.setOnClickListener(new LinearLookAllClickListener(target));
-    target.llLookAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_look_all, "field 'llLookAll'"), R.id.ll_look_all, "field 'llLookAll'", RelativeLayout.class);
-    target.imgResult = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_result, "field 'imgResult'"), R.id.img_result, "field 'imgResult'", PhotoView.class);
-    target.scrollViewImage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scrollView_image, "field 'scrollViewImage'"), R.id.scrollView_image, "field 'scrollViewImage'", LinearLayout.class);
-    target.etInput = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_copy, "field 'imgCopy' and method 'onClick'");
-    target.imgCopy = ViewFinder.castView(view, R.id.img_copy, "field 'imgCopy'", ImageView.class);
+    target.llLookAll = Utils.castView(Utils.findRequiredView(source, R.id.ll_look_all, "field 'llLookAll'"), R.id.ll_look_all, "field 'llLookAll'", RelativeLayout.class);
+    target.imgResult = Utils.castView(Utils.findRequiredView(source, R.id.img_result, "field 'imgResult'"), R.id.img_result, "field 'imgResult'", PhotoView.class);
+    target.scrollViewImage = Utils.castView(Utils.findRequiredView(source, R.id.scrollView_image, "field 'scrollViewImage'"), R.id.scrollView_image, "field 'scrollViewImage'", LinearLayout.class);
+    target.etInput = Utils.castView(Utils.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_copy, "field 'imgCopy' and method 'onClick'");
+    target.imgCopy = Utils.castView(view, R.id.img_copy, "field 'imgCopy'", ImageView.class);
     viewImgCopy = view;
     view.setOnClickListener(new ImgCopyClickListener(target));
-    target.imgAutoText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_auto_text, "field 'imgAutoText'"), R.id.img_auto_text, "field 'imgAutoText'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.relative_auto_text, "field 'relativeAutoText' and method 'onClick'");
-    target.relativeAutoText = ViewFinder.castView(view, R.id.relative_auto_text, "field 'relativeAutoText'", RelativeLayout.class);
+    target.imgAutoText = Utils.castView(Utils.findRequiredView(source, R.id.img_auto_text, "field 'imgAutoText'"), R.id.img_auto_text, "field 'imgAutoText'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.relative_auto_text, "field 'relativeAutoText' and method 'onClick'");
+    target.relativeAutoText = Utils.castView(view, R.id.relative_auto_text, "field 'relativeAutoText'", RelativeLayout.class);
     viewRelativeAutoText = view;
     view.setOnClickListener(new RelativeAutoTextClickListener(target));
-    target.tvNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.relative_export, "field 'relativeExport' and method 'onClick'");
-    target.relativeExport = ViewFinder.castView(view, R.id.relative_export, "field 'relativeExport'", LinearLayout.class);
+    target.tvNext = Utils.castView(Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.relative_export, "field 'relativeExport' and method 'onClick'");
+    target.relativeExport = Utils.castView(view, R.id.relative_export, "field 'relativeExport'", LinearLayout.class);
     viewRelativeExport = view;
     view.setOnClickListener(new RelativeExportClickListener(target));
-    target.relativeBottom = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_bottom, "field 'relativeBottom'"), R.id.relative_bottom, "field 'relativeBottom'", LinearLayout.class);
+    target.relativeBottom = Utils.castView(Utils.findRequiredView(source, R.id.relative_bottom, "field 'relativeBottom'"), R.id.relative_bottom, "field 'relativeBottom'", LinearLayout.class);
   }
 
   @Override

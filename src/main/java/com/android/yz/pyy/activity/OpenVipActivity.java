@@ -16,30 +16,29 @@ import app.callback.EmptyConsumer;
 import callback.ErrorConsumer;
 import app.callback.ResultHandler;
 import app.util.CommonUtils2;
-import disposables.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 import ffmpeg.FFmpegRunner;
 import app.callback3.CouponCallback;
 import handler.SuperVipPayErrorConsumer;
 import app.callback3.VipPayCallback;
 import handler.VipPayErrorConsumer;
-import image.DialogueAvatarOptions;
 import app.callback2.OpenVipCloseListener;
 import app.callback2.OpenVipPageListener;
 import app.callback2.OpenVipPagerAdapter;
 import listener.SuperVipPayConsumer;
 import app.callback2.VipExchangeListener;
 import app.callback2.VipFinishListener;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import codec2.MiscUtils;
 import app.network.ApiClient;
 import network.ResponseConverter;
-import network.ServiceErrorHandler;
-import observers.Subscription;
-import operators.ErrorHandlingOperator;
-import operators.MapOperator;
-import operators.SupplierSource;
-import rx.Stream;
-import schedulers.IoScheduler;
+import app.network.ServiceErrorHandler;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
@@ -70,6 +69,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 会员中心页面
@@ -77,7 +77,7 @@ import org.json.JSONObject;
 public class OpenVipActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0; //当前tab默认值
-    public Subscription subscription;
+    public LambdaObserver subscription;
     @BindView(R.id.app_bar)
     public AppBarLayout appBar;
     @BindView(R.id.cl_user)
@@ -152,16 +152,16 @@ public class OpenVipActivity extends BaseActivity {
         Bundle commonArgs = new Bundle();
         commonArgs.putString("sourcePage", sourcePage);
         commonArgs.putBoolean("isSetResult", isSetResult);
-        commonVipFragment.j0(commonArgs);
+        commonVipFragment.setArguments(commonArgs);
         superVipFragment = new SuperVipFragment();
         Bundle superArgs = new Bundle();
         superArgs.putString("sourcePage", sourcePage);
         superArgs.putBoolean("isSetResult", isSetResult);
-        superVipFragment.j0(superArgs);
+        superVipFragment.setArguments(superArgs);
         fragments.add(commonVipFragment);
         fragments.add(superVipFragment);
 
-        viewPager.setAdapter(new OpenVipPagerAdapter(this, A()));
+        viewPager.setAdapter(new OpenVipPagerAdapter(this, getSupportFragmentManager()));
         viewPager.addOnPageChangeListener(new OpenVipPageListener(this));
         tabLayout.setViewPager(viewPager);
         viewPager.setCurrentItem(currentOptType, false);
@@ -181,20 +181,20 @@ public class OpenVipActivity extends BaseActivity {
         if (SpUtils.isLoggedIn(this) && tvSvipCharNum != null) {
             if (AppUtils2.isSuperVip()) {
                 ApiClient apiClient = ApiClient.getInstance();
-                Stream observable;
+                Observable observable;
                 if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.instance, "userId", ""))) {
-                    observable = new SupplierSource<>(EmptyConsumer.NOT_LOGGED_IN);
+                    observable = Observable.create(EmptyConsumer.NOT_LOGGED_IN);
                 } else {
                     HashMap<String, Object> map = V2Request.wrap(new HashMap<>());
                     Gson gson = new Gson();
-                    String content = apiClient.encode(gson.g(map));
+                    String content = apiClient.encode(gson.toJson(map));
                     RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, content);
-                    Stream response = apiClient.api.consumeNums(body);
-                    Stream mapped = new MapOperator<>(response, new ResponseConverter(apiClient, gson))
-                            .subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
-                    observable = android.support.v4.media.b_2.g(new ErrorHandlingOperator<>(mapped, new ServiceErrorHandler()));
+                    Observable response = apiClient.api.consumeNums(body);
+                    Observable mapped = response.map(new ResponseConverter(apiClient, gson))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    observable = android.support.v4.media.b_2.g(mapped.doOnError(new ServiceErrorHandler()));
                 }
-                Subscription consumeSubscription = new Subscription<>(new ResultHandler(this, 6), ErrorConsumer.INSTANCE);
+                LambdaObserver consumeSubscription = new LambdaObserver<>(new ResultHandler(this, 6), ErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(consumeSubscription);
                 subscription = consumeSubscription;
             }
@@ -208,7 +208,7 @@ public class OpenVipActivity extends BaseActivity {
             LoginWechatResponse.UserinfoBean userinfoBean = SpUtils.getUserInfo(activity);
             if (userinfoBean != null) {
                 String avatar = userinfoBean.getAvatar();
-                android.support.v4.media.a_2.g(com.bumptech.glide.b_2.f(activity).q(avatar).m(R.drawable.unlogin_head).g(R.drawable.unlogin_head)).f(DialogueAvatarOptions.DEFAULT).B(ivHead);
+                android.support.v4.media.a_2.g(com.bumptech.glide.Glide.with(activity).load(avatar).placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(ivHead);
                 String nickname = userinfoBean.getNickname();
                 tvNickname1.setText(nickname);
                 tvNickname2.setText(nickname);
@@ -258,10 +258,10 @@ public class OpenVipActivity extends BaseActivity {
                 }
                 exchangeVipFragment = new ExchangeVipFragment();
                 Bundle args = new Bundle();
-                exchangeVipFragment.j0(args);
+                exchangeVipFragment.setArguments(args);
 
                 exchangeVipFragment.setOnClickExchangeVipListener(new VipExchangeListener(this));
-                exchangeVipFragment.v0(A(), "ExchangeVipFragment");
+                exchangeVipFragment.show(getSupportFragmentManager(), "ExchangeVipFragment");
                 break;
             case R.id.tv_open_svip: {
                 if(!SpUtils.isLoggedIn(this)){
@@ -310,10 +310,10 @@ public class OpenVipActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    Stream observable = ApiClient.getInstance().createPayOrder("", superVipFragment.priceId, couponJson, superVipFragment.svipType, superVipFragment.payWay);
+                    Observable observable = ApiClient.getInstance().createPayOrder("", superVipFragment.priceId, couponJson, superVipFragment.svipType, superVipFragment.payWay);
                     SuperVipPayConsumer payConsumer = new SuperVipPayConsumer(superVipFragment, 17);
                     SuperVipPayErrorConsumer payErrorConsumer = new SuperVipPayErrorConsumer(superVipFragment, 2);
-                    Subscription paySubscription = new Subscription<>(payConsumer, payErrorConsumer);
+                    LambdaObserver paySubscription = new LambdaObserver<>(payConsumer, payErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     observable.subscribe(paySubscription);
                     superVipFragment.subscription = paySubscription;
                 }
@@ -344,10 +344,10 @@ public class OpenVipActivity extends BaseActivity {
                                 }
                             }
                         }
-                        Stream observable = ApiClient.getInstance().createPayOrder(commonVipFragment.vipType, commonVipFragment.priceId, couponJson, "", commonVipFragment.payWay);
+                        Observable observable = ApiClient.getInstance().createPayOrder(commonVipFragment.vipType, commonVipFragment.priceId, couponJson, "", commonVipFragment.payWay);
                         VipPayCallback payCallback = new VipPayCallback(commonVipFragment, 1);
                         VipPayErrorConsumer payErrorConsumer = new VipPayErrorConsumer(commonVipFragment, 1);
-                        Subscription paySubscription = new Subscription<>(payCallback, payErrorConsumer);
+                        LambdaObserver paySubscription = new LambdaObserver<>(payCallback, payErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         observable.subscribe(paySubscription);
                         commonVipFragment.subscription = paySubscription;
                     }
@@ -373,7 +373,7 @@ public class OpenVipActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         if (subscription != null && !subscription.isDisposed()) {
-            Disposables.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
         super.onDestroy();
     }
@@ -414,9 +414,9 @@ public class OpenVipActivity extends BaseActivity {
                             }
                             String userKey = SpUtils.getUserId(superVipFragment.context);
                             if (!TextUtils.isEmpty(userKey)) {
-                                Stream observable = ApiClient.getInstance().getBackCoupon(userKey, sviptype);
+                                Observable observable = ApiClient.getInstance().getCoupons(userKey, sviptype);
                                 CouponCallback couponCallback = new CouponCallback(superVipFragment, true);
-                                Subscription couponSubscription = new Subscription<>(couponCallback, EmptyConsumer.IGNORE_ERROR);
+                                LambdaObserver couponSubscription = new LambdaObserver<>(couponCallback, EmptyConsumer.IGNORE_ERROR, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                                 observable.subscribe(couponSubscription);
                                 superVipFragment.subscription = couponSubscription;
                             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
@@ -40,7 +40,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -49,7 +49,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_get_vip, "field 'tvGetVip' and method 'onClick'");
     target.tvGetVip = Utils.castView(view, R.id.tv_get_vip, "field 'tvGetVip'", TextView.class);
     viewTvGetVip = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -58,7 +58,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cl_user, "field 'clUser' and method 'onClick'");
     target.clUser = Utils.castView(view, R.id.cl_user, "field 'clUser'", ConstraintLayout.class);
     viewClUser = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -69,7 +69,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_upgrade_vip1, "field 'tvUpgradeVip1' and method 'onClick'");
     target.tvUpgradeVip1 = Utils.castView(view, R.id.tv_upgrade_vip1, "field 'tvUpgradeVip1'", TextView.class);
     viewTvUpgradeVip1 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -81,7 +81,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_upgrade_vip2, "field 'tvUpgradeVip2' and method 'onClick'");
     target.tvUpgradeVip2 = Utils.castView(view, R.id.tv_upgrade_vip2, "field 'tvUpgradeVip2'", TextView.class);
     viewTvUpgradeVip2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -96,7 +96,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_open_vip, "field 'tvOpenVip' and method 'onClick'");
     target.tvOpenVip = Utils.castView(view, R.id.tv_open_vip, "field 'tvOpenVip'", TextView.class);
     viewTvOpenVip = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -105,7 +105,7 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_open_svip, "field 'tvOpenSvip' and method 'onClick'");
     target.tvOpenSvip = Utils.castView(view, R.id.tv_open_svip, "field 'tvOpenSvip'", TextView.class);
     viewTvOpenSvip = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

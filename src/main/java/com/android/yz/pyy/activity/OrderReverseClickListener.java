@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class OrderReverseClickListener extends DebouncingClickListener {
+public final class OrderReverseClickListener extends DebouncingOnClickListener {
     public final TripleCoverActivity activity;
 
     public OrderReverseClickListener(TripleCoverActivity tripleCoverActivity) {

@@ -31,14 +31,14 @@ import app.callback2.ApiResponseHandler;
 import app.callback2.DebugLogCallback;
 import app.callback2.PayBalanceCallback;
 import app.network.ApiClient;
-import network.HttpCallClient;
+import app.network.HttpCallClient;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 
-import audio.AudioUtils;
+import app.codec.KeyWrapper;
 import handler.ErrorHandler;
-import codec.Base64Codec;
-import crypto.AesUtils;
+import app.codec.Base64Codec;
+import app.crypto.AesUtils;
 import ffmpeg.FFmpegRunner;
 import pay.EventBusManager;
 import pay.PayEventListener;
@@ -52,6 +52,11 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 
 import okhttp3.Response;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 public class PayActivity extends BaseActivity implements PayEventListener {
 
@@ -116,7 +121,7 @@ public class PayActivity extends BaseActivity implements PayEventListener {
     public DecimalFormat priceFormat = new DecimalFormat("##.##");
     public PayHandler payHandler = new PayHandler(this);
     public String sourcePage;
-    public ra.d_2 pendingSubscription;
+    public LambdaObserver pendingSubscription;
 
     @Override
     public final void onResume() {
@@ -125,10 +130,10 @@ public class PayActivity extends BaseActivity implements PayEventListener {
         userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
 
         if (!TextUtils.isEmpty(userId)) {
-            ja.d_2 observable = ApiClient.getInstance().getLoginUserInfo();
+            Observable observable = ApiClient.getInstance().getLoginUserInfo();
 
-            ra.d_2 subscription = new ra.d_2<>(new PayBalanceCallback(this), new ErrorHandler());
-            observable.a(subscription);
+            LambdaObserver subscription = new LambdaObserver<>(new PayBalanceCallback(this), new ErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(subscription);
             pendingSubscription = subscription;
         }
     }
@@ -168,7 +173,7 @@ public class PayActivity extends BaseActivity implements PayEventListener {
                         String enSrcData = URLDecoder.decode(enSrcDataTemp, "UTF-8");
 
                         try {
-                            byte[] bytes = AudioUtils.process(Base64Codec.decode(enSrcData));
+                            byte[] bytes = KeyWrapper.unwrap(Base64Codec.decode(enSrcData));
                             String src = new String(bytes);
                             int length1 = src.length();
                             String OrderKeyTemp = src.substring(length1 - 16);
@@ -328,7 +333,7 @@ public class PayActivity extends BaseActivity implements PayEventListener {
             //此处调用订单查询API
             queryCount = 0;
             queryOrderStatus();
-            ce.b_2.b().g(new MarketReportPayEvent(true));
+            EventBus.getDefault().post(new MarketReportPayEvent(true));
         }
     }
 
@@ -342,7 +347,7 @@ public class PayActivity extends BaseActivity implements PayEventListener {
         if (!TextUtils.isEmpty(orderId)) {
             ApiClient.getInstance()
                     .cancelOrder(orderId)
-                    .a(new ra.d_2<>(new ApiResponseHandler(), new DebugLogCallback()));
+                    .subscribe(new ApiResponseHandler(), new DebugLogCallback());
             AppUtils2.showToast("支付已取消");
         }
     }
@@ -458,8 +463,8 @@ public class PayActivity extends BaseActivity implements PayEventListener {
         super.onDestroy();
         EventBusManager.getInstance(this).unregister(this);
         payHandler.removeCallbacksAndMessages(null);
-        if(pendingSubscription != null && !pendingSubscription.e()) {
-            oa.b_2.b(pendingSubscription);
+        if(pendingSubscription != null && !pendingSubscription.isDisposed()) {
+            DisposableHelper.dispose(pendingSubscription);
         }
     }
 

@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class PayClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class PayClickListener extends DebouncingOnClickListener {
     public final PayLiveActivity activity;
 
     public PayClickListener(PayLiveActivity activity) {
@@ -10,7 +12,7 @@ public final class PayClickListener extends o0.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

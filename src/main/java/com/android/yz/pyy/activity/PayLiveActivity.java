@@ -36,24 +36,25 @@ import app.callback2.LoggingCallback;
 import app.callback2.PayLiveErrorCallback;
 import app.callback2.PayResultCallback2;
 import collections.MapBuilder;
-import disposal.DisposeUtils;
-import events.EventDispatcher;
+import io.reactivex.internal.disposables.DisposableHelper;
+import org.greenrobot.eventbus.EventBus;
 import codec2.MiscUtils;
-import functions.ResultCallback;
-import global.AppGlobals;
-import mainthread.MainScheduler;
+import io.reactivex.functions.Consumer;
+import analytics.AnalyticsConfig;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
-import observers.CallbackObserver;
-import operators.AudioDecodeSource;
-import payment.EventBusManager;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import pay.EventBusManager;
 import payment.PayResultListener;
-import reactive.PendingResult;
-import schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
 import java.util.HashMap;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 直播订单页面
@@ -140,7 +141,7 @@ public class PayLiveActivity extends BaseActivity
     public String speakerName;//主播名称
     public String bgName;//背景音名称
     public String payMoney;//支付金额
-    public CallbackObserver request;//网络请求
+    public LambdaObserver request;//网络请求
     public boolean worksTextExpanded;//是否展开文本
 
     public static void start(Context ctx, String value, int length, String text,
@@ -165,9 +166,9 @@ public class PayLiveActivity extends BaseActivity
     public final void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         setContentView(R.layout.activity_pay_live);
-        StatusBarUtils.setup(this);
+        StatusBarUtils.setStatusBar(this);
         ButterKnife.bind(this);
-        StatusBarUtils.setupStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("订单");
 
         EventBusManager.getInstance(this).register(this);
@@ -249,10 +250,10 @@ public class PayLiveActivity extends BaseActivity
 
         showProgress("正在查询");
 
-        PendingResult<ResultV2<BaseQueryOrderResponse2>> jaObservableSuc = ApiClient.getInstance().queryOrder(orderWorkId);
+        Observable<ResultV2<BaseQueryOrderResponse2>> jaObservableSuc = ApiClient.getInstance().queryOrder(orderWorkId);
 
-        ResultCallback<ResultV2<BaseQueryOrderResponse2>> dealCallBack
-                = new ResultCallback<ResultV2<BaseQueryOrderResponse2>>() {
+        Consumer<ResultV2<BaseQueryOrderResponse2>> dealCallBack
+                = new Consumer<ResultV2<BaseQueryOrderResponse2>>() {
             @Override
             public void accept(ResultV2<BaseQueryOrderResponse2> Result) {
                 dismissProgressDialog();
@@ -267,10 +268,10 @@ public class PayLiveActivity extends BaseActivity
                         if (queryCount < 10) {
                             queryCount++;
                             DelayedTrueSource delayedTrueSource = new DelayedTrueSource();
-                            AudioDecodeSource delayUniSource = new AudioDecodeSource<>(delayedTrueSource);
+                            Observable delayUniSource = Observable.create(delayedTrueSource);
                             delayUniSource
-                                    .subscribeOn(IoScheduler.INSTANCE)
-                                    .observeOn(MainScheduler.get())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new PayLiveResultListener(PayLiveActivity.this));
                         } else {
                             showToast("正在处理中,请稍后");
@@ -278,15 +279,15 @@ public class PayLiveActivity extends BaseActivity
                         //已处理
                     } else if ("1".equals(status)) {
 
-                        HashMap userInfo = MapBuilder.hashMapOf(
+                        HashMap userInfo = MapBuilder.of(
                                 "anchorName", speakerName,
                                 "anchorCode", speakerId);
                         userInfo.put("payMoney", payMoney);
                         userInfo.put("payType", payType);
-                        MobclickAgent.onEventObject(AppGlobals.context, "anchor_pay_success", userInfo);
+                        MobclickAgent.onEventObject(AnalyticsConfig.context, "anchor_pay_success", userInfo);
 
                         HomeWorksEvent arefresEvent = new HomeWorksEvent("zrWorks");
-                        EventDispatcher.getInstance().post(arefresEvent);
+                        EventBus.getDefault().post(arefresEvent);
 
                         Intent intent = new Intent(PayLiveActivity.this, MainActivity.class);
                         startActivity(intent);
@@ -297,14 +298,14 @@ public class PayLiveActivity extends BaseActivity
                 }
             }
         };
-        ResultCallback<Throwable> throwableCallback = new ResultCallback<Throwable>() {
+        Consumer<Throwable> throwableCallback = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 throwable.printStackTrace();
                 dismissProgressDialog();
             }
         };
-        CallbackObserver uniSubscription = new CallbackObserver<>(dealCallBack, throwableCallback);
+        LambdaObserver uniSubscription = new LambdaObserver<>(dealCallBack, throwableCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         jaObservableSuc.subscribe(uniSubscription);
         request = uniSubscription;
     }
@@ -333,11 +334,11 @@ public class PayLiveActivity extends BaseActivity
                 String wkid = workId;
                 String wkname = workName;
                 showProgress("正在处理");
-                PendingResult jaObservableSuc = ApiClient.getInstance().createCashOrder("2",
+                Observable jaObservableSuc = ApiClient.getInstance().createCashOrder("2",
                         payType, "0", mPayMoney, wkid, wkname, "", "2");
                 PayResultCallback2 payResultCallback = new PayResultCallback2(PayLiveActivity.this, payType);
                 PayLiveErrorCallback errorCallback = new PayLiveErrorCallback(this);
-                CallbackObserver payLiveSubscription = new CallbackObserver<>(payResultCallback, errorCallback);
+                LambdaObserver payLiveSubscription = new LambdaObserver<>(payResultCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 jaObservableSuc.subscribe(payLiveSubscription);
                 request = payLiveSubscription;
                 break;
@@ -364,10 +365,10 @@ public class PayLiveActivity extends BaseActivity
         if (!TextUtils.isEmpty(orderWorkId)) {
             showToast("支付已取消");
             String mOrderWorkId = orderWorkId;
-            PendingResult jaObservableSuc = ApiClient.getInstance().cancelOrder(mOrderWorkId);
+            Observable jaObservableSuc = ApiClient.getInstance().cancelOrder(mOrderWorkId);
             LoggingCallback loggingCallback = new LoggingCallback();
             ErrorPrintCallback errorPrintCallback = new ErrorPrintCallback();
-            CallbackObserver payLiveSubscription = new CallbackObserver<>(loggingCallback, errorPrintCallback);
+            LambdaObserver payLiveSubscription = new LambdaObserver<>(loggingCallback, errorPrintCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             jaObservableSuc.subscribe(payLiveSubscription);
         }
     }
@@ -377,7 +378,7 @@ public class PayLiveActivity extends BaseActivity
         if (!TextUtils.isEmpty(orderWorkId)) {
             queryCount = 0;
             queryOrder();
-            EventDispatcher.getInstance().postSticky(new MarketReportPayEvent(true));
+            EventBus.getDefault().postSticky(new MarketReportPayEvent(true));
         }
     }
     public static final int DEFAULT_CODE6 = 0;
@@ -393,7 +394,7 @@ public class PayLiveActivity extends BaseActivity
         super.onDestroy();
 
         if (null != request && !request.isDisposed()) {
-            DisposeUtils.dispose(request);
+            DisposableHelper.dispose(request);
         }
 
         EventBusManager.getInstance(this).unregister(this);

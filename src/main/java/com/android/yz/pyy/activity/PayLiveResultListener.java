@@ -1,16 +1,18 @@
 package com.android.yz.pyy.activity;
 
-public final class PayLiveResultListener implements na.b_2 {
-    public final PayLiveActivity.PayLiveCallback callback;
+import io.reactivex.functions.Consumer;
+
+public final class PayLiveResultListener implements Consumer {
+    public final PayLiveActivity callback;
 
     @Override
-    public final void c(Object result) {
+    public final void accept(Object result) {
         if ((Boolean) result) {
-            callback.activity.queryOrder();
+            callback.queryOrder();
         }
     }
 
-    public PayLiveResultListener(PayLiveActivity.PayLiveCallback callback) {
+    public PayLiveResultListener(PayLiveActivity callback) {
         this.callback = callback;
     }
 }

@@ -11,9 +11,9 @@ import java.net.URLDecoder;
 import okhttp3.Response;
 
 import app.network.ApiClient2;
-import audio.AudioUtils;
-import codec.Base64Codec;
-import crypto.AesUtils;
+import app.codec.KeyWrapper;
+import app.codec.Base64Codec;
+import app.crypto.AesUtils;
 
 public final class PayResponseCallback implements ApiClient2.ResponseCallback {
     public final PayActivity payActivity;
@@ -33,7 +33,7 @@ public final class PayResponseCallback implements ApiClient2.ResponseCallback {
         respData = URLDecoder.decode(respData, "UTF-8");
         respKey = URLDecoder.decode(respKey, "UTF-8");
         try {
-            byte[] keyBytes = AudioUtils.decode(Base64Codec.decode(respKey));
+            byte[] keyBytes = KeyWrapper.unwrap(Base64Codec.decode(respKey));
             String keyText = new String(keyBytes);
             // the last 16 characters of the decoded key text are the AES key
             String json = AesUtils.decrypt(respData, keyText.substring(keyText.length() - 16));

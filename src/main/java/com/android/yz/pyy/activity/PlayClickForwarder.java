@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class PlayClickForwarder extends DebouncingClickListener {
+public final class PlayClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public PlayClickForwarder(VoiceDetailActivity activity) {

@@ -30,8 +30,8 @@ import app.callback2.PopularizeResultCallback;
 import app.callback3.IncomeDetailOperator;
 import app.network.ApiClient;
 import app.network.CommissionRateConverter;
-import app.network.IncomeDetailConverter;
-import app.network.RateConfigOperator;
+import app.network.ResultV2ConverterB2;
+import app.network.ThrowableLogHandlerE;
 import app.util2.FileUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
@@ -40,6 +40,13 @@ import java.util.HashMap;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class PopularizeActivity extends BaseActivity {
 
@@ -117,7 +124,7 @@ public class PopularizeActivity extends BaseActivity {
     public static final int ZERO_VALUE = 0;
     public String type = "4";
     public String cachedValue;
-    public ra.d_2 disposable;
+    public LambdaObserver disposable;
     public String level = "0";/*0全部 1一级 2二级*/
     public IncomeDetailResponse incomeDetail;
 
@@ -192,7 +199,7 @@ public class PopularizeActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cl_center:
-                nestedScrollView.j(NestedScrollView.FOCUS_DOWN);
+                nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN);
                 break;
             case R.id.ll_back:
                 finish();
@@ -211,15 +218,15 @@ public class PopularizeActivity extends BaseActivity {
                 if ("0".equals(agent)) {// 0不是代理
                     OpenAgentFragment openAgentFragment = new OpenAgentFragment();
                     Bundle bundle = new Bundle();
-                    openAgentFragment.j0(bundle);
-                    openAgentFragment.v0(A(), "OpenAgentFragment");
+                    openAgentFragment.setArguments(bundle);
+                    openAgentFragment.show(getSupportFragmentManager(), "OpenAgentFragment");
 
                 } else {
                     PopularizeDialogFragment fragment = new PopularizeDialogFragment();
                     Bundle bundle = new Bundle();
-                    fragment.j0(bundle);
+                    fragment.setArguments(bundle);
                     fragment.setOnPopularizeClickListener(new PopularizeDialogListener(this));
-                    fragment.v0(A(), "PopularizeDialogFragment");
+                    fragment.show(getSupportFragmentManager(), "PopularizeDialogFragment");
                 }
 
                 break;
@@ -285,16 +292,16 @@ public class PopularizeActivity extends BaseActivity {
         String encodedParams = apiClient.encode(gson.toJson(params));
         MediaType mediaType = ApiClient.MEDIA_TYPE;
         RequestBody body = RequestBody.create(mediaType, encodedParams);
-        ja.d_2 incomeSource = apiClient.apiService.getIncomeDetail(body);
-        IncomeDetailConverter incomeConverter = new IncomeDetailConverter(apiClient, gson);
-        ja.d_2 incomeMapped = new ta.j_2<>(incomeSource, incomeConverter);
-        ja.i io = ya.a_2.a;
-        ja.d_2 incomeScheduled = incomeMapped.h(io).d(ka.a_2.a());
+        Observable incomeSource = apiClient.apiService.getIncomeDetail(body);
+        ResultV2ConverterB2 incomeConverter = new ResultV2ConverterB2(apiClient, gson);
+        Observable incomeMapped = incomeSource.map(incomeConverter);
+        Scheduler io = Schedulers.io();
+        Observable incomeScheduled = incomeMapped.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         IncomeDetailOperator incomeOperator = new IncomeDetailOperator();
-        ja.d_2 incomeObservable = android.support.v4.media.b_2.g(new ta.d_2<>(incomeScheduled, incomeOperator));
+        Observable incomeObservable = android.support.v4.media.b_2.g(incomeScheduled.doOnError(incomeOperator));
         PopularizeResultCallback incomeCallback = new PopularizeResultCallback(this, 0);
-        ra.d_2 incomeObserver = new ra.d_2<>(incomeCallback, ErrorCallback.INCOME_DETAIL_ERROR);
-        incomeObservable.a(incomeObserver);
+        LambdaObserver incomeObserver = new LambdaObserver<>(incomeCallback, ErrorCallback.INCOME_DETAIL_ERROR, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        incomeObservable.subscribe(incomeObserver);
         disposable = incomeObserver;
 
         // 推广配置
@@ -304,21 +311,21 @@ public class PopularizeActivity extends BaseActivity {
         HashMap<String, Object> wrappedRateParams = V2Request.wrap(rateParams);
         Gson rateGson = new Gson();
         RequestBody rateBody = RequestBody.create(mediaType, rateClient.encode(rateGson.toJson(wrappedRateParams)));
-        ja.d_2 rateSource = rateClient.apiService.getRateConfig(rateBody);
+        Observable rateSource = rateClient.apiService.getRateConfig(rateBody);
         CommissionRateConverter rateConverter = new CommissionRateConverter(rateClient, rateGson);
-        ja.d_2 rateScheduled = new ta.j_2<>(rateSource, rateConverter).h(io).d(ka.a_2.a());
-        RateConfigOperator rateOperator = new RateConfigOperator();
-        ja.d_2 rateObservable = android.support.v4.media.b_2.g(new ta.d_2<>(rateScheduled, rateOperator));
+        Observable rateScheduled = rateSource.map(rateConverter).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+        ThrowableLogHandlerE rateOperator = new ThrowableLogHandlerE();
+        Observable rateObservable = android.support.v4.media.b_2.g(rateScheduled.doOnError(rateOperator));
         ResponseRouter rateCallback = new ResponseRouter(this, 7);
-        ra.d_2 rateObserver = new ra.d_2<>(rateCallback, z.q_2.h);
-        rateObservable.a(rateObserver);
+        LambdaObserver rateObserver = new LambdaObserver<>(rateCallback, z.q_2.h, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        rateObservable.subscribe(rateObserver);
         disposable = rateObserver;
     }
 
     @Override
     public void onDestroy() {
-        if (disposable != null && !disposable.e()) {
-            oa.b_2.b(disposable);
+        if (disposable != null && !disposable.isDisposed()) {
+            DisposableHelper.dispose(disposable);
         }
         super.onDestroy();
     }
@@ -327,11 +334,11 @@ public class PopularizeActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // 登录后获取用户信息
-        if (SpUtils.isLogin(this)) {
-            ja.d_2 userInfoObservable = ApiClient.getInstance().getLoginUserInfo();
+        if (SpUtils.isLoggedIn(this)) {
+            Observable userInfoObservable = ApiClient.getInstance().getLoginUserInfo();
             PopularizeResultCallback userInfoCallback = new PopularizeResultCallback(this, 1);
-            ra.d_2 userInfoObserver = new ra.d_2<>(userInfoCallback, ErrorCallback.USER_INFO_ERROR);
-            userInfoObservable.a(userInfoObserver);
+            LambdaObserver userInfoObserver = new LambdaObserver<>(userInfoCallback, ErrorCallback.USER_INFO_ERROR, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            userInfoObservable.subscribe(userInfoObserver);
             disposable = userInfoObserver;
         }
     }

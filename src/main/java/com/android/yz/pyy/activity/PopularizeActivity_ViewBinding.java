@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import butterknife.R;
+import com.android.audio.peiyinya.R;
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class PopularizeActivity_ViewBinding implements Unbinder {
@@ -47,7 +47,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_withdraw, "field 'tvWithdraw' and method 'onClick'");
     target.tvWithdraw = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_withdraw, "field 'tvWithdraw'", TextView.class);
     withdrawView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -57,7 +57,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_enter_account, "field 'llEnterAccount' and method 'onClick'");
     target.llEnterAccount = Utils.castView(view, com.android.audio.peiyinya.R.id.ll_enter_account, "field 'llEnterAccount'", LinearLayout.class);
     enterAccountView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -67,7 +67,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_invite_num, "field 'llInviteNum' and method 'onClick'");
     target.llInviteNum = Utils.castView(view, com.android.audio.peiyinya.R.id.ll_invite_num, "field 'llInviteNum'", LinearLayout.class);
     inviteNumView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -77,7 +77,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_already_withdraw, "field 'llAlreadyWithdraw' and method 'onClick'");
     target.llAlreadyWithdraw = Utils.castView(view, com.android.audio.peiyinya.R.id.ll_already_withdraw, "field 'llAlreadyWithdraw'", LinearLayout.class);
     alreadyWithdrawView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -87,7 +87,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_total_money, "field 'llTotalMoney' and method 'onClick'");
     target.llTotalMoney = Utils.castView(view, com.android.audio.peiyinya.R.id.ll_total_money, "field 'llTotalMoney'", LinearLayout.class);
     totalMoneyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -96,7 +96,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_all, "field 'tvAll' and method 'onClick'");
     target.tvAll = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_all, "field 'tvAll'", TextView.class);
     allView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -106,7 +106,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_one_level, "field 'tvOneLevel' and method 'onClick'");
     target.tvOneLevel = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_one_level, "field 'tvOneLevel'", TextView.class);
     oneLevelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -116,7 +116,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_two_level, "field 'tvTwoLevel' and method 'onClick'");
     target.tvTwoLevel = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_two_level, "field 'tvTwoLevel'", TextView.class);
     twoLevelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -134,7 +134,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_share, "field 'tvShare' and method 'onClick'");
     target.tvShare = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_share, "field 'tvShare'", TextView.class);
     shareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -147,7 +147,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     target.tv6 = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv6, "field 'tv6'"), com.android.audio.peiyinya.R.id.tv6, "field 'tv6'", TextView.class);
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -155,7 +155,7 @@ public class PopularizeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.cl_center, "method 'onClick'");
     centerView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class PreviewEffectClickListener extends DebouncingClickListener {
+public final class PreviewEffectClickListener extends DebouncingOnClickListener {
     public final TripleCoverActivity activity;
 
     public PreviewEffectClickListener(TripleCoverActivity tripleCoverActivity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ProgressBarClickForwarder extends DebouncingClickListener {
+public final class ProgressBarClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public ProgressBarClickForwarder(VoiceDetailActivity activity) {

@@ -10,12 +10,13 @@ import app.callback2.WordClickListener;
 import app.util2.AppUtils2;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
-public final class PronunciationResultListener implements na.b_2 {
+public final class PronunciationResultListener implements Consumer {
     public final PronunciationCorrectionActivity activity;
 
     @Override
-    public final void c(Object result) {
+    public final void accept(Object result) {
         ResultV2 res = (ResultV2) result;
         if (TextUtils.isEmpty("" + res.getRc()) || res.getRc() != 0) {
             AppUtils2.showToast("检测失败");

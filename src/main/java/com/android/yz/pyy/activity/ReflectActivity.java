@@ -25,18 +25,18 @@ import com.android.yz.pyy.bean.v2model.CashMoneyRequest;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.google.gson.Gson;
 
-import aa.c_2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import callback.ErrorConsumer;
 import listener.BalanceConsumer;
 import listener.MoneyTextWatcher;
-import network.ApiClient;
+import app.network.ApiClient;
 import network.HttpHelper;
-import s9.h_2;
-import util.PrefsUtil;
-import util.StatusBarUtil;
-import util.ToastUtil;
-import util.WechatUtil;
-import x9.b_2;
+import io.reactivex.Single;
+import app.util2.SpUtils;
+import app.util2.StatusBarUtils;
+import app.util2.AppUtils2;
+import app.util2.WeChatHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
@@ -75,21 +75,21 @@ public class ReflectActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reflect);
         ButterKnife.bind(this);
-        StatusBarUtil.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("提现");
         tvRightBtn.setText("提现记录");
         tvRightBtn.setTextColor(getResources().getColor(R.color.color_FF6D08));
         edit_money.addTextChangedListener(new MoneyTextWatcher(this));
         refreshWechatLabel();
         //查询用户余额接口
-        h_2 balanceCall = ApiClient.getInstance().getUserBalance();
-        c_2 observer = new c_2<>(new BalanceConsumer(this), new ErrorConsumer());
-        balanceCall.e(observer);
+        Single balanceCall = ApiClient.getInstance().getUserRich().singleOrError();
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new BalanceConsumer(this), new ErrorConsumer());
+        balanceCall.subscribe(observer);
         disposable = observer;
     }
 
     public final void refreshWechatLabel() {
-        String userinfoJson = PrefsUtil.getString(BaseApplication.appContext, "userinfo", "");
+        String userinfoJson = SpUtils.getString(BaseApplication.appContext, "userinfo", "");
         LoginWechatResponse.UserinfoBean userinfoBean = (LoginWechatResponse.UserinfoBean) android.support.v4.media.b_2.m(userinfoJson, LoginWechatResponse.UserinfoBean.class);
         if (userinfoBean != null) {
             wechatBound = !"0".equals(userinfoBean.getWechatopenid());
@@ -101,14 +101,14 @@ public class ReflectActivity extends BaseActivity {
         }
     }
 
-    public c_2 disposable;
+    public ConsumerSingleObserver disposable;
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         if (disposable != null && !disposable.isDisposed()) {
-            b_2.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -130,18 +130,18 @@ public class ReflectActivity extends BaseActivity {
                 break;
             case R.id.tv_weixin:
                 if (!wechatBound) {
-                    PrefsUtil.putString(BaseApplication.appContext, "wxBindOrLogin", "bind");
-                    WechatUtil.authorize(BaseApplication.appContext, BaseApplication.wxApi);
+                    SpUtils.putString(BaseApplication.appContext, "wxBindOrLogin", "bind");
+                    WeChatHelper.requestLogin(BaseApplication.appContext, BaseApplication.wxAppId);
                 }
                 break;
             case R.id.tv_go_reflect:
                 if (!wechatBound) {
-                    ToastUtil.show("未绑定微信，请先绑定微信");
+                    AppUtils2.showToast("未绑定微信，请先绑定微信");
                     return;
                 }
                 String s = android.support.v4.media.a_2.m(edit_money);
                 if (TextUtils.isEmpty(s)) {
-                    ToastUtil.show("请输入提现金额");
+                    AppUtils2.showToast("请输入提现金额");
                     return;
                 }
 
@@ -149,33 +149,33 @@ public class ReflectActivity extends BaseActivity {
                 double money = new BigDecimal(Double.parseDouble(s)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 
                 if (account == 0) {
-                    ToastUtil.show("暂无余额可提现");
+                    AppUtils2.showToast("暂无余额可提现");
                     return;
                 } else if (money > account) {
-                    ToastUtil.show("余额不足，无法提现");
+                    AppUtils2.showToast("余额不足，无法提现");
                     return;
                 } else if (money < 2) {
-                    ToastUtil.show("单笔提现金额不少于2元");
+                    AppUtils2.showToast("单笔提现金额不少于2元");
                     return;
                 } else if (money > 200) {
-                    ToastUtil.show("单笔提现金额不超过200元");
+                    AppUtils2.showToast("单笔提现金额不超过200元");
                     return;
                 }
                 String cashtype = String.valueOf(cashType);
 
                 String channel = "3";
 
-                String timestamp = ToastUtil.getTimestamp();
+                String timestamp = AppUtils2.getCurrentTimestamp();
 
-                String qd = PrefsUtil.getString(BaseApplication.appContext, "qd", "");
-                String imei = PrefsUtil.getString(BaseApplication.appContext, "bimei", "");
-                String simei = PrefsUtil.getString(BaseApplication.appContext, "simei", "");
-                String did = PrefsUtil.getString(BaseApplication.appContext, "did", "");
-                String userid = PrefsUtil.getString(BaseApplication.appContext, "userId", "");
-                String vnum = PrefsUtil.getString(BaseApplication.appContext, "appVersionCode", "");
+                String qd = SpUtils.getString(BaseApplication.appContext, "qd", "");
+                String imei = SpUtils.getString(BaseApplication.appContext, "bimei", "");
+                String simei = SpUtils.getString(BaseApplication.appContext, "simei", "");
+                String did = SpUtils.getString(BaseApplication.appContext, "did", "");
+                String userid = SpUtils.getString(BaseApplication.appContext, "userId", "");
+                String vnum = SpUtils.getString(BaseApplication.appContext, "appVersionCode", "");
 
                 if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userid)) {
-                    ToastUtil.show("设备无法识别，请登录后再操作");
+                    AppUtils2.showToast("设备无法识别，请登录后再操作");
                     return;
                 }
                 CashMoneyRequest reportRequest = new CashMoneyRequest(timestamp, qd, imei, simei, did, userid, vnum, money, 0, channel, cashtype, "");
@@ -207,7 +207,7 @@ public class ReflectActivity extends BaseActivity {
                         activity.tv_all_money.setText("可提现余额 " + activity.balance + " 元");
                         break;
                     case 400:
-                        ToastUtil.show("请求失败，请稍后再试");
+                        AppUtils2.showToast("请求失败，请稍后再试");
                         break;
                     case 500:
                         Toast successToast = Toast.makeText(activity, "提现申请成功", Toast.LENGTH_LONG);
@@ -217,7 +217,7 @@ public class ReflectActivity extends BaseActivity {
                         activity.startActivity(new Intent(activity, ReflectCompleteActivity.class));
                         break;
                     case 600:
-                        ToastUtil.show((String) msg.obj);
+                        AppUtils2.showToast((String) msg.obj);
                         break;
                 }
             }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ReflectActivityTvRightBtnListener extends DebouncingClickListener {
+public final class ReflectActivityTvRightBtnListener extends DebouncingOnClickListener {
     public final ReflectActivity activity;
 
     public ReflectActivityTvRightBtnListener(ReflectActivity reflectActivity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ReflectActivityTvSelectAllMoneyListener extends DebouncingClickListener {
+public final class ReflectActivityTvSelectAllMoneyListener extends DebouncingOnClickListener {
     public final ReflectActivity activity;
 
     public ReflectActivityTvSelectAllMoneyListener(ReflectActivity reflectActivity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ReflectActivityTvWeixinListener extends DebouncingClickListener {
+public final class ReflectActivityTvWeixinListener extends DebouncingOnClickListener {
     public final ReflectActivity activity;
 
     public ReflectActivityTvWeixinListener(ReflectActivity reflectActivity) {

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.base.BaseActivity;
 
-import util.StatusBarUtil;
+import app.util2.StatusBarUtils;
 
 public class ReflectCompleteActivity extends BaseActivity {
     @BindView
@@ -41,7 +41,7 @@ public class ReflectCompleteActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_reflect_complete);
         ButterKnife.bind(this);
-        StatusBarUtil.adaptStatusView(this.viewStatus);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         this.title.setVisibility(View.INVISIBLE);
         this.tvRightBtn.setVisibility(View.INVISIBLE);
     }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ReflectCompleteActivityLlBackListener extends DebouncingClickListener {
+public final class ReflectCompleteActivityLlBackListener extends DebouncingOnClickListener {
     public final ReflectCompleteActivity activity;
 
     public ReflectCompleteActivityLlBackListener(ReflectCompleteActivity reflectCompleteActivity) {

@@ -20,15 +20,16 @@ import com.android.yz.pyy.bean.RevenueDetailsBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import callbacks.ReflectRecordLoadMoreListener;
 import callbacks.ReflectRecordRefreshListener;
-import rxdisposable.DisposableUtil;
-import rxfunction.Consumer;
-import rxobserver.ConsumerObserver;
-import util.StatusBarUtil;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.LambdaObserver;
+import app.util2.StatusBarUtils;
 
 import java.util.ArrayList;
+import io.reactivex.internal.functions.Functions;
 
 public class ReflectRecordActivity extends BaseActivity {
     @BindView
@@ -55,7 +56,7 @@ public class ReflectRecordActivity extends BaseActivity {
     public int pageSize = 10;
 
     public String type = "2";
-    public ConsumerObserver disposable;
+    public LambdaObserver disposable;
 
     public ArrayList dataList = new ArrayList<>();
 
@@ -72,7 +73,7 @@ public class ReflectRecordActivity extends BaseActivity {
 
         setContentView(R.layout.activity_reflect_record);
         ButterKnife.bind(this);
-        StatusBarUtil.adaptStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("提现记录");
         tvRightBtn.setVisibility(View.INVISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -87,15 +88,15 @@ public class ReflectRecordActivity extends BaseActivity {
             refreshLayout.setVisibility(View.VISIBLE);
         }
 
-        refreshLayout.y();
-        refreshLayout.t2 = new ReflectRecordRefreshListener(this);
-        refreshLayout.A(new ReflectRecordLoadMoreListener(this));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(new ReflectRecordRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ReflectRecordLoadMoreListener(this));
         loadData();
 
     }
 
     public final void loadData() {
-        ConsumerObserver observer = new ConsumerObserver(new Consumer() {
+        LambdaObserver observer = new LambdaObserver<>(new Consumer() {
             @Override
             public void accept(Object obj) {
                 RevenueDetailsBean model;
@@ -114,8 +115,8 @@ public class ReflectRecordActivity extends BaseActivity {
                         }
                     }
                 }
-                refreshLayout.p();
-                refreshLayout.k();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
@@ -124,17 +125,17 @@ public class ReflectRecordActivity extends BaseActivity {
                     refreshLayout.setVisibility(View.VISIBLE);
                 }
             }
-        }, new ReflectRecordErrorConsumer());
-        ApiClient.getInstance().getRevenueDetails(pageNum, pageSize, type).subscribe(observer);
+        }, new ReflectRecordErrorConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ApiClient.getInstance().getWithdrawList(pageNum, pageSize, type).subscribe(observer);
         disposable = observer;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ConsumerObserver disposable = this.disposable;
+        LambdaObserver disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
-            DisposableUtil.dispose(this.disposable);
+            DisposableHelper.dispose(this.disposable);
         }
     }
 

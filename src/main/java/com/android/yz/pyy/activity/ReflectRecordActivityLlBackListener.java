@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ReflectRecordActivityLlBackListener extends DebouncingClickListener {
+public final class ReflectRecordActivityLlBackListener extends DebouncingOnClickListener {
     public final ReflectRecordActivity activity;
 
     public ReflectRecordActivityLlBackListener(ReflectRecordActivity reflectRecordActivity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ReflectRecordActivityTvRightBtnListener extends DebouncingClickListener {
+public final class ReflectRecordActivityTvRightBtnListener extends DebouncingOnClickListener {
     public final ReflectRecordActivity activity;
 
     public ReflectRecordActivityTvRightBtnListener(ReflectRecordActivity reflectRecordActivity) {

@@ -1,6 +1,6 @@
 package com.android.yz.pyy.activity;
 
-import rxfunction.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ReflectRecordErrorConsumer implements Consumer {
     @Override

@@ -2,11 +2,13 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
- * An implementation of {@link binder.DebouncingClickListener}
+ * An implementation of {@link DebouncingOnClickListener}
  * to call {@link OcrResultActivity#onClick} when clicked.
  */
-public final class RelativeExportClickListener extends binder.DebouncingClickListener {
+public final class RelativeExportClickListener extends DebouncingOnClickListener {
   public final OcrResultActivity target;
 
   public RelativeExportClickListener(OcrResultActivity target) {

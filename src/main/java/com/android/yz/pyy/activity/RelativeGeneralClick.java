@@ -2,7 +2,7 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import internal.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public final class RelativeGeneralClick extends DebouncingOnClickListener {
   public final MyVipActivity target;

@@ -37,7 +37,7 @@ import app.network.ApiClient;
 import app.network.RawResultConverter;
 import network.SubmitReportErrorLogger;
 import app.util2.AppUtils2;
-import app.util2.FileUtils3;
+import app.util2.UriUtils;
 import app.util2.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -46,12 +46,18 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReportActivity extends BaseActivity {
 
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -101,15 +107,15 @@ public class ReportActivity extends BaseActivity {
         Gson gson = new Gson();
         String body = apiClient.encodeBody(gson.toJson(request));
         RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
-        ja.d_2 source = apiClient.apiService.submitReport(requestBody);
+        Observable source = apiClient.apiService.submitReport(requestBody);
         RawResultConverter converter = new RawResultConverter(apiClient, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, converter).h(ya.a_2.a).d(ka.a_2.a());
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         SubmitReportErrorLogger errorLogger = new SubmitReportErrorLogger();
-        ja.d_2 observer = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, errorLogger));
+        Observable observer = android.support.v4.media.b_2.g(mapped.doOnError(errorLogger));
         ReportCallback onResult = new ReportCallback(this, 0);
         ResultHandler onError = ResultHandler.reportError;
-        ra.d_2 disposable = new ra.d_2<>(onResult, onError);
-        observer.a(disposable);
+        LambdaObserver disposable = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observer.subscribe(disposable);
         submitDisposable = disposable;
     }
 
@@ -119,7 +125,7 @@ public class ReportActivity extends BaseActivity {
         if (requestCode == 100) {
             if (data != null) {
                 Uri uriPhoto = data.getData();
-                String path = FileUtils3.getPath(this, uriPhoto);
+                String path = UriUtils.getPath(this, uriPhoto);
                 imagePaths.add(path);
                 feedbackAdapter.imgPaths = imagePaths;
                 feedbackAdapter.notifyDataSetChanged();
@@ -158,11 +164,11 @@ public class ReportActivity extends BaseActivity {
                     uploadPaths = new ArrayList<>();
                     for (String path : imagePaths) {
                         showProgress("正在处理");
-                        ja.d_2 observer = ApiClient.getInstance().uploadImage(path);
+                        Observable observer = ApiClient.getInstance().uploadImage(path);
                         MultiCallback onResult = new MultiCallback(this, 6);
                         ReportCallback onError = new ReportCallback(this, 1);
-                        final ra.d_2 disposable = new ra.d_2<>(onResult, onError);
-                        observer.a(disposable);
+                        final LambdaObserver disposable = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        observer.subscribe(disposable);
                         submitDisposable = disposable;
                     }
                 }
@@ -175,12 +181,12 @@ public class ReportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("举报");
         tvRightBtn.setVisibility(View.INVISIBLE);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.v(0);
-        layoutManager.w();
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
         recyclerView.setLayoutManager(layoutManager);
         tagAdapter = new ReportTagAdapter();
         recyclerView.setAdapter(tagAdapter);
@@ -215,13 +221,13 @@ public class ReportActivity extends BaseActivity {
     public ArrayList<String> selectedTags = new ArrayList<>();
     public ArrayList<String> imagePaths = new ArrayList<>();
     public ArrayList<String> uploadPaths = new ArrayList<>();
-    public ra.d_2 submitDisposable;
+    public LambdaObserver submitDisposable;
 
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (null != submitDisposable && !submitDisposable.e())
-            oa.b_2.b(submitDisposable);
+        if (null != submitDisposable && !submitDisposable.isDisposed())
+            DisposableHelper.dispose(submitDisposable);
     }
 }

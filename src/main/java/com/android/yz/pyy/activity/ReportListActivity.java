@@ -29,11 +29,17 @@ import app.util2.StatusBarUtils;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReportListActivity extends BaseActivity {
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -61,7 +67,7 @@ public class ReportListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_list);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("举报");
         tvRightBtn.setVisibility(View.INVISIBLE);
         wkId = getIntent().getStringExtra("wkId");
@@ -80,27 +86,27 @@ public class ReportListActivity extends BaseActivity {
         Gson gson = new Gson();
         String body = apiClient.encodeBody(gson.toJson(request));
         RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
-        ja.d_2 source = apiClient.apiService.getReportList(requestBody);
+        Observable source = apiClient.apiService.getReportList(requestBody);
         ReportListConverter converter = new ReportListConverter(apiClient, gson);
-        ja.d_2 mapped = new ta.j_2<>(source, converter).h(ya.a_2.a).d(ka.a_2.a());
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         SearchErrorCallback errorCallback = new SearchErrorCallback();
-        ja.d_2 observer = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, errorCallback));
+        Observable observer = android.support.v4.media.b_2.g(mapped.doOnError(errorCallback));
         SwitchCallback onResult = new SwitchCallback(this, 5);
         ErrorCallback onError = ErrorCallback.reportListError;
-        final ra.d_2 disposable = new ra.d_2<>(onResult, onError);
-        observer.a(disposable);
+        final LambdaObserver disposable = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observer.subscribe(disposable);
         loadDisposable = disposable;
     }
 
     public String wkId = "111111";
     public static final int FLAG_NONE = 0X00000000;
-    public ra.d_2 loadDisposable;
+    public LambdaObserver loadDisposable;
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (null != loadDisposable && !loadDisposable.e())
-            oa.b_2.b(loadDisposable);
+        if (null != loadDisposable && !loadDisposable.isDisposed())
+            DisposableHelper.dispose(loadDisposable);
     }
 
 }

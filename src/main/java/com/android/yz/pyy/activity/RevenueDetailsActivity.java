@@ -19,15 +19,16 @@ import com.android.yz.pyy.bean.RevenueDetailsBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import callbacks.RevenueDetailsLoadMoreListener;
 import callbacks.RevenueDetailsRefreshListener;
-import rxdisposable.DisposableUtil;
-import rxfunction.Consumer;
-import rxobserver.ConsumerObserver;
-import util.StatusBarUtil;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.LambdaObserver;
+import app.util2.StatusBarUtils;
 
 import java.util.ArrayList;
+import io.reactivex.internal.functions.Functions;
 
 public class RevenueDetailsActivity extends BaseActivity {
 
@@ -48,7 +49,7 @@ public class RevenueDetailsActivity extends BaseActivity {
     public int pageSize = 10;
 
     public String type = "1";
-    public ConsumerObserver disposable;
+    public LambdaObserver disposable;
 
     public ArrayList dataList = new ArrayList<>();
 
@@ -72,7 +73,7 @@ public class RevenueDetailsActivity extends BaseActivity {
 
         setContentView(R.layout.activity_revenue_details);
         ButterKnife.bind(this);
-        StatusBarUtil.adaptStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
@@ -86,14 +87,14 @@ public class RevenueDetailsActivity extends BaseActivity {
             refreshLayout.setVisibility(View.VISIBLE);
         }
 
-        refreshLayout.y();
-        refreshLayout.t2 = new RevenueDetailsRefreshListener(this);
-        refreshLayout.A(new RevenueDetailsLoadMoreListener(this));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(new RevenueDetailsRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RevenueDetailsLoadMoreListener(this));
         loadData();
     }
 
     public final void loadData() {
-        ConsumerObserver observer = new ConsumerObserver(new Consumer() {
+        LambdaObserver observer = new LambdaObserver<>(new Consumer() {
             @Override
             public void accept(Object obj) {
                 RevenueDetailsBean model;
@@ -112,8 +113,8 @@ public class RevenueDetailsActivity extends BaseActivity {
                         }
                     }
                 }
-                refreshLayout.p();
-                refreshLayout.k();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (dataList.size() == 0) {
                     llNoData.setVisibility(View.VISIBLE);
                     refreshLayout.setVisibility(View.GONE);
@@ -123,8 +124,8 @@ public class RevenueDetailsActivity extends BaseActivity {
                 }
             }
 
-        }, new RevenueDetailsErrorConsumer());
-        ApiClient.getInstance().getRevenueDetails(pageNum, pageSize, type).subscribe(observer);
+        }, new RevenueDetailsErrorConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ApiClient.getInstance().getWithdrawList(pageNum, pageSize, type).subscribe(observer);
         disposable = observer;
 
     }
@@ -132,9 +133,9 @@ public class RevenueDetailsActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ConsumerObserver disposable = this.disposable;
+        LambdaObserver disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
-            DisposableUtil.dispose(this.disposable);
+            DisposableHelper.dispose(this.disposable);
         }
     }
 }

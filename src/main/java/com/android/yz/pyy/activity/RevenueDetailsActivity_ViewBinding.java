@@ -11,21 +11,45 @@ import butterknife.Unbinder;
 import com.android.audio.peiyinya.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import n0.ViewBindingFinder;
+import butterknife.internal.Utils;
 
 public class RevenueDetailsActivity_ViewBinding implements Unbinder {
+    public RevenueDetailsActivity activity;
+    public View llBackView;
+    public View tvRightBtnView;
 
     public RevenueDetailsActivity_ViewBinding(RevenueDetailsActivity activity, View view) {
-        activity.recyclerView = ViewBindingFinder.castView(
-                ViewBindingFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        activity.refreshLayout = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.refresh_layout, "field "
+        this.activity = activity;
+        activity.recyclerView = Utils.castView(
+                Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.refreshLayout = Utils.castView(Utils.findRequiredView(view, R.id.refresh_layout, "field "
                 + "'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        activity.imgNoData = ViewBindingFinder.castView(
-                ViewBindingFinder.findRequiredView(view, R.id.img_no_data, "field 'imgNoData'"), R.id.img_no_data, "field 'imgNoData'", ImageView.class);
-        activity.llNoData = ViewBindingFinder.castView(
-                ViewBindingFinder.findRequiredView(view, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
-        activity.viewStatus = ViewBindingFinder.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
-        ViewBindingFinder.findRequiredView(view, R.id.ll_back, "method 'onClick'").setOnClickListener(new BackClickListener(activity));
-        ViewBindingFinder.findRequiredView(view, R.id.tv_right_btn, "method 'onClick'").setOnClickListener(new RightButtonClickListener(activity));
+        activity.imgNoData = Utils.castView(
+                Utils.findRequiredView(view, R.id.img_no_data, "field 'imgNoData'"), R.id.img_no_data, "field 'imgNoData'", ImageView.class);
+        activity.llNoData = Utils.castView(
+                Utils.findRequiredView(view, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'", LinearLayout.class);
+        activity.viewStatus = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
+        llBackView = Utils.findRequiredView(view, R.id.ll_back, "method 'onClick'");
+        llBackView.setOnClickListener(new RevenueDetailsBackClickListener(activity));
+        tvRightBtnView = Utils.findRequiredView(view, R.id.tv_right_btn, "method 'onClick'");
+        tvRightBtnView.setOnClickListener(new RightButtonClickListener(activity));
+    }
+
+    @Override
+    public final void unbind() {
+        RevenueDetailsActivity activity = this.activity;
+        if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
+
+        activity.recyclerView = null;
+        activity.refreshLayout = null;
+        activity.imgNoData = null;
+        activity.llNoData = null;
+        activity.viewStatus = null;
+
+        llBackView.setOnClickListener(null);
+        llBackView = null;
+        tvRightBtnView.setOnClickListener(null);
+        tvRightBtnView = null;
     }
 }

@@ -2,7 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-public final class RightBtnClickListener extends viewbinder.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class RightBtnClickListener extends DebouncingOnClickListener {
   public final PayActivity activity;
 
   public RightBtnClickListener(PayActivity activity) {

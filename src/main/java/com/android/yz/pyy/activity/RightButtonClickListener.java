@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import n0.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RightButtonClickListener extends DebouncingClickListener {
+public final class RightButtonClickListener extends DebouncingOnClickListener {
     public final RevenueDetailsActivity activity;
 
     public RightButtonClickListener(RevenueDetailsActivity revenueDetailsActivity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RightClickListener extends DebouncingClickListener {
+public final class RightClickListener extends DebouncingOnClickListener {
   public final TalkDubActivity activity;
 
   public RightClickListener(TalkDubActivity activity) {

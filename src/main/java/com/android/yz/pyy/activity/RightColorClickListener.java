@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RightColorClickListener extends DebouncingClickListener {
+public final class RightColorClickListener extends DebouncingOnClickListener {
     public final TripleCoverActivity activity;
 
     public RightColorClickListener(TripleCoverActivity tripleCoverActivity) {

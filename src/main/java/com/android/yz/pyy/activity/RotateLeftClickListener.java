@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RotateLeftClickListener extends DebouncingClickListener {
+public final class RotateLeftClickListener extends DebouncingOnClickListener {
   public final ImageCropActivity activity;
 
   public RotateLeftClickListener(ImageCropActivity activity) {

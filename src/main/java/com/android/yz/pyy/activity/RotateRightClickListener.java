@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class RotateRightClickListener extends DebouncingClickListener {
+public final class RotateRightClickListener extends DebouncingOnClickListener {
   public final ImageCropActivity activity;
 
   public RotateRightClickListener(ImageCropActivity activity) {

@@ -29,9 +29,15 @@ import app.util2.StatusBarUtils;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class SecurityActivity extends BaseActivity {
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -58,11 +64,11 @@ public class SecurityActivity extends BaseActivity {
                         SecurityActivity activity = SecurityActivity.this;
                         ApiClient apiClient = ApiClient.getInstance();
                         String userId = SpUtils.getString(BaseApplication.context, "userId", "");
-                        ja.d_2 observer;
+                        Observable observer;
                         // without a stored user id the request fails right away
                         if (TextUtils.isEmpty(userId)) {
                             MissingUserError missingUserError = new MissingUserError();
-                            observer = new ta.c_2<>(missingUserError);
+                            observer = Observable.create(missingUserError);
                         } else {
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("uid", userId);
@@ -70,16 +76,16 @@ public class SecurityActivity extends BaseActivity {
                             Gson gson = new Gson();
                             String body = apiClient.encodeBody(gson.toJson(request));
                             RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
-                            ja.d_2 source = apiClient.apiService.cancelAccount(requestBody);
+                            Observable source = apiClient.apiService.cancelAccount(requestBody);
                             DeleteUserConverter converter = new DeleteUserConverter(apiClient, gson);
-                            ja.d_2 mapped = new ta.j_2<>(source, converter).h(ya.a_2.a).d(ka.a_2.a());
+                            Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             DeleteUserErrorLogger errorLogger = new DeleteUserErrorLogger();
-                            observer = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, errorLogger));
+                            observer = android.support.v4.media.b_2.g(mapped.doOnError(errorLogger));
                         }
                         LogoutCallback onResult = new LogoutCallback(activity);
                         LogoutErrorCallback onError = new LogoutErrorCallback();
-                        final ra.d_2 disposable = new ra.d_2<>(onResult, onError);
-                        observer.a(disposable);
+                        final LambdaObserver disposable = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        observer.subscribe(disposable);
                         activity.loadDisposable = disposable;
                     }
 
@@ -98,21 +104,21 @@ public class SecurityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_security);
         ButterKnife.bind(this);
-        StatusBarUtils.initStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("安全中心");
         tvRightBtn.setVisibility(View.INVISIBLE);
     }
 
     public RemindDialog remindDialog;
-    public ra.d_2 loadDisposable;
+    public LambdaObserver loadDisposable;
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         if (null != remindDialog && remindDialog.isShowing())
             remindDialog.dismiss();
-        if (null != loadDisposable && !loadDisposable.e())
-            oa.b_2.b(loadDisposable);
+        if (null != loadDisposable && !loadDisposable.isDisposed())
+            DisposableHelper.dispose(loadDisposable);
 
     }
 

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SelectPhotoClickListener extends DebouncingClickListener {
+public final class SelectPhotoClickListener extends DebouncingOnClickListener {
     public final TripleCoverActivity activity;
 
     public SelectPhotoClickListener(TripleCoverActivity tripleCoverActivity) {

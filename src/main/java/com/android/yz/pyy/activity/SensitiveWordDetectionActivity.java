@@ -26,12 +26,13 @@ import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;
 import codec2.MiscUtils;
 import android.support.v4.media.TextHelper;
-import reactive.Observable;
-import callback.ResultCallback;
-import disposable.Disposables;
-import subscription.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Describe: 敏感词检测
@@ -39,7 +40,7 @@ import java.util.List;
 public class SensitiveWordDetectionActivity extends BaseActivity {
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -53,7 +54,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
     @BindView(R.id.tv_detection_result)
     public TextView tv_detection_result;
 
-    public Subscription request;
+    public LambdaObserver request;
     public String textContent;
 
     @Override
@@ -61,7 +62,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sensitive_word_detection);
         ButterKnife.bind(this);
-        StatusBarUtils.applyStatusBarPadding(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("敏感词检测");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -108,7 +109,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (request != null && !request.isDisposed())
-            Disposables.dispose(request);
+            DisposableHelper.dispose(request);
     }
 
     /**
@@ -116,7 +117,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
      */
     public final void detectSensitiveWords(final String text) {
         Observable<ResultV2<List<Sensitive>>> observable = ApiClient.getInstance().checkSensitive(text);
-        ResultCallback<ResultV2<List<Sensitive>>> onSuccess = new ResultCallback<ResultV2<List<Sensitive>>>() {
+        Consumer<ResultV2<List<Sensitive>>> onSuccess = new Consumer<ResultV2<List<Sensitive>>>() {
             @Override
             public void accept(ResultV2<List<Sensitive>> result) {
                 if (!TextUtils.isEmpty(result.getRc() + "") && result.getRc() == 0) {
@@ -145,7 +146,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
             }
         };
 
-        ResultCallback<Throwable> onFailure = new ResultCallback<Throwable>() {
+        Consumer<Throwable> onFailure = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
                 e.printStackTrace();
@@ -153,7 +154,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         };
-        Subscription req = new Subscription<>(onSuccess, onFailure);
+        LambdaObserver req = new LambdaObserver<>(onSuccess, onFailure, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         observable.subscribe(req);
         request = req;

@@ -32,7 +32,7 @@ import com.google.gson.reflect.TypeToken;
 import app.callback2.ServiceNewTextWatcher;
 import callback.ServiceRequestAction;
 
-import dao.DaoSession;
+import com.android.yz.pyy.greendao.gen.DaoSession;
 
 import db.DbManager;
 
@@ -42,7 +42,7 @@ import app.network.ServiceMessageListConverter;
 import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;
 
-import ce.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,13 +51,21 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class ServiceNewActivity extends BaseActivity {
     public static final int INITIAL_INDEX = 0;
     public ArrayList<ServiceMessageBean> messages = new ArrayList<>();
     public ServiceMessageAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public ra.d_2 sendDisposable;
+    public LambdaObserver sendDisposable;
     public String inputText;
 
     @BindView(R.id.ll_back)
@@ -110,11 +118,11 @@ public class ServiceNewActivity extends BaseActivity {
         setContentView(R.layout.activity_service_new);
         ButterKnife.bind(this);
 
-        if (!ce.b_2.b().f(this)) {
-            ce.b_2.b().l(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
-        StatusBarUtils.setupStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("智能客服");
         tvRightBtn.setVisibility(View.INVISIBLE);
         edit_text.addTextChangedListener(new ServiceNewTextWatcher(this));
@@ -174,12 +182,12 @@ public class ServiceNewActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
 
-        if (sendDisposable != null && !sendDisposable.e()) {
-            oa.b_2.b(sendDisposable);
+        if (sendDisposable != null && !sendDisposable.isDisposed()) {
+            DisposableHelper.dispose(sendDisposable);
         }
 
-        ce.b_2.b().m();
-        ce.b_2.b().o(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
     }
 
     public final void sendMessage(final String type, final String text) {
@@ -191,14 +199,14 @@ public class ServiceNewActivity extends BaseActivity {
         Gson gson = new Gson();
         String encodedBody = apiClient.encodeBody(gson.toJson(wrappedParams));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encodedBody);
-        ja.d_2 request = apiClient.apiService.sendServiceMessage(body);
+        Observable request = apiClient.apiService.sendServiceMessage(body);
         ServiceMessageListConverter converter = new ServiceMessageListConverter(apiClient, gson);
-        ja.d_2 scheduled = new ta.j_2<>(request, converter).h(ya.a_2.a).d(ka.a_2.a());
-        ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(scheduled, new ServiceRequestAction()));
+        Observable scheduled = request.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = android.support.v4.media.b_2.g(scheduled.doOnError(new ServiceRequestAction()));
 
-        na.b_2 onResult = new na.b_2() {
+        Consumer onResult = new Consumer() {
             @Override
-            public final void c(Object result) {
+            public final void accept(Object result) {
                 List<ServiceMessageBean> beans = (List<ServiceMessageBean>) ((ResultV2) result).getModel();
                 if (beans != null && beans.size() != INITIAL_INDEX) {
                     if (type.equals("1")) {
@@ -251,12 +259,12 @@ public class ServiceNewActivity extends BaseActivity {
                 }
             }
         };
-        ra.d_2 observer = new ra.d_2<>(onResult, new SendErrorCallback());
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onResult, new SendErrorCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         sendDisposable = observer;
     }
 
-    @j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onServiceMessageProSelect(ServiceMessageProSelectEvent serviceMessageProSelectEvent) {
         sendMessage("1", serviceMessageProSelectEvent.getSelectProString());
     }

@@ -123,7 +123,7 @@ public class SettingActivity extends BaseActivity {
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
 
-        StatusBarUtils.setupStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("设置");
         tvRightBtn.setVisibility(View.INVISIBLE);
 

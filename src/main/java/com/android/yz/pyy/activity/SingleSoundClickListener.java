@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SingleSoundClickListener extends DebouncingClickListener {
+public final class SingleSoundClickListener extends DebouncingOnClickListener {
     public final AudioModifyActivity activity;
 
     public SingleSoundClickListener(AudioModifyActivity activity) {

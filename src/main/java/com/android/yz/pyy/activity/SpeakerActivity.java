@@ -117,7 +117,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerAdapter.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speaker);
         ButterKnife.bind(this);
-        StatusBarUtils.setStatusBarView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("更换主播");
         tvRightBtn.setVisibility(View.INVISIBLE);
         rvTop.setLayoutManager(new LinearLayoutManager(activity));
@@ -159,7 +159,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerAdapter.OnCl
         //所有主播数据、分类列表
         String allList = SpUtils.getString(activity, "speakerAllList", "");
         if (!TextUtils.isEmpty(allList)) {
-            classifyList = new Gson().fromJson(allList, new SpeakerClassifyListType().type);
+            classifyList = new Gson().fromJson(allList, new SpeakerClassifyListType().getType());
             if (classifyList != null && classifyList.size() > 0) {
                 allSpeakers = new ArrayList<>();
                 for (SpeakerClassifyBean classifyBean : classifyList) {
@@ -213,7 +213,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerAdapter.OnCl
      */
     public final void requestSpeakerOperation(String value, int position) {
         showProgress("操作中");
-        Single single = ApiClient.getInstance().speakerOperation(value);
+        Single single = ApiClient.getInstance().collectZhubo(value).singleOrError();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SpeakerOperationHandler(this, position), new SpeakerItemClickListener(this));
         single.subscribe(observer);
         pendingRequest = observer;

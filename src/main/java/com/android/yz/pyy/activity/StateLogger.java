@@ -1,14 +1,14 @@
 package com.android.yz.pyy.activity;
 
-import event.DebugCallback;
-import event.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
 /**
  * Does nothing with the result beyond calling toString().
  */
-public final class StateLogger implements DebugCallback {
+public final class StateLogger implements StatisticsCallback {
   @Override
-  public void onState(EndResult result) {
+  public void apply(Statistics result) {
     result.toString();
   }
 }

@@ -1,11 +1,11 @@
 package com.android.yz.pyy.activity;
 
-import callbacks.DebugCallback;
-import callbacks.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class StatusCallback implements DebugCallback {
+public final class StatusCallback implements StatisticsCallback {
   @Override
-  public final void onResult(EndResult result) {
+  public final void apply(Statistics result) {
     int stateCode = TalkMakeActivity.stateCode;
     result.toString();
   }

@@ -53,11 +53,7 @@ import app.callback.ResultHandler;
 import app.callback2.ActivityCancelListener;
 import app.callback2.BgSettingsCallback;
 import callback2.ConcatBgMusicCallback;
-import callback2.ConcatLogCallback;
-import callback2.ConcatStatusCallback;
 import callback2.CutBgMusicCallback;
-import callback2.CutLogCallback;
-import callback2.CutStatusCallback;
 import app.callback2.DebugLogCallback;
 import app.callback2.DialogCancelListener;
 import app.callback2.DialogCancelListener2;
@@ -65,7 +61,7 @@ import app.callback2.DialogCancelListener3;
 import app.callback2.DownloadSynthesisCallback;
 import app.callback2.EmptyDialogListener2;
 import callback2.FileTaskRunnable;
-import callback2.GoldSpeakerListener;
+import app.callback2.GoldSpeakerListener;
 import app.callback2.InputClearCallback;
 import app.callback2.KeyboardHeightListener;
 import app.callback2.MediaPreparedListener;
@@ -82,17 +78,15 @@ import app.callback2.TalkPauseSeekListener;
 import app.callback2.TalkPitchListener;
 import callback2.UiTaskRunnable;
 import callback2.WhiteVoiceCallback;
-import callback2.WhiteVoiceLogCallback;
-import callback2.WhiteVoiceStatusCallback;
 import app.ui.dialog.CommonDialog;
-import dispose.DisposeHelper;
-import ffmpeg.CompleteCallback;
-import ffmpeg.Session;
-import helper.FFmpegRunner;
-import imageoptions.DialogueAvatarOptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import ffmpeg.FFmpegRunner;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.network.ApiClient;
-import observer.ConsumerObserver;
-import reactive.AsyncSource;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.KeyboardUtil;
@@ -100,7 +94,7 @@ import app.util2.Md5Utils;
 import app.util2.ServiceUtils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
-import widget.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -110,6 +104,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 配音合成页面
@@ -287,14 +282,14 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
     public MediaPlayer mediaPlayer;//试听播放器
     public MediaPlayer bgMediaPlayer;
     public ExecutorService executor;
-    public ConsumerObserver pendingRequest;//当前进行中的请求
+    public LambdaObserver pendingRequest;//当前进行中的请求
 
     //调整配音音量
     public final void adjustVolume(String input, String output) {
         showProgress("音量处理");
-        FFmpegRunner.runCommand(String.format(" -y -i %s -af volume=%s -ar 44100 -ab 128k -ac 2 %s", input, speakerVolume, output), new CompleteCallback() {
+        FFmpegRunner.runCommand(String.format(" -y -i %s -af volume=%s -ar 44100 -ab 128k -ac 2 %s", input, speakerVolume, output), new FFmpegSessionCompleteCallback() {
             @Override
-            public final void onComplete(Session session) {
+            public final void apply(FFmpegSession session) {
                 Activity host = TalkMakeActivity.this;
                 host.runOnUiThread(new UiTaskRunnable(this, session, output, 5));
             }
@@ -317,7 +312,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
     public final void cutBgMusic(String input, String output, String duration, int voiceDuration) {
         showProgress("背景音乐裁剪中");
         FFmpegRunner.runCommand(String.format(" -y -i %s -acodec copy -ss %s -t %s %s", input, "00:00:00", duration, output),
-                new CutBgMusicCallback(this, voiceDuration), new CutLogCallback(), new CutStatusCallback());
+                new CutBgMusicCallback(this, voiceDuration), log -> { }, statistics -> { });
         Dialog dialog = progressDialog;
         if (dialog != null) {
             dialog.setOnCancelListener(DialogCancelListener2.CUT_BG_MUSIC);
@@ -331,8 +326,8 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
             FileUtils2.createDirectory(dir);
         }
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(savePath)) {
-            AsyncSource request = ApiClient.getInstance().verifyRequest(url, savePath);
-            ConsumerObserver observer = new ConsumerObserver<>(new DownloadCallback(this, sourcePath, targetPath, 2), new SyncTtsCallback(this, 2));
+            Observable request = ApiClient.getInstance().verifyRequest(url, savePath);
+            LambdaObserver observer = new LambdaObserver<>(new DownloadCallback(this, sourcePath, targetPath, 2), new SyncTtsCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             request.subscribe(observer);
             pendingRequest = observer;
         } else {
@@ -354,7 +349,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
         setContentView(R.layout.activity_talk_make);
         ButterKnife.bind(this);
 
-        StatusBarUtils.applyPadding(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         talkEntityJson = getIntent().getStringExtra("talkEntityStr");
         if (!TextUtils.isEmpty(talkEntityJson)) {
@@ -385,10 +380,10 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                 pitchLevel = Integer.parseInt(speaker.getPitch());
 
                 ((RequestBuilder<?>) android.support.v4.media.a_2.g(Glide.with(activity).load(speakerCover)
-                        .c()
-                        .m(R.drawable.unlogin_head)
-                        .g(R.drawable.unlogin_head)
-                        .f(DialogueAvatarOptions.option)))
+                        .centerCrop()
+                        .placeholder(R.drawable.unlogin_head)
+                        .error(R.drawable.unlogin_head)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)))
                         .into(ivSpeakerHead);
                 tvSpeakerName.setText(speakerName);
 
@@ -484,8 +479,8 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                     bgMusicPath = dir + "/" + fileName + ".mp3";
                     if (!FileUtils2.exists(bgMusicPath) && !TextUtils.isEmpty(bgMusicUrl)) {
                         showProgress("正在下载");
-                        AsyncSource request = ApiClient.getInstance().verifyRequest(bgMusicUrl, bgMusicPath);
-                        ConsumerObserver observer = new ConsumerObserver<>(new TalkMakeListener(this), new TalkMakeCallback3(this));
+                        Observable request = ApiClient.getInstance().verifyRequest(bgMusicUrl, bgMusicPath);
+                        LambdaObserver observer = new LambdaObserver<>(new TalkMakeListener(this), new TalkMakeCallback3(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         request.subscribe(observer);
                         pendingRequest = observer;
                     } else if (!FileUtils2.exists(bgMusicPath) && !TextUtils.isEmpty(musicPath)) {
@@ -755,11 +750,11 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
 
         FFmpegRunner.recordSpeaker(speakerCode);
 
-        AsyncSource request = ApiClient.getInstance().syncTts(inputText, speakerId,
+        Observable request = ApiClient.getInstance().syncTts(inputText, speakerId,
                 String.valueOf(volumeLevel), String.valueOf(speakerSpeed), String.valueOf(speakerPitch),
                 audioQuality, audioChannelParam, audioFormatParam, emotionCode,
                 String.valueOf(speakerEmotion), token, inputText);
-        ConsumerObserver observer = new ConsumerObserver<>(new SyncTtsCallback(this, 1), new TalkPitchListener(this));
+        LambdaObserver observer = new LambdaObserver<>(new SyncTtsCallback(this, 1), new TalkPitchListener(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         pendingRequest = observer;
     }
@@ -778,11 +773,11 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
 
         FFmpegRunner.recordSpeaker(speakerCode);
 
-        AsyncSource request = ApiClient.getInstance().syncTts(text, speakerId,
+        Observable request = ApiClient.getInstance().syncTts(text, speakerId,
                 String.valueOf(volumeLevel), String.valueOf(speakerSpeed), String.valueOf(speakerPitch),
                 audioQuality, audioChannelParam, audioFormatParam, emotionCode,
                 String.valueOf(speakerEmotion), token, inputText);
-        ConsumerObserver observer = new ConsumerObserver<>(new DownloadSynthesisCallback(this, filePath, fileName, 2), new ResultHandler(this, 10));
+        LambdaObserver observer = new LambdaObserver<>(new DownloadSynthesisCallback(this, filePath, fileName, 2), new ResultHandler(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         pendingRequest = observer;
     }
@@ -823,7 +818,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
             case R.id.ll_speed:
                 SpeedDialogFragment speedDialogFragment = SpeedDialogFragment.newInstance(speakerSpeed + 100, speedLevel);
                 speedDialogFragment.setOnSpeedClickListener(new SyncTtsCallback(this, 0));
-                speedDialogFragment.v0(A(), "SpeedDialogFragment");
+                speedDialogFragment.show(getSupportFragmentManager(), "SpeedDialogFragment");
                 break;
             case R.id.ll_pitch:
                 if (!"1".equals(isPitchSupported)) {
@@ -832,7 +827,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                 }
                 PitchDialogFragment pitchDialogFragment = PitchDialogFragment.newInstance(speakerPitch + 100, pitchLevel);
                 pitchDialogFragment.setOnPitchClickListener(new TalkPitchListener(this));
-                pitchDialogFragment.v0(A(), "PitchDialogFragment");
+                pitchDialogFragment.show(getSupportFragmentManager(), "PitchDialogFragment");
                 break;
             case R.id.ll_emotion:
                 if (!"1".equals(isEmotionSupported)) {
@@ -1100,18 +1095,18 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                 ivCurrentPlay.setImageTintList(ColorStateList.valueOf(0xFF333333));
             } else {//停止
                 tvPlay.setText("点击试听");
-                DialogueAvatarOptions.Option option = DialogueAvatarOptions.option;
+                DiskCacheStrategy option = DiskCacheStrategy.DATA;
                 Glide.with(BaseApplication.appContext).load(leftIcon)
-                        .c()
-                        .m(R.drawable.voice_left)
-                        .g(R.drawable.voice_left)
-                        .f(option)
+                        .centerCrop()
+                        .placeholder(R.drawable.voice_left)
+                        .error(R.drawable.voice_left)
+                        .diskCacheStrategy(option)
                         .into(ivLeftStatus);
                 Glide.with(BaseApplication.appContext).load(rightIcon)
-                        .c()
-                        .m(R.drawable.voice_right)
-                        .g(R.drawable.voice_right)
-                        .f(option)
+                        .centerCrop()
+                        .placeholder(R.drawable.voice_right)
+                        .error(R.drawable.voice_right)
+                        .diskCacheStrategy(option)
                         .into(ivRightStatus);
                 tvCurrentPlay.setText("光标试听");
                 tvCurrentPlay.setTextColor(getResources().getColor(R.color.color_333333));
@@ -1121,31 +1116,31 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
         } else {//当前播放
             if (isPlaying == 1) {
                 tvPlay.setText("点击暂停");
-                DialogueAvatarOptions.Option option = DialogueAvatarOptions.option;
+                DiskCacheStrategy option = DiskCacheStrategy.DATA;
                 ((RequestBuilder<?>) android.support.v4.media.a_2.u(R.drawable.voiceleft, Glide.with(BaseApplication.appContext)))
-                        .m(R.drawable.voice_left)
-                        .g(R.drawable.voice_left)
-                        .f(option)
+                        .placeholder(R.drawable.voice_left)
+                        .error(R.drawable.voice_left)
+                        .diskCacheStrategy(option)
                         .into(ivLeftStatus);
                 ((RequestBuilder<?>) android.support.v4.media.a_2.u(R.drawable.voiceright, Glide.with(BaseApplication.appContext)))
-                        .m(R.drawable.voice_right)
-                        .g(R.drawable.voice_right)
-                        .f(option)
+                        .placeholder(R.drawable.voice_right)
+                        .error(R.drawable.voice_right)
+                        .diskCacheStrategy(option)
                         .into(ivRightStatus);
             } else {
                 tvPlay.setText("点击试听");
-                DialogueAvatarOptions.Option option = DialogueAvatarOptions.option;
+                DiskCacheStrategy option = DiskCacheStrategy.DATA;
                 Glide.with(BaseApplication.appContext).load(leftIcon)
-                        .c()
-                        .m(R.drawable.voice_left)
-                        .g(R.drawable.voice_left)
-                        .f(option)
+                        .centerCrop()
+                        .placeholder(R.drawable.voice_left)
+                        .error(R.drawable.voice_left)
+                        .diskCacheStrategy(option)
                         .into(ivLeftStatus);
                 Glide.with(BaseApplication.appContext).load(rightIcon)
-                        .c()
-                        .m(R.drawable.voice_right)
-                        .g(R.drawable.voice_right)
-                        .f(option)
+                        .centerCrop()
+                        .placeholder(R.drawable.voice_right)
+                        .error(R.drawable.voice_right)
+                        .diskCacheStrategy(option)
                         .into(ivRightStatus);
             }
             tvCurrentPlay.setText("光标试听");
@@ -1160,16 +1155,16 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
         CommonDialog dialog = new CommonDialog(activity);
         dialog.title = "温馨提示";
         dialog.content = "当前主播使用热度较高，超出2000字可能会出现合成较慢或合成失败情况。您可以选择如下操作的一种：\n1、请减少文本字数；\n2、不改变文本，多尝试几次。";
-        dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+        dialog.setOnClickBottomListener(new CommonDialog.ClickListener() {
             @Override
-            public final void onPositiveClick() {
+            public final void onSure() {
                 TalkMakeActivity host = TalkMakeActivity.this;
                 int flag = TalkMakeActivity.DEFAULT_FLAG;
                 host.startSynthesis();
             }
 
             @Override
-            public final void onNegativeClick() {}
+            public final void onCancel() {}
         });
         dialog.show();
     }
@@ -1356,7 +1351,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                             FFmpegRunner.runCommand(command.append(" -filter_complex ").append("[0:0][1:0]concat=n=")
                                     .append(repeat).append(":v=0:a=1[a] -map [a] ").append(concatPath).toString(),
                                     new ConcatBgMusicCallback(activity, concatPath, cutPath, period, voiceSeconds),
-                                    new ConcatLogCallback(), new ConcatStatusCallback());
+                                    log -> { }, statistics -> { });
                             Dialog dialog = activity.progressDialog;
                             if (dialog != null) {
                                 dialog.setOnCancelListener(ActivityCancelListener.CONCAT_BG_MUSIC);
@@ -1385,7 +1380,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                                 FFmpegRunner.runCommand(String.format(" -y -i %s -i %s -filter_complex [0:0][1:0]concat=n=%s:v=0:a=1[a] -map [a] %s",
                                         activity.audioPath, activity.whiteMusicPath, Integer.valueOf(2), outPath),
                                         new WhiteVoiceCallback(activity, outPath),
-                                        new WhiteVoiceLogCallback(), new WhiteVoiceStatusCallback());
+                                        log -> { }, statistics -> { });
                                 Dialog dialog = activity.progressDialog;
                                 if (dialog != null) {
                                     dialog.setOnCancelListener(DialogCancelListener3.ADD_WHITE_VOICE);
@@ -1486,7 +1481,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
             executor = null;
         }
         if (pendingRequest != null && !pendingRequest.isDisposed()) {
-            DisposeHelper.dispose(pendingRequest);
+            DisposableHelper.dispose(pendingRequest);
         }
         super.onDestroy();
     }
@@ -1537,5 +1532,11 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
         dialog.show();
     }
 
+    public abstract static class VolumeCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final TalkMakeActivity outer;
 
+        public VolumeCallback(TalkMakeActivity outer) {
+            this.outer = outer;
+        }
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
@@ -61,7 +61,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -73,7 +73,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
     target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
     clearView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -82,7 +82,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_correct, "field 'tvCorrect' and method 'onClick'");
     target.tvCorrect = Utils.castView(view, R.id.tv_correct, "field 'tvCorrect'", TextView.class);
     correctView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -91,7 +91,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sensitive, "field 'tvSensitive' and method 'onClick'");
     target.tvSensitive = Utils.castView(view, R.id.tv_sensitive, "field 'tvSensitive'", TextView.class);
     sensitiveView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -102,7 +102,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_speed, "field 'llSpeed' and method 'onClick'");
     target.llSpeed = Utils.castView(view, R.id.ll_speed, "field 'llSpeed'", LinearLayout.class);
     speedView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -112,7 +112,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_pitch, "field 'llPitch' and method 'onClick'");
     target.llPitch = Utils.castView(view, R.id.ll_pitch, "field 'llPitch'", LinearLayout.class);
     pitchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -123,7 +123,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_emotion, "field 'llEmotion' and method 'onClick'");
     target.llEmotion = Utils.castView(view, R.id.ll_emotion, "field 'llEmotion'", LinearLayout.class);
     emotionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -133,7 +133,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_bg_music, "field 'llBgMusic' and method 'onClick'");
     target.llBgMusic = Utils.castView(view, R.id.ll_bg_music, "field 'llBgMusic'", LinearLayout.class);
     bgMusicView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -145,7 +145,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_play, "field 'rlPlay' and method 'onClick'");
     target.rlPlay = Utils.castView(view, R.id.rl_play, "field 'rlPlay'", RelativeLayout.class);
     playView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -154,7 +154,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
     target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -164,7 +164,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_keyboard_hide, "field 'llKeyboardHide' and method 'onClick'");
     target.llKeyboardHide = Utils.castView(view, R.id.ll_keyboard_hide, "field 'llKeyboardHide'", LinearLayout.class);
     keyboardHideView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -175,7 +175,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_current_play, "field 'llCurrentPlay' and method 'onClick'");
     target.llCurrentPlay = Utils.castView(view, R.id.ll_current_play, "field 'llCurrentPlay'", LinearLayout.class);
     currentPlayView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -184,7 +184,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_insert_pause, "field 'llInsertPause' and method 'onClick'");
     target.llInsertPause = Utils.castView(view, R.id.ll_insert_pause, "field 'llInsertPause'", LinearLayout.class);
     insertPauseLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -193,7 +193,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_continuation, "field 'llContinuation' and method 'onClick'");
     target.llContinuation = Utils.castView(view, R.id.ll_continuation, "field 'llContinuation'", LinearLayout.class);
     continuationLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -202,7 +202,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_stop, "field 'tvStop' and method 'onClick'");
     target.tvStop = Utils.castView(view, R.id.tv_stop, "field 'tvStop'", TextView.class);
     stopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -223,7 +223,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_insert_pause, "field 'tvInsertPause' and method 'onClick'");
     target.tvInsertPause = Utils.castView(view, R.id.tv_insert_pause, "field 'tvInsertPause'", TextView.class);
     insertPauseTextView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -235,7 +235,7 @@ public class TalkMakeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_continuation, "field 'tvContinuation' and method 'onClick'");
     target.tvContinuation = Utils.castView(view, R.id.tv_continuation, "field 'tvContinuation'", TextView.class);
     continuationTextView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -22,10 +22,10 @@ import com.android.yz.pyy.bean.v2model.QrySampleTextResponse.AllSampleTextListBe
 import com.android.yz.pyy.bean.v2model.V2Request;
 import com.google.gson.Gson;
 
-import aa.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import ca.ObservableMap;
-import ca.ObservableRetry;
+import io.reactivex.Single;
+import io.reactivex.Single;
 
 import d2.SampleTextErrorConsumer;
 import d2.SampleTextSuccessConsumer;
@@ -38,17 +38,17 @@ import ja.ResultMapper;
 
 import okhttp3.RequestBody;
 
-import p2.ApiClient;
+import app.network.ApiClient;
 import p2.ErrorFallback;
 import p2.ResponseConverter;
 
-import s9.ApiCall;
+import io.reactivex.Single;
 
-import t9.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u2.PrefsUtil;
+import app.util2.SpUtils;
 
-import x9.DisposableUtil;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public class TextExampleActivity extends BaseActivity implements TextExpTabRecycleAdapter.TextExpTabItemClickListener, TextExpRecycleAdapter.TextExpItemClickListener {
 
@@ -56,7 +56,7 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
     public RecyclerView recyclerView;
     @BindView(R.id.tab_recyclerView)
     public RecyclerView tabRecyclerView;
-    public ConsumerObserver subscription;
+    public ConsumerSingleObserver subscription;
     public TextExpRecycleAdapter textAdapter;
     public TextExpTabRecycleAdapter tabAdapter;
     public ArrayList<AllSampleTextListBean> tabList = new ArrayList<>();
@@ -68,7 +68,7 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
         super.onCreate(bundle);
         setContentView(R.layout.activity_text_example);
         ButterKnife.bind(this);
-        int i = PrefsUtil.getInt(BaseApplication.context, "textExpPosition", 0);
+        int i = SpUtils.getInt(BaseApplication.context, "textExpPosition", 0);
         this.savedPosition = i;
         this.tabRecyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
         TextExpTabRecycleAdapter textExpTabRecycleAdapter = new TextExpTabRecycleAdapter(this, this.tabList);
@@ -87,12 +87,12 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
         Gson gson = new Gson();
         String encrypt = instance.encrypt(gson.toJson(request));
         RequestBody create = RequestBody.create(ApiClient.MEDIA_TYPE, encrypt);
-        ApiCall queryTexts = instance.service.queryTexts(create);
+        Single queryTexts = instance.service.queryTexts(create);
         ResponseConverter responseConverter = new ResponseConverter(instance, gson);
         Objects.requireNonNull(queryTexts);
-        ApiCall converted = new ObservableMap<>(queryTexts, responseConverter).map(ResultMapper.MAPPER).observeOn(SchedulerProvider.mainThread());
-        ApiCall retried = Utils.withRetry(new ObservableRetry<>(converted, new ErrorFallback()));
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(new SampleTextSuccessConsumer(this), new SampleTextErrorConsumer(this));
+        Single converted = queryTexts.map(responseConverter).map(ResultMapper.MAPPER).observeOn(AndroidSchedulers.mainThread());
+        Single retried = Utils.withRetry(converted.doOnError(new ErrorFallback()));
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver<>(new SampleTextSuccessConsumer(this), new SampleTextErrorConsumer(this));
         retried.subscribe(consumerObserver);
         this.subscription = consumerObserver;
     }
@@ -108,9 +108,9 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
     public final void onDestroy() {
         super.onDestroy();
         if (this.subscription != null && !this.subscription.isDisposed()) {
-            ConsumerObserver consumerObserver = this.subscription;
+            ConsumerSingleObserver consumerObserver = this.subscription;
             Objects.requireNonNull(consumerObserver);
-            DisposableUtil.dispose(consumerObserver);
+            DisposableHelper.dispose(consumerObserver);
         }
     }
 

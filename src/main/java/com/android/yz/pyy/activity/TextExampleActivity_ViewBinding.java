@@ -8,17 +8,34 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import n0.ViewBindingFinder;
+import butterknife.internal.Utils;
 
 public class TextExampleActivity_ViewBinding implements Unbinder {
+    public TextExampleActivity textExampleActivity;
+    public View imgBackView;
 
     public TextExampleActivity_ViewBinding(TextExampleActivity textExampleActivity, View view) {
-        textExampleActivity.tabRecyclerView = ViewBindingFinder.castView(
-                ViewBindingFinder.findRequiredView(view, R.id.tab_recyclerView, "field 'tabRecyclerView'"), R.id.tab_recyclerView, "field 'tabRecyclerView'",
+        this.textExampleActivity = textExampleActivity;
+        textExampleActivity.tabRecyclerView = Utils.castView(
+                Utils.findRequiredView(view, R.id.tab_recyclerView, "field 'tabRecyclerView'"), R.id.tab_recyclerView, "field 'tabRecyclerView'",
                 RecyclerView.class);
-        textExampleActivity.recyclerView = ViewBindingFinder.castView(
-                ViewBindingFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
+        textExampleActivity.recyclerView = Utils.castView(
+                Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
                 RecyclerView.class);
-        ViewBindingFinder.findRequiredView(view, R.id.img_back, "method 'onClick'").setOnClickListener(new TextExampleBackClickListener(textExampleActivity));
+        imgBackView = Utils.findRequiredView(view, R.id.img_back, "method 'onClick'");
+        imgBackView.setOnClickListener(new TextExampleBackClickListener(textExampleActivity));
+    }
+
+    @Override
+    public final void unbind() {
+        TextExampleActivity textExampleActivity = this.textExampleActivity;
+        if (textExampleActivity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.textExampleActivity = null;
+
+        textExampleActivity.tabRecyclerView = null;
+        textExampleActivity.recyclerView = null;
+
+        imgBackView.setOnClickListener(null);
+        imgBackView = null;
     }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import n0.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TextExampleBackClickListener extends DebouncingClickListener {
+public final class TextExampleBackClickListener extends DebouncingOnClickListener {
     public final TextExampleActivity activity;
 
     public TextExampleBackClickListener(TextExampleActivity textExampleActivity) {

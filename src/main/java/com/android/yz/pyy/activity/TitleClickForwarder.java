@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TitleClickForwarder extends DebouncingClickListener {
+public final class TitleClickForwarder extends DebouncingOnClickListener {
   public final VoiceDetailActivity activity;
 
   public TitleClickForwarder(VoiceDetailActivity activity) {

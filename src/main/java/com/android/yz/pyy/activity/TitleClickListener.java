@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TitleClickListener extends DebouncingClickListener {
+public final class TitleClickListener extends DebouncingOnClickListener {
   public final EditExportActivity activity;
 
   public TitleClickListener(EditExportActivity activity) {

@@ -113,7 +113,7 @@ public class TripleCoverActivity extends BaseActivity implements wang.relish.col
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_triple_cover);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusView(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("三联封面");
         tvRightBtn.setVisibility(View.INVISIBLE);
 

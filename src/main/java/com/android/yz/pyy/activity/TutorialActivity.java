@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.util2.StatusBarUtils;
 
 import com.android.audio.peiyinya.R;
@@ -84,7 +84,7 @@ public class TutorialActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_tutorial);
         ButterKnife.bind(this);
-        StatusBarUtils.adjustStatusView(this.viewStatus);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         this.title.setText("新手教程");
         this.tvRightBtn.setVisibility(4);
     }

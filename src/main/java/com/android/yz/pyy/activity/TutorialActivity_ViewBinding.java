@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TutorialActivity_ViewBinding implements Unbinder {
   public TutorialActivity target;
@@ -31,29 +31,29 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
     view.setOnClickListener(new TutorialBackClickListener(target));
-    target.title = ViewFinder.castView(ViewFinder.findView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.viewStatus = ViewFinder.findView(source, R.id.view_status, "field 'viewStatus'");
-    view = ViewFinder.findView(source, R.id.ll_fast_use, "method 'onClick'");
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_fast_use, "method 'onClick'");
     fastUseView = view;
     view.setOnClickListener(new TutorialFastUseClickListener(target));
-    view = ViewFinder.findView(source, R.id.ll_download, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_download, "method 'onClick'");
     downloadView = view;
     view.setOnClickListener(new TutorialDownloadClickListener(target));
-    view = ViewFinder.findView(source, R.id.ll_to_video, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_to_video, "method 'onClick'");
     toVideoView = view;
     view.setOnClickListener(new TutorialToVideoClickListener(target));
-    view = ViewFinder.findView(source, R.id.ll_add_bg_music, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_add_bg_music, "method 'onClick'");
     addBgMusicView = view;
     view.setOnClickListener(new TutorialAddBgMusicClickListener(target));
-    view = ViewFinder.findView(source, R.id.ll_export_music_to_u, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_export_music_to_u, "method 'onClick'");
     exportMusicView = view;
     view.setOnClickListener(new TutorialExportMusicClickListener(target));
-    view = ViewFinder.findView(source, R.id.ll_solve_the_problem, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_solve_the_problem, "method 'onClick'");
     solveProblemView = view;
     view.setOnClickListener(new TutorialSolveProblemClickListener(target));
   }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TutorialAddBgMusicClickListener extends DebouncingClickListener {
+public final class TutorialAddBgMusicClickListener extends DebouncingOnClickListener {
   public final TutorialActivity activity;
 
   public TutorialAddBgMusicClickListener(TutorialActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TutorialDownloadClickListener extends DebouncingClickListener {
+public final class TutorialDownloadClickListener extends DebouncingOnClickListener {
   public final TutorialActivity activity;
 
   public TutorialDownloadClickListener(TutorialActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TutorialExportMusicClickListener extends DebouncingClickListener {
+public final class TutorialExportMusicClickListener extends DebouncingOnClickListener {
   public final TutorialActivity activity;
 
   public TutorialExportMusicClickListener(TutorialActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TutorialSolveProblemClickListener extends DebouncingClickListener {
+public final class TutorialSolveProblemClickListener extends DebouncingOnClickListener {
   public final TutorialActivity activity;
 
   public TutorialSolveProblemClickListener(TutorialActivity activity) {

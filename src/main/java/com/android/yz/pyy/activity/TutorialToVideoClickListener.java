@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TutorialToVideoClickListener extends DebouncingClickListener {
+public final class TutorialToVideoClickListener extends DebouncingOnClickListener {
   public final TutorialActivity activity;
 
   public TutorialToVideoClickListener(TutorialActivity activity) {

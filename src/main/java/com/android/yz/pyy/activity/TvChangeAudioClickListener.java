@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class TvChangeAudioClickListener extends DebouncingClickListener {
+final class TvChangeAudioClickListener extends DebouncingOnClickListener {
   private final AudioShortenMuteActivity activity;
 
   TvChangeAudioClickListener(AudioShortenMuteActivity activity) {
@@ -12,7 +12,7 @@ final class TvChangeAudioClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -43,7 +43,7 @@ public class UpdateActivity extends BaseActivity {
 
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -154,7 +154,7 @@ public class UpdateActivity extends BaseActivity {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            Uri contentUri = FileProvider.b(activity, file);
+                            Uri contentUri = FileProvider.getUriForFile(activity, "com.android.audio.peiyinya.fileprovider", file);
                             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         } else {
                             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UpdateActivity_ViewBinding implements Unbinder {
   public UpdateActivity target;
@@ -24,22 +24,22 @@ public class UpdateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewStatus = ViewFinder.findView(source, R.id.view_status, "field 'viewStatus'");
-    view = ViewFinder.findView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
-    target.llBack = ViewFinder.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
     view.setOnClickListener(new UpdateBackClickListener(target));
-    target.title = ViewFinder.castView(ViewFinder.findView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.tvVersionCode = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_version_code, "field 'tvVersionCode'"), R.id.tv_version_code, "field 'tvVersionCode'", TextView.class);
-    target.tvUpdateInfo = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_update_info, "field 'tvUpdateInfo'"), R.id.tv_update_info, "field 'tvUpdateInfo'", TextView.class);
-    view = ViewFinder.findView(source, R.id.btn_download, "field 'btnDownload' and method 'onClick'");
-    target.btnDownload = ViewFinder.castView(view, R.id.btn_download, "field 'btnDownload'", Button.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.tvVersionCode = Utils.castView(Utils.findRequiredView(source, R.id.tv_version_code, "field 'tvVersionCode'"), R.id.tv_version_code, "field 'tvVersionCode'", TextView.class);
+    target.tvUpdateInfo = Utils.castView(Utils.findRequiredView(source, R.id.tv_update_info, "field 'tvUpdateInfo'"), R.id.tv_update_info, "field 'tvUpdateInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_download, "field 'btnDownload' and method 'onClick'");
+    target.btnDownload = Utils.castView(view, R.id.btn_download, "field 'btnDownload'", Button.class);
     downloadView = view;
     view.setOnClickListener(new UpdateDownloadClickListener(target));
-    target.progressBar = ViewFinder.castView(ViewFinder.findView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.tvUpdateText = ViewFinder.castView(ViewFinder.findView(source, R.id.tv_update_text, "field 'tvUpdateText'"), R.id.tv_update_text, "field 'tvUpdateText'", TextView.class);
-    target.imgIcon = ViewFinder.castView(ViewFinder.findView(source, R.id.img_icon, "field 'imgIcon'"), R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.tvUpdateText = Utils.castView(Utils.findRequiredView(source, R.id.tv_update_text, "field 'tvUpdateText'"), R.id.tv_update_text, "field 'tvUpdateText'", TextView.class);
+    target.imgIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_icon, "field 'imgIcon'"), R.id.img_icon, "field 'imgIcon'", ImageView.class);
   }
 
   @Override

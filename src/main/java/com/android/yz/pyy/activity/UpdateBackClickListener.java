@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UpdateBackClickListener extends DebouncingClickListener {
+public final class UpdateBackClickListener extends DebouncingOnClickListener {
   public final UpdateActivity activity;
 
   public UpdateBackClickListener(UpdateActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UpdateDownloadClickListener extends DebouncingClickListener {
+public final class UpdateDownloadClickListener extends DebouncingOnClickListener {
   public final UpdateActivity activity;
 
   public UpdateDownloadClickListener(UpdateActivity activity) {

@@ -52,16 +52,16 @@ import app.util.CommonUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
-import collect.MapBuilder;
+import collections.MapBuilder;
 
 import decoration.SpaceItemDecoration;
 
-import eventbus.EventBus;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ffmpeg.FFmpegRunner;
 
-import imageoptions.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,21 +76,22 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import payevent.EventBusManager;
+import pay.EventBusManager;
 import payevent.PayEventListener;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
-import rxdisposables.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import rxobservers.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import rxoperators.ChainedObservable;
-import rxoperators.ObservableMap;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 升级会员页面
@@ -139,7 +140,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
     public ArrayList couponList = new ArrayList();
     public CouponAdapter couponAdapter;
 
-    public Subscription requestSubscription;
+    public LambdaObserver requestSubscription;
     public String payType = "2";//1支付宝 2微信
     public UpgradeVipPriceResponse selectedPrice;
     public String vipDuration = "30";
@@ -156,7 +157,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.android.audio.peiyinya.R.layout.activity_upgrade_vip);
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setStatusBar(this);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         title.setText("升级会员");
@@ -180,11 +181,11 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
 
         String imgData = SpUtils.getString(activity, "K_VipEquityImg_Data", "");
         if (!TextUtils.isEmpty(imgData)) {
-            VipEquityImgBean imgBean = new Gson().fromJson(imgData, new VipEquityImgTypeToken().type);
+            VipEquityImgBean imgBean = new Gson().fromJson(imgData, new VipEquityImgTypeToken().getType());
             if (imgBean != null) {
                 RequestBuilder options = Glide.with(activity)
                         .load(imgBean.getDoubleVipImg())
-                        .g(com.android.audio.peiyinya.R.drawable.image_right_comparison);
+                        .error(com.android.audio.peiyinya.R.drawable.image_right_comparison);
                 options.into(ivVipIntro);
             }
         }
@@ -196,10 +197,10 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
                 String avatar = userInfo.getAvatar();
                 RequestBuilder options = Glide.with(activity)
                         .load(avatar)
-                        .m(com.android.audio.peiyinya.R.drawable.unlogin_head)
-                        .g(com.android.audio.peiyinya.R.drawable.unlogin_head);
+                        .placeholder(com.android.audio.peiyinya.R.drawable.unlogin_head)
+                        .error(com.android.audio.peiyinya.R.drawable.unlogin_head);
                 ((RequestBuilder) android.support.v4.media.a_2.g(options)
-                        .f(DialogueAvatarOptions.SHARED))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA))
                         .into(ivHead);
                 String userName = userInfo.getNickname();
                 tvNickname.setText(userName);
@@ -218,14 +219,14 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, content);
         Observable source = apiClient.apiService.getUpgradeVipPrice(body);
         UpgradeVipPriceConverter converter = new UpgradeVipPriceConverter(apiClient, gson);
-        Observable mapped = new ObservableMap<>(source, converter)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainScheduler.get());
+        Observable mapped = source.map(converter)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         UpgradePriceFunction priceFunction = new UpgradePriceFunction();
-        Observable priceObservable = android.support.v4.media.b_2.g(new ChainedObservable<>(mapped, priceFunction));
+        Observable priceObservable = android.support.v4.media.b_2.g(mapped.doOnError(priceFunction));
         UpgradeVipCallback priceCallback = new UpgradeVipCallback(this, 0);
         ErrorCallback priceError = ErrorCallback.INSTANCE;
-        Subscription priceSubscription = new Subscription<>(priceCallback, priceError);
+        LambdaObserver priceSubscription = new LambdaObserver<>(priceCallback, priceError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         priceObservable.subscribe(priceSubscription);
         requestSubscription = priceSubscription;
 
@@ -251,7 +252,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
     public final void onDestroy() {
         //取消页面的观察者
         if (requestSubscription != null && !requestSubscription.isDisposed()) {
-            Disposables.dispose(requestSubscription);
+            DisposableHelper.dispose(requestSubscription);
         }
         if (couponAdapter != null) {
             couponAdapter.cancelTimers(); // 取消所有定时器
@@ -262,13 +263,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
         EventBus.getDefault().unregister(this);
         // 移除以本页面为值的粘性事件
         EventBus eventBus = EventBus.getDefault();
-        ConcurrentHashMap stickyEvents = eventBus.stickyEvents;
-        synchronized (stickyEvents) {
-            Class eventType = getClass();
-            if (equals(eventBus.stickyEvents.get(eventType))) {
-                eventBus.stickyEvents.remove(eventType);
-            }
-        }
+        eventBus.removeStickyEvent(this);
         super.onDestroy();
     }
 
@@ -346,12 +341,12 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
         Observable observable = ApiClient.getInstance().queryOrder(orderNo);
         UpgradeVipResultCallback callback = new UpgradeVipResultCallback(this, 0);
         UpgradeVipCallback2 errConsumer = new UpgradeVipCallback2(this, 0);
-        Subscription subscription = new Subscription<>(callback, errConsumer);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         requestSubscription = subscription;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(CouponStatusEvent event) {
         if ("timeout".equals(event.getStatus())) {
             loadCoupons();
@@ -366,7 +361,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
         Observable observable = ApiClient.getInstance().getCouponList();
         CouponCallback callback = new CouponCallback(this, 0);
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-        Subscription subscription = new Subscription<>(callback, errorLogger);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errorLogger, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         requestSubscription = subscription;
     }
@@ -385,7 +380,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
         if (!TextUtils.isEmpty(orderNo)) {
             showToast("支付取消");
             Observable observable = ApiClient.getInstance().cancelOrder(orderNo);
-            Subscription subscription = new Subscription<>(EmptyConsumer.INSTANCE, CouponTimerFinishHandler.INSTANCE);
+            LambdaObserver subscription = new LambdaObserver<>(EmptyConsumer.INSTANCE, CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             requestSubscription = subscription;
         }

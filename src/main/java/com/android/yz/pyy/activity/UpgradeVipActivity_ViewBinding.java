@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import butterknife.R;
+import com.android.audio.peiyinya.R;
 import butterknife.Unbinder;
 
 public class UpgradeVipActivity_ViewBinding implements Unbinder {
@@ -35,73 +35,73 @@ public class UpgradeVipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_right_btn, "field 'tvRightBtn'"), com.android.audio.peiyinya.R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.ivHead = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_head, "field 'ivHead'"), com.android.audio.peiyinya.R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvNickname = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_nickname, "field 'tvNickname'"), com.android.audio.peiyinya.R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tvStatus = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_status, "field 'tvStatus'"), com.android.audio.peiyinya.R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'"), com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_we_chat_selected, "field 'ivWeChatSelected' and method 'onClick'");
-    target.ivWeChatSelected = ViewFinder.castView(view, com.android.audio.peiyinya.R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_right_btn, "field 'tvRightBtn'"), com.android.audio.peiyinya.R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+    target.ivHead = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_head, "field 'ivHead'"), com.android.audio.peiyinya.R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvNickname = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_nickname, "field 'tvNickname'"), com.android.audio.peiyinya.R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tvStatus = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_status, "field 'tvStatus'"), com.android.audio.peiyinya.R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'"), com.android.audio.peiyinya.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_we_chat_selected, "field 'ivWeChatSelected' and method 'onClick'");
+    target.ivWeChatSelected = Utils.castView(view, com.android.audio.peiyinya.R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
     view2131296831 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.cl_we_chat, "field 'clWeChat' and method 'onClick'");
-    target.clWeChat = ViewFinder.castView(view, com.android.audio.peiyinya.R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.cl_we_chat, "field 'clWeChat' and method 'onClick'");
+    target.clWeChat = Utils.castView(view, com.android.audio.peiyinya.R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
     view2131296800 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_ali_pay_selected, "field 'ivAliPaySelected' and method 'onClick'");
-    target.ivAliPaySelected = ViewFinder.castView(view, com.android.audio.peiyinya.R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_ali_pay_selected, "field 'ivAliPaySelected' and method 'onClick'");
+    target.ivAliPaySelected = Utils.castView(view, com.android.audio.peiyinya.R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
     view2131296833 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.cl_ali_pay, "field 'clAliPay' and method 'onClick'");
-    target.clAliPay = ViewFinder.castView(view, com.android.audio.peiyinya.R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.cl_ali_pay, "field 'clAliPay' and method 'onClick'");
+    target.clAliPay = Utils.castView(view, com.android.audio.peiyinya.R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
     view2131296803 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rvCoupon = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.rv_coupon, "field 'rvCoupon'"), com.android.audio.peiyinya.R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.llCoupon = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_coupon, "field 'llCoupon'"), com.android.audio.peiyinya.R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_use_rules, "field 'tvUseRules' and method 'onClick'");
-    target.tvUseRules = ViewFinder.castView(view, com.android.audio.peiyinya.R.id.tv_use_rules, "field 'tvUseRules'", TextView.class);
+    target.rvCoupon = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.rv_coupon, "field 'rvCoupon'"), com.android.audio.peiyinya.R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.llCoupon = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_coupon, "field 'llCoupon'"), com.android.audio.peiyinya.R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_use_rules, "field 'tvUseRules' and method 'onClick'");
+    target.tvUseRules = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_use_rules, "field 'tvUseRules'", TextView.class);
     view2131297194 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ivVipIntro = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_vip_intro, "field 'ivVipIntro'"), com.android.audio.peiyinya.R.id.iv_vip_intro, "field 'ivVipIntro'", ImageView.class);
-    target.tvTips10 = ViewFinder.castView(ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_tips_10, "field 'tvTips10'"), com.android.audio.peiyinya.R.id.tv_tips_10, "field 'tvTips10'", TextView.class);
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_open_svip, "field 'tvOpenSvip' and method 'onClick'");
-    target.tvOpenSvip = ViewFinder.castView(view, com.android.audio.peiyinya.R.id.tv_open_svip, "field 'tvOpenSvip'", TextView.class);
+    target.ivVipIntro = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.iv_vip_intro, "field 'ivVipIntro'"), com.android.audio.peiyinya.R.id.iv_vip_intro, "field 'ivVipIntro'", ImageView.class);
+    target.tvTips10 = Utils.castView(Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_tips_10, "field 'tvTips10'"), com.android.audio.peiyinya.R.id.tv_tips_10, "field 'tvTips10'", TextView.class);
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.tv_open_svip, "field 'tvOpenSvip' and method 'onClick'");
+    target.tvOpenSvip = Utils.castView(view, com.android.audio.peiyinya.R.id.tv_open_svip, "field 'tvOpenSvip'", TextView.class);
     view2131297228 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.android.audio.peiyinya.R.id.ll_back, "method 'onClick'");
     viewLlBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -2,10 +2,10 @@ package com.android.yz.pyy.activity;
 
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import function.ResultCallback;
+import io.reactivex.functions.Consumer;
 import app.util2.AppUtils2;
 
-public final class UploadFailureCallback implements ResultCallback {
+public final class UploadFailureCallback implements Consumer {
 
     public UploadFailureCallback(CustomProgressDialog progressDialog) {
         this.progressDialog = progressDialog;

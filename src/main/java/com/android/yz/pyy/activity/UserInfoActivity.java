@@ -22,18 +22,18 @@ import com.google.gson.Gson;
 import app.callback2.UserInfoErrorHandler;
 import app.callback2.UserInfoSaveListener;
 
-import disposables.DisposeHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 import errors.NotLoggedInException;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
 import app.network.ResultV2ConverterM;
 import app.network.ThrowableLogHandlerC;
-import observers.CallbackObserver;
-import operators.DoOnErrorObservable;
-import operators.ErrorObservable;
-import operators.MapObservable;
-import reactive.RxObservable;
-import schedulers.SchedulerHolder;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
@@ -43,10 +43,11 @@ import app.util2.WeChatHelper;
 import java.util.HashMap;
 
 import okhttp3.RequestBody;
+import io.reactivex.internal.functions.Functions;
 
 public class UserInfoActivity extends BaseActivity {
 
-    public CallbackObserver request;
+    public LambdaObserver request;
     @BindView(R.id.view_status)
     public View viewStatus;
 
@@ -70,7 +71,7 @@ public class UserInfoActivity extends BaseActivity {
             case R.id.tv_unbind_wx:
                 if (!isWxBound) {
                     SpUtils.putString(BaseApplication.appContext, "wxBindOrLogin", "bind");
-                    WeChatHelper.requestAuth(BaseApplication.appContext, BaseApplication.wxAppId);
+                    WeChatHelper.requestLogin(BaseApplication.appContext, BaseApplication.wxAppId);
                 }
                 break;
             case R.id.tv_loginout:
@@ -115,25 +116,25 @@ public class UserInfoActivity extends BaseActivity {
 
     private void saveUserInfo(HashMap<String, Object> paramsMap) {
         ApiClient apiClient = ApiClient.getInstance();
-        RxObservable saveData;
+        Observable saveData;
         // without a stored user id the request fails right away
         if (TextUtils.isEmpty(SpUtils.getString(BaseApplication.appContext, "userId", ""))) {
-            saveData = new ErrorObservable<>(new NotLoggedInException());
+            saveData = Observable.error(new NotLoggedInException());
         } else {
             HashMap<String, Object> requestMap = V2Request.wrap(paramsMap);
             Gson gson = new Gson();
             String content = apiClient.encodeParams(gson.toJson(requestMap));
             RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, content);
-            RxObservable response = apiClient.apiService.saveChangeUserInfo(body);
+            Observable response = apiClient.apiService.saveChangeUserInfo(body);
             ResultV2ConverterM converter = new ResultV2ConverterM(apiClient, gson);
-            RxObservable converted = new MapObservable<>(response, converter).subscribeOn(SchedulerHolder.BACKGROUND)
-                    .observeOn(MainSchedulers.mainThread());
+            Observable converted = response.map(converter).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ThrowableLogHandlerC errorLogger = new ThrowableLogHandlerC();
-            saveData = android.support.v4.media.b_2.g(new DoOnErrorObservable<>(converted, errorLogger));
+            saveData = android.support.v4.media.b_2.g(converted.doOnError(errorLogger));
         }
         UserInfoSaveListener saveListener = new UserInfoSaveListener(this);
         UserInfoErrorHandler errorHandler = new UserInfoErrorHandler(this);
-        CallbackObserver observer = new CallbackObserver<>(saveListener, errorHandler);
+        LambdaObserver observer = new LambdaObserver<>(saveListener, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         saveData.subscribe(observer);
         request = observer;
 
@@ -233,7 +234,7 @@ public class UserInfoActivity extends BaseActivity {
 
         }
         if (request != null && !request.isDisposed()) {
-            DisposeHelper.dispose(request);
+            DisposableHelper.dispose(request);
         }
     }
 

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UserInfoActivity_ViewBinding$LlBackClick extends DebouncingClickListener {
+public final class UserInfoActivity_ViewBinding$LlBackClick extends DebouncingOnClickListener {
 
     public final UserInfoActivity activity;
     public UserInfoActivity_ViewBinding$LlBackClick(UserInfoActivity activity) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UserInfoActivity_ViewBinding$RightBtnClick extends DebouncingClickListener {
+public final class UserInfoActivity_ViewBinding$RightBtnClick extends DebouncingOnClickListener {
 
     public final UserInfoActivity activity;
     public UserInfoActivity_ViewBinding$RightBtnClick(UserInfoActivity activity) {

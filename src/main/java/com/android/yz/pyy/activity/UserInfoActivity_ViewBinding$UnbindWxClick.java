@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UserInfoActivity_ViewBinding$UnbindWxClick extends DebouncingClickListener {
+public final class UserInfoActivity_ViewBinding$UnbindWxClick extends DebouncingOnClickListener {
 
     public final UserInfoActivity activity;
     public UserInfoActivity_ViewBinding$UnbindWxClick(UserInfoActivity activity) {

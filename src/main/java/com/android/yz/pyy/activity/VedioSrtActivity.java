@@ -27,7 +27,7 @@ import com.android.yz.pyy.dialog.CircleDialog;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.dialog.OpenSvipDialog;
 
-import aa.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import android.support.v4.media.Strings;
 import android.support.v4.media.Utils;
@@ -60,20 +60,20 @@ import java.util.Set;
 
 import o1.SelectorBuilder;
 
-import p2.ApiClient;
+import app.network.ApiClient;
 import p2.UploadManager;
 
-import r7.MediaUtil;
+import audio.AudioUtils;
 
-import s9.ApiCall;
+import io.reactivex.Single;
 
-import u2.DateUtil;
-import u2.FileUtil;
-import u2.StatusBarUtil;
-import u2.StoragePaths;
-import u2.ToastUtil;
+import app.util2.TextCheckUtils;
+import app.util2.UriUtils;
+import app.util2.StatusBarUtils;
+import app.util2.FileUtils2;
+import app.util2.AppUtils2;
 
-import x9.DisposableUtil;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public class VedioSrtActivity extends BaseActivity {
 
@@ -104,21 +104,21 @@ public class VedioSrtActivity extends BaseActivity {
     public View viewStatus;
     public String audioPath;
     public String fileName;
-    public ConsumerObserver mergeDisposable;
+    public ConsumerSingleObserver mergeDisposable;
     public int pendingState = 0;
     public String srtPath;
-    public ConsumerObserver subtitleDisposable;
+    public ConsumerSingleObserver subtitleDisposable;
     public UiHandler uiHandler = new UiHandler(this);
-    public ConsumerObserver uploadDisposable;
+    public ConsumerSingleObserver uploadDisposable;
     public String videoPath;
 
     public static void uploadLocalAudio(VedioSrtActivity vedioSrtActivity, String str) {
         Objects.requireNonNull(vedioSrtActivity);
         if (TextUtils.isEmpty(str)) {
-            ToastUtil.show("请添加音频后再操作");
+            AppUtils2.showToast("请添加音频后再操作");
             return;
         }
-        vedioSrtActivity.srtPath = Utils.concat(new StringBuilder().append(StoragePaths.SRT_DIR).append("/"), vedioSrtActivity.fileName, ".srt");
+        vedioSrtActivity.srtPath = Utils.concat(new StringBuilder().append(FileUtils2.srtDir).append("/"), vedioSrtActivity.fileName, ".srt");
         UploadManager.getInstance().upload(vedioSrtActivity, new File(str), new UploadCallback(vedioSrtActivity));
     }
 
@@ -136,15 +136,15 @@ public class VedioSrtActivity extends BaseActivity {
             if (vedioSrtActivity != null) {
                 int i = message.what;
                 if (i == 300) {
-                    ToastUtil.show("音频操作失败了，请稍后再试！");
+                    AppUtils2.showToast("音频操作失败了，请稍后再试！");
                 } else if (i == 500) {
                     String mp3url = ((UploadMp3Response) message.obj).getModel().getMp3url();
                     int i2 = VedioSrtActivity.DEFAULT_CODE;
                     vedioSrtActivity.showLoading("正在提取字幕,请稍后...");
-                    ApiCall queryAudio = ApiClient.getInstance().getSubtitle(mp3url);
+                    Single queryAudio = ApiClient.getInstance().submitSourceAudio(mp3url).singleOrError();
                     SubtitleSuccessConsumer subtitleSuccessConsumer = new SubtitleSuccessConsumer(vedioSrtActivity);
                     SubtitleErrorConsumer subtitleErrorConsumer = new SubtitleErrorConsumer(vedioSrtActivity);
-                    ConsumerObserver consumerObserver = new ConsumerObserver<>(subtitleSuccessConsumer, subtitleErrorConsumer);
+                    ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver<>(subtitleSuccessConsumer, subtitleErrorConsumer);
                     queryAudio.subscribe(consumerObserver);
                     vedioSrtActivity.subtitleDisposable = consumerObserver;
                 }
@@ -154,29 +154,29 @@ public class VedioSrtActivity extends BaseActivity {
 
     public static void queryAudioInfo(VedioSrtActivity vedioSrtActivity, String str) {
         Objects.requireNonNull(vedioSrtActivity);
-        ApiCall queryAudio = ApiClient.getInstance().queryAudio(str);
+        Single queryAudio = ApiClient.getInstance().queryAsync(str).singleOrError();
         AudioInfoSuccessConsumer audioInfoSuccessConsumer = new AudioInfoSuccessConsumer(vedioSrtActivity, str);
         AudioInfoErrorConsumer audioInfoErrorConsumer = new AudioInfoErrorConsumer(vedioSrtActivity);
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(audioInfoSuccessConsumer, audioInfoErrorConsumer);
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver<>(audioInfoSuccessConsumer, audioInfoErrorConsumer);
         queryAudio.subscribe(consumerObserver);
         vedioSrtActivity.uploadDisposable = consumerObserver;
     }
 
     public static void mergeAudioIntoVideo(VedioSrtActivity vedioSrtActivity, String str) {
         Objects.requireNonNull(vedioSrtActivity);
-        String srtDir = StoragePaths.SRT_DIR;
-        if (!StoragePaths.exists(srtDir)) {
-            StoragePaths.mkdirs(srtDir);
+        String srtDir = FileUtils2.srtDir;
+        if (!FileUtils2.exists(srtDir)) {
+            FileUtils2.mkdirs(srtDir);
         }
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(vedioSrtActivity.fileName)) {
-            ToastUtil.show("音频链接丢失，无法导出");
+            AppUtils2.showToast("音频链接丢失，无法导出");
             vedioSrtActivity.dismissLoading();
             return;
         }
-        ApiCall mergeAudio = ApiClient.getInstance().mergeAudio(str, vedioSrtActivity.srtPath);
+        Single mergeAudio = ApiClient.getInstance().verifyRequest(str, vedioSrtActivity.srtPath).singleOrError();
         MergeSuccessConsumer mergeSuccessConsumer = new MergeSuccessConsumer(vedioSrtActivity);
         MergeErrorConsumer mergeErrorConsumer = new MergeErrorConsumer(vedioSrtActivity);
-        ConsumerObserver consumerObserver = new ConsumerObserver<>(mergeSuccessConsumer, mergeErrorConsumer);
+        ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver<>(mergeSuccessConsumer, mergeErrorConsumer);
         mergeAudio.subscribe(consumerObserver);
         vedioSrtActivity.mergeDisposable = consumerObserver;
     }
@@ -199,7 +199,7 @@ public class VedioSrtActivity extends BaseActivity {
                     String str2 = stringArrayListExtra.get(0);
                     videoPath = str2;
                     tvExport.setVisibility(0);
-                    if (MediaUtil.isVideo(str2)) {
+                    if (AudioUtils.isVideo(str2)) {
                         layoutVideo.setVisibility(0);
                         layoutAddAudio.setVisibility(View.GONE);
                     } else {
@@ -213,11 +213,11 @@ public class VedioSrtActivity extends BaseActivity {
             }
         } else if (requestCode == 3000) {
             if (intent != null) {
-                String str = FileUtil.getPath(this, intent.getData());
-                if (MediaUtil.isVideo(str)) {
+                String str = UriUtils.getPath(this, intent.getData());
+                if (AudioUtils.isVideo(str)) {
                     this.videoPath = str;
                     tvExport.setVisibility(0);
-                    if (MediaUtil.isVideo(this.videoPath)) {
+                    if (AudioUtils.isVideo(this.videoPath)) {
                         layoutVideo.setVisibility(0);
                         layoutAddAudio.setVisibility(8);
                     } else {
@@ -237,15 +237,15 @@ public class VedioSrtActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vedio_srt);
         ButterKnife.bind(this);
-        StatusBarUtil.apply(this.viewStatus);
-        String audioDir = StoragePaths.AUDIO_DIR;
-        if (!StoragePaths.exists(audioDir)) {
-            StoragePaths.mkdirs(audioDir);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
+        String audioDir = FileUtils2.audioDir;
+        if (!FileUtils2.exists(audioDir)) {
+            FileUtils2.mkdirs(audioDir);
         }
         this.title.setText("视频提取字幕");
         this.tvRightBtn.setVisibility(4);
         this.tvExport.setVisibility(0);
-        if (MediaUtil.isVideo(this.videoPath)) {
+        if (AudioUtils.isVideo(this.videoPath)) {
             this.layoutVideo.setVisibility(0);
             this.layoutAddAudio.setVisibility(8);
         } else {
@@ -266,19 +266,19 @@ public class VedioSrtActivity extends BaseActivity {
         }
         this.uiHandler.removeCallbacksAndMessages(null);
         if (this.subtitleDisposable != null && !this.subtitleDisposable.isDisposed()) {
-            ConsumerObserver consumerObserver = this.subtitleDisposable;
+            ConsumerSingleObserver consumerObserver = this.subtitleDisposable;
             Objects.requireNonNull(consumerObserver);
-            DisposableUtil.dispose(consumerObserver);
+            DisposableHelper.dispose(consumerObserver);
         }
         if (this.uploadDisposable != null && !this.uploadDisposable.isDisposed()) {
-            ConsumerObserver consumerObserver2 = this.uploadDisposable;
+            ConsumerSingleObserver consumerObserver2 = this.uploadDisposable;
             Objects.requireNonNull(consumerObserver2);
-            DisposableUtil.dispose(consumerObserver2);
+            DisposableHelper.dispose(consumerObserver2);
         }
         if (this.mergeDisposable != null && !this.mergeDisposable.isDisposed()) {
-            ConsumerObserver consumerObserver3 = this.mergeDisposable;
+            ConsumerSingleObserver consumerObserver3 = this.mergeDisposable;
             Objects.requireNonNull(consumerObserver3);
-            DisposableUtil.dispose(consumerObserver3);
+            DisposableHelper.dispose(consumerObserver3);
         }
     }
 
@@ -292,7 +292,7 @@ public class VedioSrtActivity extends BaseActivity {
                     intent.setType("video/*");
                     startActivityForResult(intent, 3000);
                     return;
-                } else if (!ToastUtil.hasStoragePermission(this)) {
+                } else if (!AppUtils2.hasStoragePermission(this)) {
                     requestStoragePermission();
                     return;
                 } else {
@@ -315,15 +315,15 @@ public class VedioSrtActivity extends BaseActivity {
                 return;
             case R.id.tv_export:
                 if (TextUtils.isEmpty(this.videoPath)) {
-                    ToastUtil.show("请添加视频后再操作");
+                    AppUtils2.showToast("请添加视频后再操作");
                     return;
-                } else if (!ToastUtil.hasStoragePermission(this)) {
+                } else if (!AppUtils2.hasStoragePermission(this)) {
                     requestStoragePermission();
                     return;
-                } else if (ToastUtil.isVip()) {
+                } else if (AppUtils2.isVip()) {
                     this.fileName = Strings.newBuilder("视频提取字幕-")
-                            .append(DateUtil.format(System.currentTimeMillis(), DateUtil.DateFormatType.ALL_TIME_HMS)).toString();
-                    String str = Utils.concat(new StringBuilder().append(StoragePaths.AUDIO_DIR).append("/"), this.fileName, ".mp3");
+                            .append(TextCheckUtils.format(System.currentTimeMillis(), TextCheckUtils.DateFormatType.ALL_TIME_HMS)).toString();
+                    String str = Utils.concat(new StringBuilder().append(FileUtils2.audioDir).append("/"), this.fileName, ".mp3");
                     String str2 = this.videoPath;
                     CircleDialog circleDialog = new CircleDialog(this);
                     circleDialog.message = "视频提取音频中...";

@@ -11,35 +11,75 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.DebouncingClickListener;
-import binding.ViewBindingFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class VedioSrtActivity_ViewBinding implements Unbinder {
+    public VedioSrtActivity activity;
+    public View llBackView;
+    public View imgAddAudioView;
+    public View tvChangeAudioView;
+    public View tvExportView;
+
     public VedioSrtActivity_ViewBinding(VedioSrtActivity activity, View view) {
-        activity.viewStatus = ViewBindingFinder.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
-        View llBackView = ViewBindingFinder.findRequiredView(view, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        activity.llBack = ViewBindingFinder.castView(llBackView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        this.activity = activity;
+        activity.viewStatus = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus'");
+        View llBackView = Utils.findRequiredView(view, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        activity.llBack = Utils.castView(llBackView, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        this.llBackView = llBackView;
         llBackView.setOnClickListener(new LlBackClickListener(activity));
-        View titleView = ViewBindingFinder.findRequiredView(view, butterknife.R.id.title, "field 'title'");
-        activity.title = ViewBindingFinder.castView(titleView, butterknife.R.id.title, "field 'title'", TextView.class);
-        activity.tvRightBtn = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        activity.llPublicTitle = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-        View imgAddAudioView = ViewBindingFinder.findRequiredView(view, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-        activity.imgAddAudio = ViewBindingFinder.castView(imgAddAudioView, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+        View titleView = Utils.findRequiredView(view, R.id.title, "field 'title'");
+        activity.title = Utils.castView(titleView, R.id.title, "field 'title'", TextView.class);
+        activity.tvRightBtn = Utils.castView(Utils.findRequiredView(view, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        activity.llPublicTitle = Utils.castView(Utils.findRequiredView(view, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        View imgAddAudioView = Utils.findRequiredView(view, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+        activity.imgAddAudio = Utils.castView(imgAddAudioView, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+        this.imgAddAudioView = imgAddAudioView;
         imgAddAudioView.setOnClickListener(new ImgAddAudioClickListener(activity));
-        activity.tvAddVideo = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
-        activity.layoutAddAudio = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.layout_add_audio, "field 'layoutAddAudio'"), R.id.layout_add_audio, "field 'layoutAddAudio'", RelativeLayout.class);
-        View tvChangeAudioView = ViewBindingFinder.findRequiredView(view, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
-        activity.tvChangeAudio = ViewBindingFinder.castView(tvChangeAudioView, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
+        activity.tvAddVideo = Utils.castView(Utils.findRequiredView(view, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
+        activity.layoutAddAudio = Utils.castView(Utils.findRequiredView(view, R.id.layout_add_audio, "field 'layoutAddAudio'"), R.id.layout_add_audio, "field 'layoutAddAudio'", RelativeLayout.class);
+        View tvChangeAudioView = Utils.findRequiredView(view, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
+        activity.tvChangeAudio = Utils.castView(tvChangeAudioView, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
+        this.tvChangeAudioView = tvChangeAudioView;
         tvChangeAudioView.setOnClickListener(new TvChangeAudioClickListener(activity));
-        activity.videoView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
-        activity.layoutVideo = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
-        View tvExportView = ViewBindingFinder.findRequiredView(view, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
-        activity.tvExport = ViewBindingFinder.castView(tvExportView, R.id.tv_export, "field 'tvExport'", TextView.class);
+        activity.videoView = Utils.castView(Utils.findRequiredView(view, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
+        activity.layoutVideo = Utils.castView(Utils.findRequiredView(view, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
+        View tvExportView = Utils.findRequiredView(view, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+        activity.tvExport = Utils.castView(tvExportView, R.id.tv_export, "field 'tvExport'", TextView.class);
+        this.tvExportView = tvExportView;
         tvExportView.setOnClickListener(new TvExportClickListener(activity));
     }
 
-    public static final class ImgAddAudioClickListener extends DebouncingClickListener {
+    @Override
+    public final void unbind() {
+        VedioSrtActivity activity = this.activity;
+        if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
+
+        activity.viewStatus = null;
+        activity.llBack = null;
+        activity.title = null;
+        activity.tvRightBtn = null;
+        activity.llPublicTitle = null;
+        activity.imgAddAudio = null;
+        activity.tvAddVideo = null;
+        activity.layoutAddAudio = null;
+        activity.tvChangeAudio = null;
+        activity.videoView = null;
+        activity.layoutVideo = null;
+        activity.tvExport = null;
+
+        llBackView.setOnClickListener(null);
+        llBackView = null;
+        imgAddAudioView.setOnClickListener(null);
+        imgAddAudioView = null;
+        tvChangeAudioView.setOnClickListener(null);
+        tvChangeAudioView = null;
+        tvExportView.setOnClickListener(null);
+        tvExportView = null;
+    }
+
+    public static final class ImgAddAudioClickListener extends DebouncingOnClickListener {
         public final VedioSrtActivity activity;
 
         public ImgAddAudioClickListener(VedioSrtActivity activity) {
@@ -52,7 +92,7 @@ public class VedioSrtActivity_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class LlBackClickListener extends DebouncingClickListener {
+    public static final class LlBackClickListener extends DebouncingOnClickListener {
         public final VedioSrtActivity activity;
 
         public LlBackClickListener(VedioSrtActivity activity) {
@@ -65,7 +105,7 @@ public class VedioSrtActivity_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class TvChangeAudioClickListener extends DebouncingClickListener {
+    public static final class TvChangeAudioClickListener extends DebouncingOnClickListener {
         public final VedioSrtActivity activity;
 
         public TvChangeAudioClickListener(VedioSrtActivity activity) {
@@ -78,7 +118,7 @@ public class VedioSrtActivity_ViewBinding implements Unbinder {
         }
     }
 
-    public static final class TvExportClickListener extends DebouncingClickListener {
+    public static final class TvExportClickListener extends DebouncingOnClickListener {
         public final VedioSrtActivity activity;
 
         public TvExportClickListener(VedioSrtActivity activity) {

@@ -20,18 +20,19 @@ import app.callback2.ChannelLongClickListener;
 import app.callback2.LoggingCallback3;
 import app.callback2.VersionCheckCallback;
 
-import disposables.DisposeHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 import app.network.ApiClient;
-import observers.CallbackObserver;
-import reactive.RxObservable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 import app.util2.AppUtils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
+import io.reactivex.internal.functions.Functions;
 
 public class VersionActivity extends BaseActivity {
 
-    public CallbackObserver request;
+    public LambdaObserver request;
     @BindView(R.id.view_status)
     public View viewStatus;
 
@@ -73,14 +74,14 @@ public class VersionActivity extends BaseActivity {
         imgLogo.setOnLongClickListener(new ChannelLongClickListener(this));
 
         //获取服务器版本号
-        RxObservable versionInfo = ApiClient.getInstance().getUpdateInfo();
+        Observable versionInfo = ApiClient.getInstance().getUpdateInfo();
         getVersionInfo(versionInfo);
     }
 
-    private void getVersionInfo(RxObservable versionInfo) {
+    private void getVersionInfo(Observable versionInfo) {
         VersionCheckCallback callback = new VersionCheckCallback(this);
         LoggingCallback3 errorCallback = new LoggingCallback3();
-        CallbackObserver observer = new CallbackObserver<>(callback, errorCallback);
+        LambdaObserver observer = new LambdaObserver<>(callback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         versionInfo.subscribe(observer);
         request = observer;
     }
@@ -110,7 +111,7 @@ public class VersionActivity extends BaseActivity {
 
         super.onDestroy();
         if (request != null && !request.isDisposed()) {
-            DisposeHelper.dispose(request);
+            DisposableHelper.dispose(request);
         }
     }
 

@@ -2,9 +2,9 @@ package com.android.yz.pyy.activity;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class VersionActivity_ViewBinding$UpdateClick extends DebouncingClickListener {
+public final class VersionActivity_ViewBinding$UpdateClick extends DebouncingOnClickListener {
 
     public final VersionActivity activity;
     public VersionActivity_ViewBinding$UpdateClick(VersionActivity activity) {

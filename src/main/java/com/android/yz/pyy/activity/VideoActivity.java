@@ -22,12 +22,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 
 import checks.StateChecks;
-import events.EventBus;
-import imageload.DialogueAvatarOptions;
+import org.greenrobot.eventbus.EventBus;
 import player.ExoPlayerWrapper;
 import player.MediaItem;
 import player.PlayerBuilder;
-import text.StringHelper;
+import codec2.MiscUtils;
 
 import java.util.Collections;
 
@@ -67,7 +66,7 @@ public class VideoActivity extends BaseActivity {
         setContentView(R.layout.activity_video);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarHeight(viewStatus);
-        StatusBarUtils.setupStatusBar(this);
+        StatusBarUtils.setStatusBar(this);
         title.setText("视频播放");
         tvRightBtn.setVisibility(View.INVISIBLE);
 
@@ -76,17 +75,16 @@ public class VideoActivity extends BaseActivity {
         infoBean = gson.fromJson(json, new BaoPinTypeToken().getType());
 
         if (infoBean != null) {
-            tv_title.setText(StringHelper.nullToDashes(infoBean.getTitle()));
-            tv_zb_name.setText(android.support.v4.media.a_2.q("主播：").append(StringHelper.nullToDashes(infoBean.getSpeakerName())).toString());
+            tv_title.setText(MiscUtils.nullToDashes(infoBean.getTitle()));
+            tv_zb_name.setText(android.support.v4.media.a_2.q("主播：").append(MiscUtils.nullToDashes(infoBean.getSpeakerName())).toString());
 
-            android.support.v4.media.a_2.g(com.bumptech.glide.b_2
-                    .c(this)
-                    .h(this)
-                    .q(infoBean.getZbAvatar())
-                    .c()
-                    .m(R.drawable.unlogin_head)
-                    .g(R.drawable.unlogin_head)
-                    .f(DialogueAvatarOptions.CACHE_STRATEGY)).B(img_zb_head);
+            android.support.v4.media.a_2.g(com.bumptech.glide.Glide
+                    .with(this)
+                    .load(infoBean.getZbAvatar())
+                    .centerCrop()
+                    .placeholder(R.drawable.unlogin_head)
+                    .error(R.drawable.unlogin_head)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(img_zb_head);
         }
 
         if (infoBean != null) {

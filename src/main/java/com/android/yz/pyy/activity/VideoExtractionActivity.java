@@ -29,7 +29,7 @@ import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.AudioFileBean;
 import com.android.yz.pyy.dialog.RemindDialog;
 
-import app.media.AudioUtils;
+import audio.AudioUtils;
 import app.callback.CouponTimerFinishHandler;
 import app.callback.SwitchCallback;
 import app.callback2.RemindDialogListener;
@@ -45,13 +45,14 @@ import app.network.ApiClient;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
-import disposables.DisposeHelper;
-import observers.CallbackObserver;
-import sources.AsyncSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import io.reactivex.internal.functions.Functions;
 
 public class VideoExtractionActivity extends BaseActivity implements INativeFileTransCallback {
 
@@ -74,8 +75,8 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
     public TextView tv_clear;
     @BindView(R.id.view_status)
     public View viewStatus;
-    public CallbackObserver uploadSubscription;
-    public CallbackObserver processSubscription;
+    public LambdaObserver uploadSubscription;
+    public LambdaObserver processSubscription;
 
     public HandlerThread processThread;
 
@@ -135,10 +136,10 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
         } else {
             String filePath = audioFile.getFilePath();
             extractionActivity.showProgress("音频上传中...");
-            AsyncSource observable = ApiClient.getInstance().uploadAudio(filePath);
+            Observable observable = ApiClient.getInstance().uploadMp3File(filePath);
             VideoExtractionCallback callback = new VideoExtractionCallback(extractionActivity, 1);
             SwitchCallback errorCallback = new SwitchCallback(extractionActivity, 7);
-            CallbackObserver subscription = new CallbackObserver(callback, errorCallback);
+            LambdaObserver subscription = new LambdaObserver<>(callback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             extractionActivity.uploadSubscription = subscription;
         }
@@ -149,9 +150,9 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
     }
 
     public final void extractFromLink(String shareLink) {
-        AsyncSource observable = ApiClient.getInstance().queryAsync(shareLink);
+        Observable observable = ApiClient.getInstance().queryAsync(shareLink);
         ResultCallback2 resultCallback = new ResultCallback2(this, shareLink, 3);
-        CallbackObserver subscription = new CallbackObserver(resultCallback, new VideoExtractionCallback(this, 2));
+        LambdaObserver subscription = new LambdaObserver<>(resultCallback, new VideoExtractionCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         this.uploadSubscription = subscription;
     }
@@ -161,16 +162,16 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_extraction);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("短视频链接提取文案");
         tvRightBtn.setVisibility(View.INVISIBLE);
         if (SpUtils.isNuiEnabled(activity)) {
             processThread = new HandlerThread("process_thread");
             processThread.start();
             processHandler = new Handler(processThread.getLooper());
-            AsyncSource observable = ApiClient.getInstance().getNuiConfig();
+            Observable observable = ApiClient.getInstance().getNuiConfig();
             VideoExtractionCallback callback = new VideoExtractionCallback(this, 0);
-            CallbackObserver subscription = new CallbackObserver(callback, CouponTimerFinishHandler.INSTANCE);
+            LambdaObserver subscription = new LambdaObserver<>(callback, CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             this.processSubscription = subscription;
 
@@ -182,12 +183,12 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
         super.onDestroy();
         if (uploadSubscription != null) {
             if (!this.uploadSubscription.isDisposed()) {
-                DisposeHelper.dispose(this.uploadSubscription);
+                DisposableHelper.dispose(this.uploadSubscription);
             }
         }
         if (processSubscription != null) {
             if (!this.processSubscription.isDisposed()) {
-                DisposeHelper.dispose(this.processSubscription);
+                DisposableHelper.dispose(this.processSubscription);
             }
         }
     }
@@ -247,9 +248,9 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
                         url = m.group();
                     }
 
-                    AsyncSource observable = ApiClient.getInstance().getQsyResult(qsy_app_id, qsy_app_secret, url);
+                    Observable observable = ApiClient.getInstance().getQsyResult(qsy_app_id, qsy_app_secret, url);
                     VideoExtractionSuccessCallback extractionSuccessCallback = new VideoExtractionSuccessCallback(this);
-                    CallbackObserver subscription = new CallbackObserver(extractionSuccessCallback, new VideoExtractionErrorCallback(this));
+                    LambdaObserver subscription = new LambdaObserver<>(extractionSuccessCallback, new VideoExtractionErrorCallback(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     observable.subscribe(subscription);
                     this.uploadSubscription = subscription;
                 } else {

@@ -49,15 +49,15 @@ import app.util2.StatusBarUtils;
 import app.util2.TextCheckUtils;
 import app.util2.UriUtils;
 import codec2.MiscUtils;
-import reactive.Observable;
-import mainthread.MainScheduler;
-import disposal.Disposables;
-import observers.Subscription;
-import sources.AudioDecodeSource;
-import schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import ffmpeg.FFmpegRunner;
-import mediatask.ProgressListener;
-import mediatask.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import mimetypes.MimeType;
 import selectorhost.ActivityHost;
 import imageselector.ImageSelectorBuilder;
@@ -66,6 +66,7 @@ import imageengine.GlideImageEngine;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 public class VideoSrtActivity extends BaseActivity {
 
@@ -99,9 +100,9 @@ public class VideoSrtActivity extends BaseActivity {
     public String srtPath;
     public String outputPath;
 
-    public Subscription subtitleDisposable;
-    public Subscription extractDisposable;
-    public Subscription replaceAudioDisposable;
+    public LambdaObserver subtitleDisposable;
+    public LambdaObserver extractDisposable;
+    public LambdaObserver replaceAudioDisposable;
 
     public static final int NO_FLAG;
 
@@ -125,7 +126,7 @@ public class VideoSrtActivity extends BaseActivity {
                     int i = VideoSrtActivity.NO_FLAG;
                     videoSrtActivity.showProgress("正在提取字幕,请稍后...");
                     Observable observable = ApiClient.getInstance().submitSourceAudio(mp3url);
-                    Subscription subscription = new Subscription<>(new SubtitleExtractCallback(videoSrtActivity), new VideoSrtErrorCallback(videoSrtActivity));
+                    LambdaObserver subscription = new LambdaObserver<>(new SubtitleExtractCallback(videoSrtActivity), new VideoSrtErrorCallback(videoSrtActivity), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     observable.subscribe(subscription);
                     videoSrtActivity.subtitleDisposable = subscription;
                 }
@@ -152,7 +153,7 @@ public class VideoSrtActivity extends BaseActivity {
         setContentView(R.layout.activity_vedio_srt);
 
         ButterKnife.bind(this);
-        StatusBarUtils.apply(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
 
         String audioDir = FileUtils2.audioDir;
         if (!FileUtils2.exists(audioDir)) {
@@ -186,13 +187,13 @@ public class VideoSrtActivity extends BaseActivity {
         }
         handler.removeCallbacksAndMessages(null);
         if (subtitleDisposable != null && !subtitleDisposable.isDisposed()) {
-            Disposables.dispose(subtitleDisposable);
+            DisposableHelper.dispose(subtitleDisposable);
         }
         if (extractDisposable != null && !extractDisposable.isDisposed()) {
-            Disposables.dispose(extractDisposable);
+            DisposableHelper.dispose(extractDisposable);
         }
         if (replaceAudioDisposable != null && !replaceAudioDisposable.isDisposed()) {
-            Disposables.dispose(replaceAudioDisposable);
+            DisposableHelper.dispose(replaceAudioDisposable);
         }
     }
 
@@ -269,7 +270,7 @@ public class VideoSrtActivity extends BaseActivity {
             if (!AppUtils2.hasStoragePermission(this)) {
                 showStorageDialog();
             } else if (AppUtils2.isSvipValid()) {
-                srtBaseName = "视频提取字幕-" + TextCheckUtils.formatTime(System.currentTimeMillis(), TextCheckUtils.TimeFormat.ALL_TIME_HMS);
+                srtBaseName = "视频提取字幕-" + TextCheckUtils.formatTime(System.currentTimeMillis(), TextCheckUtils.DateFormatType.ALL_TIME_HMS);
                 String audioPath = FileUtils2.audioDir + "/" + srtBaseName + ".mp3";
 
                 String sourcePath = videoPath;
@@ -291,12 +292,12 @@ public class VideoSrtActivity extends BaseActivity {
                 // Copy the video first unless an earlier copy is already there
                 if (!exists) {
                     FileCopyEmitter subscribeSource = new FileCopyEmitter(sourcePath, hash, suffix, 1);
-                    AudioDecodeSource observableCreate = new AudioDecodeSource<>(subscribeSource);
-                    Observable subscribeOn = observableCreate.subscribeOn(IoScheduler.INSTANCE);
-                    Observable observeOn = subscribeOn.observeOn(MainScheduler.get());
+                    Observable observableCreate = Observable.create(subscribeSource);
+                    Observable subscribeOn = observableCreate.subscribeOn(Schedulers.io());
+                    Observable observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
                     ChoiceCallback callback = new ChoiceCallback(this, copiedVideoPath, audioPath, sourcePath, 0);
                     CouponTimerFinishHandler error = CouponTimerFinishHandler.INSTANCE;
-                    Subscription newSubscription = new Subscription<>(callback, error);
+                    LambdaObserver newSubscription = new LambdaObserver<>(callback, error, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     observeOn.subscribe(newSubscription);
                     subtitleDisposable = newSubscription;
                 } else {
@@ -313,9 +314,9 @@ public class VideoSrtActivity extends BaseActivity {
 
     public final void extractAudioFromVideo(final String inputPath, final String outputPath) {
         showProgress("视频提取中...");
-        FFmpegRunner.execute(String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", inputPath, outputPath), new ProgressListener() {
+        FFmpegRunner.execute(String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", inputPath, outputPath), new ExtractListener(VideoSrtActivity.this) {
             @Override
-            public final void onProgress(TaskResult taskResult) {
+            public final void apply(FFmpegSession taskResult) {
                 VideoSrtActivity.this.runOnUiThread(new TaskRunnable3(this, taskResult, outputPath, 5));
             }
         }, new ExtractFailureLogger(), new ExtractProgressLogger());
@@ -340,7 +341,7 @@ public class VideoSrtActivity extends BaseActivity {
         Observable observable = ApiClient.getInstance().queryAsync(taskId);
         VideoSrtCallback callback = new VideoSrtCallback(activity, taskId);
         SubtitleErrorHandler errorHandler = new SubtitleErrorHandler(activity);
-        Subscription subscription = new Subscription<>(callback, errorHandler);
+        LambdaObserver subscription = new LambdaObserver<>(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         activity.extractDisposable = subscription;
     }
@@ -356,7 +357,7 @@ public class VideoSrtActivity extends BaseActivity {
             observable = ApiClient.getInstance().verifyRequest(url, activity.srtPath);
             VideoSrtExportCallback callback = new VideoSrtExportCallback(activity);
             VideoSrtErrorHandler errorHandler = new VideoSrtErrorHandler(activity);
-            Subscription subscription = new Subscription<>(callback, errorHandler);
+            LambdaObserver subscription = new LambdaObserver<>(callback, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             activity.replaceAudioDisposable = subscription;
         } else {
@@ -373,4 +374,13 @@ public class VideoSrtActivity extends BaseActivity {
         dialog.show();
     }
 
- }
+ 
+
+    public abstract static class ExtractListener implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final VideoSrtActivity outer;
+
+        public ExtractListener(VideoSrtActivity outer) {
+            this.outer = outer;
+        }
+    }
+}

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import viewbinder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VideoSrtActivity_ViewBinding implements Unbinder {
     public VideoSrtActivity target;
@@ -24,38 +24,38 @@ public class VideoSrtActivity_ViewBinding implements Unbinder {
     public VideoSrtActivity_ViewBinding(VideoSrtActivity target, View source) {
         this.target = target;
 
-        target.viewStatus = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-        View backBtn = ViewFinder.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = ViewFinder.castView(backBtn, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
+        View backBtn = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(backBtn, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backView = backBtn;
 
-        backBtn.setOnClickListener(new BackClickListener(target));
+        backBtn.setOnClickListener(new VideoSrtBackClickListener(target));
 
-        target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.llPublicTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-        View addAudioBtn = ViewFinder.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-        target.imgAddAudio = ViewFinder.castView(addAudioBtn, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        View addAudioBtn = Utils.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+        target.imgAddAudio = Utils.castView(addAudioBtn, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
         addAudioView = addAudioBtn;
 
-        addAudioBtn.setOnClickListener(new AddAudioClickListener(target));
+        addAudioBtn.setOnClickListener(new VideoSrtAddAudioClickListener(target));
 
-        target.tvAddVideo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
-        target.layoutAddAudio = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_add_audio, "field 'layoutAddAudio'"), R.id.layout_add_audio, "field 'layoutAddAudio'", RelativeLayout.class);
-        View changeAudio = ViewFinder.findRequiredView(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
-        target.tvChangeAudio = ViewFinder.castView(changeAudio, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
+        target.tvAddVideo = Utils.castView(Utils.findRequiredView(source, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
+        target.layoutAddAudio = Utils.castView(Utils.findRequiredView(source, R.id.layout_add_audio, "field 'layoutAddAudio'"), R.id.layout_add_audio, "field 'layoutAddAudio'", RelativeLayout.class);
+        View changeAudio = Utils.findRequiredView(source, R.id.tv_change_audio, "field 'tvChangeAudio' and method 'onViewClicked'");
+        target.tvChangeAudio = Utils.castView(changeAudio, R.id.tv_change_audio, "field 'tvChangeAudio'", TextView.class);
         changeAudioView = changeAudio;
 
-        changeAudio.setOnClickListener(new ChangeAudioClickListener(target));
+        changeAudio.setOnClickListener(new VideoSrtChangeAudioClickListener(target));
 
-        target.videoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
-        target.layoutVideo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
+        target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
+        target.layoutVideo = Utils.castView(Utils.findRequiredView(source, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
 
-        View exportBtn = ViewFinder.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
-        target.tvExport = ViewFinder.castView(exportBtn, R.id.tv_export, "field 'tvExport'", TextView.class);
+        View exportBtn = Utils.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+        target.tvExport = Utils.castView(exportBtn, R.id.tv_export, "field 'tvExport'", TextView.class);
         exportView = exportBtn;
 
-        exportBtn.setOnClickListener(new ExportClickListener(target));
+        exportBtn.setOnClickListener(new VideoSrtExportClickListener(target));
     }
 
     @Override

@@ -55,13 +55,19 @@ import app.util2.UriUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRecycleAdapter.OnItemClickListener {
     public static final int ZERO = 0;
     public ArrayList<AudioFormatModel> formatList = new ArrayList<>();
     public VideoToAudioRecycleAdapter formatAdapter;
     public String audioFormat = "mp3";
-    public ra.d_2 exportTask;
+    public LambdaObserver exportTask;
     public String videoPath;
     public String shareChannel;
     @BindView(R.id.view_status)
@@ -146,7 +152,7 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
                         if (!FileUtils2.exists(FileUtils2.outputDir)) {
                             FileUtils2.createDir(FileUtils2.outputDir);
                         }
-                        String fileName = "视频转音频-" + TextCheckUtils.formatTime(System.currentTimeMillis(), TextCheckUtils.TimeFormat.ALL_TIME_HMS);
+                        String fileName = "视频转音频-" + TextCheckUtils.formatTime(System.currentTimeMillis(), TextCheckUtils.DateFormatType.ALL_TIME_HMS);
                         String outFilePath = FileUtils2.outputDir + "/" + fileName + ".mp3";
 
                         ToolExporDialog exporDialog = new ToolExporDialog(VideoToAudioActivity.this);
@@ -263,8 +269,8 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (exportTask != null && !exportTask.e()) {
-            oa.b_2.b(exportTask);
+        if (exportTask != null && !exportTask.isDisposed()) {
+            DisposableHelper.dispose(exportTask);
         }
 
         if (videoView != null)
@@ -288,10 +294,10 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
         // copy the source under its hashed name first, unless that copy already exists
         if (!FileUtils2.exists(mp3CacheFile)) {
             FileCopyEmitter copyEmitter = new FileCopyEmitter(sourcePath, mp3Sign, videoSuffix, 2);
-            ja.d_2 copyObservable = new ta.c_2<>(copyEmitter).h(ya.a_2.a).d(ka.a_2.a());
-            ra.d_2 copyObserver = new ra.d_2<>(new ChoiceCallback(activity, mp3CacheFile, outputPath, sourcePath, 1),
-                    CouponTimerFinishHandler.INSTANCE);
-            copyObservable.a(copyObserver);
+            Observable copyObservable = Observable.create(copyEmitter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            LambdaObserver copyObserver = new LambdaObserver<>(new ChoiceCallback(activity, mp3CacheFile, outputPath, sourcePath, 1),
+                    CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            copyObservable.subscribe(copyObserver);
             activity.exportTask = copyObserver;
         } else {
             activity.extractAudio(mp3CacheFile, outputPath);
@@ -302,12 +308,12 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
     public final void extractAudio(String inputPath, final String outputPath) {
         showProgress("视频提取中...");
         String quickCmd = String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", inputPath, outputPath);
-        FFmpegRunner.executeAsync(quickCmd, new z2.c_2() {
+        FFmpegRunner.executeAsync(quickCmd, new ExtractCallback(VideoToAudioActivity.this) {
             @Override
-            public void e(z2.b_2 executionReport) {
+            public void apply(com.arthenica.ffmpegkit.FFmpegSession executionReport) {
                 runOnUiThread(new ConvertMp3Task(this, executionReport, outputPath, 6));
             }
-        }, new LogCallback(), new ErrorCallback());
+        }, new LogCallback(), new VideoToAudioStatisticsCallback());
         if (progressDialog != null) {
             progressDialog
                     .setOnCancelListener(ActivityCancelListener.videoToAudioCancel);
@@ -319,5 +325,13 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
         dialog.message = outPath;
         dialog.setOnClickBottomListener(new ExportSuccessCloseListener(dialog));
         dialog.show();
+    }
+
+    public abstract static class ExtractCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final VideoToAudioActivity outer;
+
+        public ExtractCallback(VideoToAudioActivity outer) {
+            this.outer = outer;
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -23,27 +24,27 @@ public class VideoToAudioActivity_ViewBinding implements Unbinder {
     public VideoToAudioActivity_ViewBinding(final VideoToAudioActivity target, View source) {
         this.target = target;
 
-        target.viewStatus = o0.c_2.b(source, R.id.view_status, "field 'viewStatus'");
+        target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
         View view;
-        view = o0.c_2.b(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = o0.c_2.a(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backView = view;
-        view.setOnClickListener(new BackClickListener(target));
-        target.title = o0.c_2.a(o0.c_2.b(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
-        target.tvRightBtn = o0.c_2.a(o0.c_2.b(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-        target.llPublicTitle = o0.c_2.a(o0.c_2.b(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-        view = o0.c_2.b(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
-        target.imgAddAudio = o0.c_2.a(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
+        view.setOnClickListener(new VideoToAudioBackClickListener(target));
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
+        target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_add_audio, "field 'imgAddAudio' and method 'onViewClicked'");
+        target.imgAddAudio = Utils.castView(view, R.id.img_add_audio, "field 'imgAddAudio'", ImageView.class);
         addAudioView = view;
         view.setOnClickListener(new ImageAddClickListener(target));
-        target.tvAddVideo = o0.c_2.a(o0.c_2.b(source, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
-        target.recycleview = o0.c_2.a(o0.c_2.b(source, R.id.recycleview, "field 'recycleview'"), R.id.recycleview, "field 'recycleview'", RecyclerView.class);
-        target.videoView = o0.c_2.a(o0.c_2.b(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
-        target.layoutVideo = o0.c_2.a(o0.c_2.b(source, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
-        view = o0.c_2.b(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
-        target.tvExport = o0.c_2.a(view, R.id.tv_export, "field 'tvExport'", TextView.class);
+        target.tvAddVideo = Utils.castView(Utils.findRequiredView(source, R.id.tv_add_video, "field 'tvAddVideo'"), R.id.tv_add_video, "field 'tvAddVideo'", TextView.class);
+        target.recycleview = Utils.castView(Utils.findRequiredView(source, R.id.recycleview, "field 'recycleview'"), R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+        target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.videoView, "field 'videoView'"), R.id.videoView, "field 'videoView'", VideoView.class);
+        target.layoutVideo = Utils.castView(Utils.findRequiredView(source, R.id.layout_video, "field 'layoutVideo'"), R.id.layout_video, "field 'layoutVideo'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_export, "field 'tvExport' and method 'onViewClicked'");
+        target.tvExport = Utils.castView(view, R.id.tv_export, "field 'tvExport'", TextView.class);
         exportView = view;
-        view.setOnClickListener(new ExportClickListener(target));
+        view.setOnClickListener(new VideoToAudioExportClickListener(target));
     }
 
     @Override

@@ -30,11 +30,15 @@ import app.util2.StatusBarUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 public class VideoUrlChangeMd5Activity extends BaseActivity {
     public static final int ZERO = 0;
     public String lastUrl, cachedAppId, cachedAppSecret, pendingUrl;
-    public ra.d_2 exportTask;
+    public LambdaObserver exportTask;
     @BindView(R.id.view_status)
     public View viewStatus;
     @BindView(R.id.title)
@@ -104,12 +108,12 @@ public class VideoUrlChangeMd5Activity extends BaseActivity {
                             if (matcher.find()) {
                                 videoUrl = matcher.group();
                             }
-                            ja.d_2 originalImg =
+                            Observable originalImg =
                                     ApiClient.getInstance()
                                             .getQsyResult(appId, appSecret, videoUrl);
-                            ra.d_2 parseObserver = new ra.d_2<>(new VideoUrlParseCallback(this),
-                                    new VideoParseErrorCallback(this));
-                            originalImg.a(parseObserver);
+                            LambdaObserver parseObserver = new LambdaObserver<>(new VideoUrlParseCallback(this),
+                                    new VideoParseErrorCallback(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            originalImg.subscribe(parseObserver);
                             exportTask = parseObserver;
                         }
                     } else
@@ -122,8 +126,8 @@ public class VideoUrlChangeMd5Activity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (exportTask != null && !exportTask.e()) {
-            oa.b_2.b(exportTask);
+        if (exportTask != null && !exportTask.isDisposed()) {
+            DisposableHelper.dispose(exportTask);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.android.yz.pyy.activity;
 
-public final class VipErrorPrinter implements w9.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class VipErrorPrinter implements Consumer {
 
     @Override
     public final void accept(Object error) {

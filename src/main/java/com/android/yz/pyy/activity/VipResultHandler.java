@@ -1,8 +1,9 @@
 package com.android.yz.pyy.activity;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
+import io.reactivex.functions.Consumer;
 
-public final class VipResultHandler implements w9.b_2 {
+public final class VipResultHandler implements Consumer {
     @Override
     public final void accept(Object value) {
         ResultV2 result = (ResultV2) value;

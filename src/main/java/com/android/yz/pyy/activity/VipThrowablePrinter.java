@@ -1,6 +1,8 @@
 package com.android.yz.pyy.activity;
 
-public final class VipThrowablePrinter implements w9.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class VipThrowablePrinter implements Consumer {
     @Override
     public final void accept(Object error) {
         ((Throwable)error).printStackTrace();

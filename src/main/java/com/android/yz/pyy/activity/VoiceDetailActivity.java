@@ -52,8 +52,8 @@ import app.callback2.VoiceDetailResultHandler;
 import app.callback2.VoiceDetailVipListener;
 import app.callback2.WorksMakeCallback;
 import app.network.ApiClient;
-import task.ProgressListener;
-import task.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 import app.util2.AppUtils2;
 import app.util2.FileUtils;
 import app.util2.FileUtils2;
@@ -66,6 +66,11 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 作品详情
@@ -214,9 +219,9 @@ public class VoiceDetailActivity extends BaseActivity {
         public void onServiceConnected(ComponentName name, IBinder service) {
             // 获得后台服务，进行Activity和Service的通信
             playbackBinder = (MediaService.PlaybackBinder) service;
-            playbackBinder.setPlaybackListener(new MediaService.PlaybackListener() {
+            playbackBinder.setCallback(new MediaService.PlaybackCallback() {
                 @Override
-                public void onCompleted() {
+                public void onCompletion() {
                     isPlaying = false;
                     imgPlay.setImageResource(R.drawable.detail_play);
                     imgPlay.setVisibility(View.VISIBLE);
@@ -226,7 +231,7 @@ public class VoiceDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError() {
+                public void onStop() {
                     isPlaying = false;
                     imgPlay.setImageResource(R.drawable.detail_play);
                     imgPlay.setVisibility(View.VISIBLE);
@@ -236,20 +241,20 @@ public class VoiceDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onClosed() {
+                public void onClose() {
                     playbackBinder.stop();
                     if (activityActive) finish();
                 }
 
                 @Override
-                public void onLoading() {
+                public void onPreparing() {
                     isPlaying = true;
                     imgPlay.setVisibility(View.GONE);
                     progressBar.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void onStarted() {
+                public void onPrepared() {
                     isPlaying = true;
                     int duration = playbackBinder.getDuration();
                     seekbarProgress.setMax(duration);
@@ -266,7 +271,7 @@ public class VoiceDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPaused() {
+                public void onPause() {
                     isPlaying = false;
                     imgPlay.setImageResource(R.drawable.detail_play);
                     imgPlay.setVisibility(View.VISIBLE);
@@ -282,14 +287,14 @@ public class VoiceDetailActivity extends BaseActivity {
     };
     public String mp4OutputPath;
     public int exportFormatIndex = 0;
-    public ra.d_2 loadSubscription;
+    public LambdaObserver loadSubscription;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voice_detail);
         ButterKnife.bind(this);
-        StatusBarUtils.fitStatusBar(viewStatus);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
         maxTextLength = Integer.parseInt(SpUtils.getString(BaseApplication.appContext, "featureNumber", "100"));
         activityActive = true;
         Intent intent = getIntent();
@@ -321,15 +326,15 @@ public class VoiceDetailActivity extends BaseActivity {
             audioDuration = intent.getLongExtra("audioutime", 0);
             if ("1".equals(crgstatus)) isUnlocked = true;
             title.setText(workTitle);
-            android.support.v4.media.a_2.g(com.bumptech.glide.b_2.c(this)
-                    .h(this).q(headUrl)
-                    .c()
-                    .m(R.drawable.unlogin_head).g(R.drawable.unlogin_head).f(h3.l_2.c)).B(imgHead);
+            android.support.v4.media.a_2.g(com.bumptech.glide.Glide.with(this)
+                    .load(headUrl)
+                    .centerCrop()
+                    .placeholder(R.drawable.unlogin_head).error(R.drawable.unlogin_head).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(imgHead);
             tvName.setText(workName);
             tvContent.setText(content);
             if (MiscUtils.isNotEmptyNonNull(content)) tvWorkNums.setText(content.length() + "字");
         }
-        HashMap<String, String> eventMap = new HashMap<>();
+        HashMap<String, Object> eventMap = new HashMap<>();
         eventMap.put("sourcePage", sourcePage);
         MobclickAgent.onEventObject(FFmpegRunner.context, "entry_works_detail_page", eventMap);
 
@@ -380,14 +385,14 @@ public class VoiceDetailActivity extends BaseActivity {
                 renameDialog.show();
                 break;
             case R.id.ll_back:
-                ce.b_2.b().g(new WorksMakeEvent(true));
+                EventBus.getDefault().post(new WorksMakeEvent(true));
                 finish();
                 break;
             case R.id.ll_make:
                 playbackBinder.pause();
                 EditWorksBean editWorksBean = new EditWorksBean(content, headUrl, workName, speakerCode,
                         speechRate, intonation, bgMusicName, bgMusicUrl, textVolume, bgVolume, textDelayTime, bgDelayTime, "");
-                ce.b_2.b().j(editWorksBean);
+                EventBus.getDefault().postSticky(editWorksBean);
                 finish();
                 break;
             case R.id.img_play:
@@ -529,8 +534,8 @@ public class VoiceDetailActivity extends BaseActivity {
             executor.shutdownNow();
             executor = null;
         }
-        if (loadSubscription != null && !loadSubscription.e()) {
-            oa.b_2.b(loadSubscription);
+        if (loadSubscription != null && !loadSubscription.isDisposed()) {
+            DisposableHelper.dispose(loadSubscription);
         }
         if (playbackBinder != null) playbackBinder.setActivityBound(false);
         unbindService(mServiceConnection);
@@ -555,9 +560,9 @@ public class VoiceDetailActivity extends BaseActivity {
             AppUtils2.showToast("暂时无法操作本条数据");
             return;
         }
-        ja.d_2 observable = ApiClient.getInstance().deleteWork(worksId, title, worksType, "");
-        ra.d_2 subscription = new ra.d_2<>(new AuditionTxtZeroClickHandler(activity, title), new WorksMakeCallback());
-        observable.a(subscription);
+        Observable observable = ApiClient.getInstance().deleteWork(worksId, title, worksType, "");
+        LambdaObserver subscription = new LambdaObserver<>(new AuditionTxtZeroClickHandler(activity, title), new WorksMakeCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         activity.loadSubscription = subscription;
     }
 
@@ -588,7 +593,7 @@ public class VoiceDetailActivity extends BaseActivity {
             mp4OutputPath = FileUtils2.videoDir + "/" + fileName + ".mp4";
         }
         String coverPath = cacheDir + "/" + fileName + ".png";
-        if (FileUtils.saveImage(coverPath, coverSource)) {
+        if (FileUtils.createCoverImage(coverPath, coverSource)) {
             CustomProgressDialog dialog = new CustomProgressDialog(activity);
             if ("MP4SRT".equals(exportFormat)) {
                 dialog.message = "MP4生成中...";
@@ -597,9 +602,9 @@ public class VoiceDetailActivity extends BaseActivity {
             }
             dialog.show();
             FFmpegRunner.execute(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverPath, audioPath,
-                    seconds, mp4OutputPath), new ProgressListener() {
+                    seconds, mp4OutputPath), new FFmpegSessionCompleteCallback() {
                 @Override
-                public void onFinish(TaskResult result) {
+                public void apply(FFmpegSession result) {
                     runOnUiThread(new CallbackDispatcher(this, dialog, result, 7, null));
                 }
             }, log -> {
@@ -622,9 +627,9 @@ public class VoiceDetailActivity extends BaseActivity {
      * 提交音频转换
      */
     public final void convertMp3(String path) {
-        ja.d_2 observable = ApiClient.getInstance().convertMp3(path);
-        ra.d_2 subscription = new ra.d_2<>(new ConvertMp3Task(this, path, 7), new ResponseRouter(this, 10));
-        observable.a(subscription);
+        Observable observable = ApiClient.getInstance().convertToMp3(path);
+        LambdaObserver subscription = new LambdaObserver<>(new ConvertMp3Task(this, path, 7), new ResponseRouter(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         loadSubscription = subscription;
     }
 
@@ -664,9 +669,9 @@ public class VoiceDetailActivity extends BaseActivity {
         CustomProgressDialog dialog = new CustomProgressDialog(activity);
         dialog.message = "下载中...";
         dialog.show();
-        ja.d_2 observable = ApiClient.getInstance().verifyRequest(musicPath, path);
-        ra.d_2 subscription = new ra.d_2<>(new DownloadResultCallback(this, dialog, path, 0), new ResultCallback2(this, dialog, 4));
-        observable.a(subscription);
+        Observable observable = ApiClient.getInstance().verifyRequest(musicPath, path);
+        LambdaObserver subscription = new LambdaObserver<>(new DownloadResultCallback(this, dialog, path, 0), new ResultCallback2(this, dialog, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         loadSubscription = subscription;
     }
 
@@ -811,7 +816,7 @@ public class VoiceDetailActivity extends BaseActivity {
                 EditWorksBean editWorksBean = new EditWorksBean(content, headUrl, workName, speakerCode,
                         intonation, speechRate, bgMusicName, bgMusicUrl, textVolume, bgVolume, textDelayTime,
                         bgDelayTime, worksId);
-                ce.b_2.b().j(editWorksBean);
+                EventBus.getDefault().postSticky(editWorksBean);
                 finish();
             }
 
@@ -829,9 +834,17 @@ public class VoiceDetailActivity extends BaseActivity {
      */
     public final void extractSubtitles() {
         showLoading("提取字幕中...");
-        ja.d_2 observable = ApiClient.getInstance().submitSourceAudio(musicPath);
-        ra.d_2 subscription = new ra.d_2<>(new VoiceDetailResultHandler(this, 0), new VoiceDetailErrorHandler(this, 0));
-        observable.a(subscription);
+        Observable observable = ApiClient.getInstance().submitSourceAudio(musicPath);
+        LambdaObserver subscription = new LambdaObserver<>(new VoiceDetailResultHandler(this, 0), new VoiceDetailErrorHandler(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         loadSubscription = subscription;
+    }
+
+    public abstract static class Mp4ExportCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final VoiceDetailActivity outer;
+
+        public Mp4ExportCallback(VoiceDetailActivity outer) {
+            this.outer = outer;
+        }
     }
 }

@@ -84,10 +84,10 @@ public class WebviewActivity extends AppCompatActivity {
         //全面屏适配
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
-        StatusBarUtils.adjustStatusView(viewStatus);
-        StatusBarUtils.setupStatusBar(this);
+        StatusBarUtils.setStatusBarHeight(viewStatus);
+        StatusBarUtils.setStatusBar(this);
         Intent intent = getIntent();
         if(intent!=null) {
             url = intent.getStringExtra("url");

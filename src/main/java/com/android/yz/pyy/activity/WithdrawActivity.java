@@ -38,7 +38,7 @@ import app.callback2.TalkMakeCallbacks;
 import app.callback2.WithdrawAmountWatcher;
 import app.network.ApiClient;
 import app.network.ResultV2ConverterP;
-import app.rx.CallbackObservable;
+import io.reactivex.Observable;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 import app.util2.WeChatHelper;
@@ -164,8 +164,8 @@ public class WithdrawActivity extends BaseActivity implements
         loadRecords();
 
         // 配置SmartRefresh
-        smartRefresh.t2 = this; // 监听下拉刷新
-        smartRefresh.C(this); // 上拉加载更多
+        smartRefresh.setOnRefreshListener(this); // 监听下拉刷新
+        smartRefresh.setOnLoadMoreListener(this); // 上拉加载更多
 
         // 关闭页面
         llBack.setOnClickListener(this);
@@ -213,7 +213,7 @@ public class WithdrawActivity extends BaseActivity implements
     }
 
     public final void loadBalance() {
-        if (SpUtils.isLogin(this)) {
+        if (SpUtils.isLoggedIn(this)) {
             subscription = ApiClient.getInstance().getUserRich()
                     .subscribe(new ResultCallback4(this,1), ErrorCallback.BALANCE_ERROR);
         }
@@ -315,7 +315,7 @@ public class WithdrawActivity extends BaseActivity implements
                         .map(new ResultV2ConverterP(apiClient, gson))
                         .subscribeOn(Schedulers.io()) // 设置网络请求的线程
                         .observeOn(AndroidSchedulers.mainThread()); // 设置结果回调所在的线程
-                Observable observable = RxJavaPlugins.onAssembly(new CallbackObservable<>(scheduled, new TalkMakeCallbacks()));
+                Observable observable = RxJavaPlugins.onAssembly(scheduled.doOnError(new TalkMakeCallbacks()));
                 subscription = observable.subscribe(new ResponseRouter(this, 11), new MultiCallback(this, 9));
                 break;
         }
@@ -323,7 +323,7 @@ public class WithdrawActivity extends BaseActivity implements
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        smartRefresh.r(1000);
+        smartRefresh.finishRefresh(1000);
 
         page = 1;
         loadRecords();
@@ -331,14 +331,14 @@ public class WithdrawActivity extends BaseActivity implements
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        smartRefresh.p(1000, false);
+        smartRefresh.finishLoadMore(1000, false);
 
         if (!noMoreData) {
             page++;
             loadRecords();
         } else {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 }

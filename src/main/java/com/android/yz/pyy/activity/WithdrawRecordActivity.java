@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.callback.ResponseRouter;
-import app.error.ErrorLogger;
+import logging.ErrorLogger;
 import app.network.ApiClient;
 
 import io.reactivex.disposables.Disposable;
@@ -96,8 +96,8 @@ public class WithdrawRecordActivity extends BaseActivity implements
         loadRecords();
 
         // 配置SmartRefresh
-        smartRefresh.t2 =(this); // 监听下拉刷新
-        smartRefresh.C(this); // 上拉加载更多
+        smartRefresh.setOnRefreshListener(this); // 监听下拉刷新
+        smartRefresh.setOnLoadMoreListener(this); // 上拉加载更多
     }
 
     @Override
@@ -111,7 +111,7 @@ public class WithdrawRecordActivity extends BaseActivity implements
 
     @Override
     public final void onRefresh(final RefreshLayout refreshLayout) {
-        smartRefresh.r(1000);
+        smartRefresh.finishRefresh(1000);
 
         this.page = 1;
         loadRecords();
@@ -119,14 +119,14 @@ public class WithdrawRecordActivity extends BaseActivity implements
 
     @Override
     public final void onLoadMore(final RefreshLayout refreshLayout) {
-        smartRefresh.p(1000, false);
+        smartRefresh.finishLoadMore(1000, false);
 
         if (!noMoreData) {
             page++;
             loadRecords();
         } else {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -26,7 +26,7 @@ import app.callback2.EmptyPageChangeListener;
 import app.callback2.WorksPagerAdapter;
 import app.callback2.WorksSearchEditorListener;
 import app.callback2.WorksSearchTextWatcher;
-import app.ui.LoadingDialog;
+import loading.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 

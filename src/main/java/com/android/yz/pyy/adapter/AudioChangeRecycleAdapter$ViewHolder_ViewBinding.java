@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -14,11 +15,11 @@ public class AudioChangeRecycleAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public AudioChangeRecycleAdapter$ViewHolder_ViewBinding(AudioChangeRecycleAdapter.ViewHolder viewHolder, View source) {
         this.viewHolder = viewHolder;
-        viewHolder.imgHead = o0.c_2.a(o0.c_2.b(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
-        viewHolder.imgSelectBg = o0.c_2.a(o0.c_2.b(source, R.id.img_select_bg, "field 'imgSelectBg'"), R.id.img_select_bg, "field 'imgSelectBg'", ImageView.class);
-        viewHolder.imgPlay = o0.c_2.a(o0.c_2.b(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
-        viewHolder.relativeHead = o0.c_2.a(o0.c_2.b(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
-        viewHolder.tvName = o0.c_2.a(o0.c_2.b(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        viewHolder.imgHead = Utils.castView(Utils.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
+        viewHolder.imgSelectBg = Utils.castView(Utils.findRequiredView(source, R.id.img_select_bg, "field 'imgSelectBg'"), R.id.img_select_bg, "field 'imgSelectBg'", ImageView.class);
+        viewHolder.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        viewHolder.relativeHead = Utils.castView(Utils.findRequiredView(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
+        viewHolder.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
     }
 
     @Override

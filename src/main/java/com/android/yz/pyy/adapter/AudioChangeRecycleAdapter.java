@@ -40,7 +40,7 @@ public final class AudioChangeRecycleAdapter extends RecyclerView.Adapter {
         viewHolder.tvName.setText(soundName);
         String soundImage = audioChangeModel.getImage();
         android.support.v4.media.a_2.g((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                .load(soundImage).c()).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head)).into(viewHolder.imgHead);
+                .load(soundImage).centerCrop()).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head)).into(viewHolder.imgHead);
         if (audioChangeModel.isSelect()) {
             viewHolder.imgSelectBg.setVisibility(View.VISIBLE);
             viewHolder.imgPlay.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -12,7 +13,7 @@ public class AudioFormatRecycleAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public AudioFormatRecycleAdapter$ViewHolder_ViewBinding(AudioFormatRecycleAdapter.ViewHolder viewHolder, View source) {
         this.viewHolder = viewHolder;
-        viewHolder.tvFormat = o0.c_2.a(o0.c_2.b(source, R.id.tv_format, "field 'tvFormat'"), R.id.tv_format, "field 'tvFormat'", TextView.class);
+        viewHolder.tvFormat = Utils.castView(Utils.findRequiredView(source, R.id.tv_format, "field 'tvFormat'"), R.id.tv_format, "field 'tvFormat'", TextView.class);
     }
 
     @Override

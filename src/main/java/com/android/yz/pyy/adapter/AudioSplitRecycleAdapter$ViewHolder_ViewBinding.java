@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import viewbind.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AudioSplitRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AudioSplitRecycleAdapter.ViewHolder target;
@@ -20,27 +20,27 @@ public class AudioSplitRecycleAdapter$ViewHolder_ViewBinding implements Unbinder
     public AudioSplitRecycleAdapter$ViewHolder_ViewBinding(AudioSplitRecycleAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imgHead = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
-        target.imgPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
-        target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.llPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_play, "field 'llPlay'"), R.id.ll_play, "field 'llPlay'", LinearLayout.class);
-        target.relativeHead = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
-        target.tvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSpeaker = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_speaker, "field 'tvSpeaker'"), R.id.tv_speaker, "field 'tvSpeaker'", TextView.class);
-        target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvBgMusic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bg_music, "field 'tvBgMusic'"), R.id.tv_bg_music, "field 'tvBgMusic'", TextView.class);
-        target.tvBgMusicName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
-        target.imgUp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_up, "field 'imgUp'"), R.id.img_up, "field 'imgUp'", ImageView.class);
-        target.imgDown = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_down, "field 'imgDown'"), R.id.img_down, "field 'imgDown'", ImageView.class);
-        target.imgDel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_del, "field 'imgDel'"), R.id.img_del, "field 'imgDel'", ImageView.class);
-        target.relativeInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
-        target.pause = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pause, "field 'pause'"), R.id.pause, "field 'pause'", TextView.class);
-        target.pauseSeekbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pause_seekbar, "field 'pauseSeekbar'"), R.id.pause_seekbar, "field 'pauseSeekbar'", SeekBar.class);
-        target.tvPause = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pause, "field 'tvPause'"), R.id.tv_pause, "field 'tvPause'", TextView.class);
-        target.imgUpPause = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_up_pause, "field 'imgUpPause'"), R.id.img_up_pause, "field 'imgUpPause'", ImageView.class);
-        target.imgDownPause = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_down_pause, "field 'imgDownPause'"), R.id.img_down_pause, "field 'imgDownPause'", ImageView.class);
-        target.imgDelPause = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_del_pause, "field 'imgDelPause'"), R.id.img_del_pause, "field 'imgDelPause'", ImageView.class);
-        target.relativePause = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_pause, "field 'relativePause'"), R.id.relative_pause, "field 'relativePause'", RelativeLayout.class);
+        target.imgHead = Utils.castView(Utils.findRequiredView(source, R.id.img_head, "field 'imgHead'"), R.id.img_head, "field 'imgHead'", ImageView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.llPlay = Utils.castView(Utils.findRequiredView(source, R.id.ll_play, "field 'llPlay'"), R.id.ll_play, "field 'llPlay'", LinearLayout.class);
+        target.relativeHead = Utils.castView(Utils.findRequiredView(source, R.id.relative_head, "field 'relativeHead'"), R.id.relative_head, "field 'relativeHead'", RelativeLayout.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSpeaker = Utils.castView(Utils.findRequiredView(source, R.id.tv_speaker, "field 'tvSpeaker'"), R.id.tv_speaker, "field 'tvSpeaker'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvBgMusic = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music, "field 'tvBgMusic'"), R.id.tv_bg_music, "field 'tvBgMusic'", TextView.class);
+        target.tvBgMusicName = Utils.castView(Utils.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
+        target.imgUp = Utils.castView(Utils.findRequiredView(source, R.id.img_up, "field 'imgUp'"), R.id.img_up, "field 'imgUp'", ImageView.class);
+        target.imgDown = Utils.castView(Utils.findRequiredView(source, R.id.img_down, "field 'imgDown'"), R.id.img_down, "field 'imgDown'", ImageView.class);
+        target.imgDel = Utils.castView(Utils.findRequiredView(source, R.id.img_del, "field 'imgDel'"), R.id.img_del, "field 'imgDel'", ImageView.class);
+        target.relativeInfo = Utils.castView(Utils.findRequiredView(source, R.id.relative_info, "field 'relativeInfo'"), R.id.relative_info, "field 'relativeInfo'", RelativeLayout.class);
+        target.pause = Utils.castView(Utils.findRequiredView(source, R.id.pause, "field 'pause'"), R.id.pause, "field 'pause'", TextView.class);
+        target.pauseSeekbar = Utils.castView(Utils.findRequiredView(source, R.id.pause_seekbar, "field 'pauseSeekbar'"), R.id.pause_seekbar, "field 'pauseSeekbar'", SeekBar.class);
+        target.tvPause = Utils.castView(Utils.findRequiredView(source, R.id.tv_pause, "field 'tvPause'"), R.id.tv_pause, "field 'tvPause'", TextView.class);
+        target.imgUpPause = Utils.castView(Utils.findRequiredView(source, R.id.img_up_pause, "field 'imgUpPause'"), R.id.img_up_pause, "field 'imgUpPause'", ImageView.class);
+        target.imgDownPause = Utils.castView(Utils.findRequiredView(source, R.id.img_down_pause, "field 'imgDownPause'"), R.id.img_down_pause, "field 'imgDownPause'", ImageView.class);
+        target.imgDelPause = Utils.castView(Utils.findRequiredView(source, R.id.img_del_pause, "field 'imgDelPause'"), R.id.img_del_pause, "field 'imgDelPause'", ImageView.class);
+        target.relativePause = Utils.castView(Utils.findRequiredView(source, R.id.relative_pause, "field 'relativePause'"), R.id.relative_pause, "field 'relativePause'", RelativeLayout.class);
     }
 
     @Override

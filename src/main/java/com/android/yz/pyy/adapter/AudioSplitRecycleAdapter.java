@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 
 import app.callback2.AudioSplitDeleteListener;
 
-import ui.MessageUtils;
+import app.util2.AppUtils2;
 
 import java.util.Collections;
 import java.util.List;
@@ -74,9 +74,9 @@ public final class AudioSplitRecycleAdapter extends RecyclerView.Adapter<Recycle
         String headUrl = model.getHeadUrl();
         android.support.v4.media.a_2.g(Glide.with(context)
                 .load(headUrl)
-                .c()
-                .m(R.drawable.unlogin_head)
-                .g(R.drawable.unlogin_head))
+                .centerCrop()
+                .placeholder(R.drawable.unlogin_head)
+                .error(R.drawable.unlogin_head))
                 .into(viewHolder.imgHead);
         //主播姓名
         String speakerName = model.getSpeakerName();
@@ -210,7 +210,7 @@ public final class AudioSplitRecycleAdapter extends RecyclerView.Adapter<Recycle
                         case R.id.img_down:
                         case R.id.img_down_pause:
                             if (position == activity.splitList.size() - 1) {
-                                MessageUtils.show("已经在最下面了");
+                                AppUtils2.showToast("已经在最下面了");
                                 break;
                             }
                             Collections.swap(activity.splitList, position, position + 1);
@@ -219,7 +219,7 @@ public final class AudioSplitRecycleAdapter extends RecyclerView.Adapter<Recycle
                         case R.id.img_up:
                         case R.id.img_up_pause:
                             if (position <= 0) {
-                                MessageUtils.show("已经在最上面了");
+                                AppUtils2.showToast("已经在最上面了");
                                 break;
                             }
                             Collections.swap(activity.splitList, position, position - 1);

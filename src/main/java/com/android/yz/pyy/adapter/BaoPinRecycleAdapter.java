@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 
 import codec2.MiscUtils;
 
-import imageload.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -53,15 +53,15 @@ public final class BaoPinRecycleAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.tv_zb_name.setText(android.support.v4.media.a_2.q("主播：").append(MiscUtils.nullToDashes(bean.getSpeakerName())).toString());
         Glide.with(context)
                 .load(bean.getMp4Cover())
-                .c()
-                .f(DialogueAvatarOptions.option)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(viewHolder.img_video_bg);
         android.support.v4.media.a_2.g(Glide.with(context)
                 .load(bean.getZbAvatar())
-                .c()
-                .m(R.drawable.unlogin_head)
-                .g(R.drawable.unlogin_head)
-                .f(DialogueAvatarOptions.option))
+                .centerCrop()
+                .placeholder(R.drawable.unlogin_head)
+                .error(R.drawable.unlogin_head)
+                .diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(viewHolder.img_zb_head);
     }
 

@@ -26,6 +26,7 @@ import app.util2.ServiceUtils;
 
 import java.io.IOException;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 背景音乐适配器
@@ -96,6 +97,10 @@ public final class BgMusicRecycleViewAdapter
 
         @Override
         public final void onClick(View view) {
+            if (itemClickListener != null) {
+                itemClickListener.onItemChildClick(view, getAdapterPosition());
+                return;
+            }
             if (bgMusicItemClickListener != null) {
                 final int currentPosition = getAdapterPosition();
                 OnlineMusicFragment fragment = (OnlineMusicFragment) bgMusicItemClickListener;
@@ -120,10 +125,10 @@ public final class BgMusicRecycleViewAdapter
                             }
                             String bgmusicurl = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList
                                     .get(currentPosition)).getBgmusicurl();
-                            if (ServiceUtils.isServiceRunning(fragment.c0(), MediaService.class.getName())) {
-                                Intent intent = new Intent(fragment.c0(), MediaService.class);
+                            if (ServiceUtils.isServiceRunning(fragment.requireActivity(), MediaService.class.getName())) {
+                                Intent intent = new Intent(fragment.requireActivity(), MediaService.class);
                                 intent.setAction("com.yz.studio.booknotify.CLOSE");
-                                fragment.c0().startService(intent);
+                                fragment.requireActivity().startService(intent);
                             }
                             try {
                                 if (fragment.mediaPlayer == null) {
@@ -143,7 +148,7 @@ public final class BgMusicRecycleViewAdapter
                         String bgmusicurl = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList
                                 .get(currentPosition)).getBgmusicurl();
                         BgMusicEvent event = new BgMusicEvent(bgname, bgmusicurl, 0, "");
-                        ce.b_2.b().j(event);
+                        EventBus.getDefault().postSticky(event);
                     }
                 }
             }
@@ -152,7 +157,12 @@ public final class BgMusicRecycleViewAdapter
 
 
     public BgMusicItemClickListener bgMusicItemClickListener;
+    public BgMusicClickListener itemClickListener;
 
     public interface BgMusicItemClickListener {
+    }
+
+    public interface BgMusicClickListener {
+        void onItemChildClick(View view, int position);
     }
 }

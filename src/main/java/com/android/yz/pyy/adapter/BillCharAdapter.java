@@ -17,7 +17,7 @@ public class BillCharAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object item) {
         BillCharBean result = (BillCharBean) item;
         holder.setText(R.id.tv_desc, android.support.v4.media.a_2.q("内容：").append(result.getTxt()).toString());
-        holder.setText(R.id.tv_time, "时间：" + TextCheckUtils.formatTime(result.getCtime(), TextCheckUtils.TimeFormat.ALL_TIME));
+        holder.setText(R.id.tv_time, "时间：" + TextCheckUtils.formatTime(result.getCtime(), TextCheckUtils.DateFormatType.ALL_TIME));
         holder.setText(R.id.tv_use_char, result.getTxtnum() + "字符");
     }
 }

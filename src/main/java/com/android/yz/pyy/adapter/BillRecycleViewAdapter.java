@@ -18,7 +18,7 @@ import com.android.yz.pyy.bean.v2model.GoldRecordResponse;
 
 import java.util.List;
 
-import util.ToastUtil;
+import app.util2.AppUtils2;
 
 public final class BillRecycleViewAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -77,7 +77,7 @@ public final class BillRecycleViewAdapter extends RecyclerView.Adapter {
             }
         }
         viewHolder.tvTitle.setText(desp);
-        viewHolder.tvTime.setText(ToastUtil.formatTime(ctime));
+        viewHolder.tvTime.setText(AppUtils2.formatDateTime(ctime));
         viewHolder.tvGoldNumber.setText(text);
         if (selectedPosition == position) {
             viewHolder.tvLoadAll.setVisibility(View.VISIBLE);

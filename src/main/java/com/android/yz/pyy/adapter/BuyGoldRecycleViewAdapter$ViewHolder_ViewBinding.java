@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -16,13 +17,13 @@ public class BuyGoldRecycleViewAdapter$ViewHolder_ViewBinding implements Unbinde
       BuyGoldRecycleViewAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvZhekou = o0.c_2.a(o0.c_2.b(source, R.id.tv_zhekou, "field 'tvZhekou'"), R.id.tv_zhekou, "field 'tvZhekou'", TextView.class);
-    target.tvPayMoney = o0.c_2.a(o0.c_2.b(source, R.id.tv_pay_money, "field 'tvPayMoney'"), R.id.tv_pay_money, "field 'tvPayMoney'", TextView.class);
-    target.tvOldMoney = o0.c_2.a(o0.c_2.b(source, R.id.tv_old_money, "field 'tvOldMoney'"), R.id.tv_old_money, "field 'tvOldMoney'", TextView.class);
-    target.llShowMoney = o0.c_2.a(o0.c_2.b(source, R.id.ll_show_money, "field 'llShowMoney'"), R.id.ll_show_money, "field 'llShowMoney'", LinearLayout.class);
-    target.tvGold = o0.c_2.a(o0.c_2.b(source, R.id.tv_gold, "field 'tvGold'"), R.id.tv_gold, "field 'tvGold'", TextView.class);
-    target.llShowGold = o0.c_2.a(o0.c_2.b(source, R.id.ll_show_gold, "field 'llShowGold'"), R.id.ll_show_gold, "field 'llShowGold'", LinearLayout.class);
-    target.rlSelectMoney = o0.c_2.a(o0.c_2.b(source, R.id.rl_select_money, "field 'rlSelectMoney'"), R.id.rl_select_money, "field 'rlSelectMoney'", RelativeLayout.class);
+    target.tvZhekou = Utils.castView(Utils.findRequiredView(source, R.id.tv_zhekou, "field 'tvZhekou'"), R.id.tv_zhekou, "field 'tvZhekou'", TextView.class);
+    target.tvPayMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_money, "field 'tvPayMoney'"), R.id.tv_pay_money, "field 'tvPayMoney'", TextView.class);
+    target.tvOldMoney = Utils.castView(Utils.findRequiredView(source, R.id.tv_old_money, "field 'tvOldMoney'"), R.id.tv_old_money, "field 'tvOldMoney'", TextView.class);
+    target.llShowMoney = Utils.castView(Utils.findRequiredView(source, R.id.ll_show_money, "field 'llShowMoney'"), R.id.ll_show_money, "field 'llShowMoney'", LinearLayout.class);
+    target.tvGold = Utils.castView(Utils.findRequiredView(source, R.id.tv_gold, "field 'tvGold'"), R.id.tv_gold, "field 'tvGold'", TextView.class);
+    target.llShowGold = Utils.castView(Utils.findRequiredView(source, R.id.ll_show_gold, "field 'llShowGold'"), R.id.ll_show_gold, "field 'llShowGold'", LinearLayout.class);
+    target.rlSelectMoney = Utils.castView(Utils.findRequiredView(source, R.id.rl_select_money, "field 'rlSelectMoney'"), R.id.rl_select_money, "field 'rlSelectMoney'", RelativeLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
@@ -16,11 +16,11 @@ public class CarMyRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.iv_select = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_select, "field 'iv_select'"), R.id.iv_select, "field 'iv_select'", ImageView.class);
-    target.tv_carmy_code = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_carmy_code, "field 'tv_carmy_code'"), R.id.tv_carmy_code, "field 'tv_carmy_code'", TextView.class);
-    target.tv_carmy_day = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_carmy_day, "field 'tv_carmy_day'"), R.id.tv_carmy_day, "field 'tv_carmy_day'", TextView.class);
-    target.tv_carmy_viptype = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_carmy_viptype, "field 'tv_carmy_viptype'"), R.id.tv_carmy_viptype, "field 'tv_carmy_viptype'", TextView.class);
-    target.tv_carmy_use = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_carmy_use, "field 'tv_carmy_use'"), R.id.tv_carmy_use, "field 'tv_carmy_use'", TextView.class);
+    target.iv_select = Utils.castView(Utils.findRequiredView(source, R.id.iv_select, "field 'iv_select'"), R.id.iv_select, "field 'iv_select'", ImageView.class);
+    target.tv_carmy_code = Utils.castView(Utils.findRequiredView(source, R.id.tv_carmy_code, "field 'tv_carmy_code'"), R.id.tv_carmy_code, "field 'tv_carmy_code'", TextView.class);
+    target.tv_carmy_day = Utils.castView(Utils.findRequiredView(source, R.id.tv_carmy_day, "field 'tv_carmy_day'"), R.id.tv_carmy_day, "field 'tv_carmy_day'", TextView.class);
+    target.tv_carmy_viptype = Utils.castView(Utils.findRequiredView(source, R.id.tv_carmy_viptype, "field 'tv_carmy_viptype'"), R.id.tv_carmy_viptype, "field 'tv_carmy_viptype'", TextView.class);
+    target.tv_carmy_use = Utils.castView(Utils.findRequiredView(source, R.id.tv_carmy_use, "field 'tv_carmy_use'"), R.id.tv_carmy_use, "field 'tv_carmy_use'", TextView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.android.yz.pyy.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
@@ -15,8 +15,8 @@ public class ChargesRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTextRange = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_text_range, "field 'tvTextRange'"), R.id.tv_text_range, "field 'tvTextRange'", TextView.class);
-    target.tvGold = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_gold, "field 'tvGold'"), R.id.tv_gold, "field 'tvGold'", TextView.class);
+    target.tvTextRange = Utils.castView(Utils.findRequiredView(source, R.id.tv_text_range, "field 'tvTextRange'"), R.id.tv_text_range, "field 'tvTextRange'", TextView.class);
+    target.tvGold = Utils.castView(Utils.findRequiredView(source, R.id.tv_gold, "field 'tvGold'"), R.id.tv_gold, "field 'tvGold'", TextView.class);
   }
 
   @Override

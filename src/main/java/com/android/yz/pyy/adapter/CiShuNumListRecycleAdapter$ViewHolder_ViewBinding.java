@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
@@ -16,10 +16,10 @@ public class CiShuNumListRecycleAdapter$ViewHolder_ViewBinding implements Unbind
       CiShuNumListRecycleAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTextNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_text_num, "field 'tvTextNum'"), R.id.tv_text_num, "field 'tvTextNum'", TextView.class);
-    target.tv_ci = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_ci, "field 'tv_ci'"), R.id.tv_ci, "field 'tv_ci'", TextView.class);
-    target.relativeTop = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_top, "field 'relativeTop'"), R.id.relative_top, "field 'relativeTop'", RelativeLayout.class);
-    target.tvRmb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_rmb, "field 'tvRmb'"), R.id.tv_rmb, "field 'tvRmb'", TextView.class);
+    target.tvTextNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_text_num, "field 'tvTextNum'"), R.id.tv_text_num, "field 'tvTextNum'", TextView.class);
+    target.tv_ci = Utils.castView(Utils.findRequiredView(source, R.id.tv_ci, "field 'tv_ci'"), R.id.tv_ci, "field 'tv_ci'", TextView.class);
+    target.relativeTop = Utils.castView(Utils.findRequiredView(source, R.id.relative_top, "field 'relativeTop'"), R.id.relative_top, "field 'relativeTop'", RelativeLayout.class);
+    target.tvRmb = Utils.castView(Utils.findRequiredView(source, R.id.tv_rmb, "field 'tvRmb'"), R.id.tv_rmb, "field 'tvRmb'", TextView.class);
   }
 
   @Override

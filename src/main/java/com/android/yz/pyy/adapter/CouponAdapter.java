@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 优惠券列表Adapter
@@ -58,7 +59,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponResponse, BaseViewHold
             timers.put(tvDay, timer);
         } else {
             //超时
-            ce.b_2.b().g(new CouponStatusEvent("timeout"));
+            EventBus.getDefault().post(new CouponStatusEvent("timeout"));
         }
 
         //是否选中

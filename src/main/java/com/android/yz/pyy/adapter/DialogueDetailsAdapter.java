@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import options.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 对白详情的Adapter
@@ -27,11 +27,11 @@ public class DialogueDetailsAdapter extends BaseQuickAdapter<MultiListBean, Base
         if (!TextUtils.isEmpty(item.getHeadpath())) {
             Glide.with(mContext)
                     .load(item.getHeadpath())
-                    .c()
-                    .m(R.drawable.unlogin_head)
-                    .g(R.drawable.unlogin_head)
+                    .centerCrop()
+                    .placeholder(R.drawable.unlogin_head)
+                    .error(R.drawable.unlogin_head)
                     .transform(new CircleCrop())
-                    .f(DialogueAvatarOptions.avatarOption).into((ImageView) helper.getView(R.id.iv_speaker_head));
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).into((ImageView) helper.getView(R.id.iv_speaker_head));
         } else {
             helper.setImageResource(R.id.iv_speaker_head, R.drawable.unlogin_head);
         }

@@ -51,8 +51,8 @@ public final class DubbingPlayerRecycleViewAdapter extends RecyclerView.Adapter 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean zhuboListBean = zhuboList.get(position);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(zhuboListBean.getZbcover()).c().l(R.drawable.default_head).g(R.drawable.default_head);
-        a_2.l(requestBuilder).B(viewHolder.imgHead);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(zhuboListBean.getZbcover()).centerCrop().placeholder(R.drawable.default_head).error(R.drawable.default_head);
+        a_2.l(requestBuilder).into(viewHolder.imgHead);
         viewHolder.tvName.setText(zhuboListBean.getSpeakername());
         viewHolder.tvIntroduce.setText(zhuboListBean.getZbdesp());
 

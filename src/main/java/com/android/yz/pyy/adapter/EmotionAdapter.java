@@ -1,5 +1,6 @@
 package com.android.yz.pyy.adapter;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,14 +13,27 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import imageoptions.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.util.List;
 
 public class EmotionAdapter extends BaseQuickAdapter<EmotionBean, BaseViewHolder> {
 
 
 
+    public EmotionItemListener itemClickListener;
+
     public EmotionAdapter() {
         super(R.layout.recycler_item_emotion);
+    }
+
+    public EmotionAdapter(Context context, List<EmotionBean> list) {
+        super(R.layout.recycler_item_emotion, list);
+        setOnItemChildClickListener((adapter, view, position) -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(view, position);
+            }
+        });
     }
 
     @Override
@@ -27,10 +41,10 @@ public class EmotionAdapter extends BaseQuickAdapter<EmotionBean, BaseViewHolder
         if (!TextUtils.isEmpty(item.getIcon_app())) {
             android.support.v4.media.a_2.g(Glide.with(mContext)
                     .load(item.getIcon_app())
-                    .c()
-                    .m(R.drawable.unlogin_head)
-                    .g(R.drawable.unlogin_head))
-                    .f(DialogueAvatarOptions.centerCropOptions)
+                    .centerCrop()
+                    .placeholder(R.drawable.unlogin_head)
+                    .error(R.drawable.unlogin_head)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into((ImageView) helper.getView(R.id.iv_emotion));
         } else {
             helper.setImageResource(R.id.iv_emotion, R.drawable.unlogin_head);
@@ -49,5 +63,9 @@ public class EmotionAdapter extends BaseQuickAdapter<EmotionBean, BaseViewHolder
             helper.setImageResource(R.id.iv_play, R.drawable.icon_home_play);
         }
         helper.addOnClickListener(R.id.ll_play);
+    }
+
+    public interface EmotionItemListener {
+        void onItemClick(View view, int position);
     }
 }

@@ -39,9 +39,9 @@ public final class EmotionRecycleAdapter extends RecyclerView.Adapter<EmotionRec
         EmotionListBean item = this.emotions.get(i);
         android.support.v4.media.a_2.g(Glide.with(this.context)
                 .load(item.getIcon())
-                .c()
-                .m(R.drawable.unlogin_head)
-                .g(R.drawable.unlogin_head))
+                .centerCrop()
+                .placeholder(R.drawable.unlogin_head)
+                .error(R.drawable.unlogin_head))
                 .into(viewHolder.imgIcon);
         viewHolder.tvTitle.setText(item.getTitle());
         viewHolder.tvDesc.setText(item.getDesc());

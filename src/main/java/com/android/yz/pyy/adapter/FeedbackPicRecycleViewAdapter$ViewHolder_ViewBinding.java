@@ -7,15 +7,15 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackPicRecycleViewAdapter$ViewHolder_ViewBinding implements Unbinder {
    public FeedbackPicRecycleViewAdapter.ViewHolder target;
 
    public FeedbackPicRecycleViewAdapter$ViewHolder_ViewBinding(FeedbackPicRecycleViewAdapter.ViewHolder target, View source) {
       this.target = target;
-      target.imgPic = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.img_pic, "field 'imgPic'"), R.id.img_pic, "field 'imgPic'", ImageView.class);
-      target.imgDel = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.img_del, "field 'imgDel'"), R.id.img_del, "field 'imgDel'", ImageView.class);
+      target.imgPic = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.img_pic, "field 'imgPic'"), R.id.img_pic, "field 'imgPic'", ImageView.class);
+      target.imgDel = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.img_del, "field 'imgDel'"), R.id.img_del, "field 'imgDel'", ImageView.class);
    }
 
    @Override

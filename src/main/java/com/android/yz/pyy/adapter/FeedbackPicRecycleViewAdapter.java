@@ -16,7 +16,7 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.FeedbackActivity;
 import com.bumptech.glide.Glide;
 
-import imageoptions.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ public final class FeedbackPicRecycleViewAdapter extends RecyclerView.Adapter<Fe
         String pictures = this.pictures.get(i);
         Glide.with(this.context)
                 .load(pictures)
-                .c()
-                .f(DialogueAvatarOptions.centerCropOptions)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(viewHolder.imgPic);
     }
 

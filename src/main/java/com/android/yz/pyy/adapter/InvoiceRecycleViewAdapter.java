@@ -17,7 +17,7 @@ import com.android.yz.pyy.bean.CashRecordResponse2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import image.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -64,19 +64,19 @@ public final class InvoiceRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         String kpzt = item.getKpzt();
         if ("0".equals(kpzt)) {//未开票
             RequestBuilder gg = (RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.u(R.drawable.icon_invoice_not_invoicing,
-                    Glide.with(context))).f(DialogueAvatarOptions.DEFAULT);
+                    Glide.with(context))).diskCacheStrategy(DiskCacheStrategy.DATA);
             gg.into(h.img_invoice_state);
             h.itemView.setOnClickListener(new InvoiceItemCheckClickListener(this, item));
             h.img_check.setVisibility(View.VISIBLE);
         } else if ("1".equals(kpzt)) {
             RequestBuilder gg = (RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.u(R.drawable.icon_invoice_examineimg,
-                    Glide.with(context))).f(DialogueAvatarOptions.DEFAULT);
+                    Glide.with(context))).diskCacheStrategy(DiskCacheStrategy.DATA);
             gg.into(h.img_invoice_state);
             h.itemView.setOnClickListener(new InvoiceDetailClickListener(this, item));
             h.img_check.setVisibility(View.INVISIBLE);
         } else if ("2".equals(kpzt)) {
             RequestBuilder gg = (RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.u(R.drawable.icon_invoice_invoicing,
-                    Glide.with(context))).f(DialogueAvatarOptions.DEFAULT);
+                    Glide.with(context))).diskCacheStrategy(DiskCacheStrategy.DATA);
             gg.into(h.img_invoice_state);
             h.itemView.setOnClickListener(new InvoiceDetailOpenClickListener(this, item));
             h.img_check.setVisibility(View.INVISIBLE);
@@ -84,11 +84,11 @@ public final class InvoiceRecycleViewAdapter extends RecyclerView.Adapter<Recycl
         //        设置选中状态
         if (item.isCheck()) {
             RequestBuilder ggCheck = (RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.u(R.drawable.icon_invoice_check,
-                    Glide.with(context))).f(DialogueAvatarOptions.DEFAULT);
+                    Glide.with(context))).diskCacheStrategy(DiskCacheStrategy.DATA);
             ggCheck.into(h.img_check);
         } else {
             RequestBuilder ggNotCheck = (RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.u(R.drawable.icon_invoice_not_check,
-                    Glide.with(context))).f(DialogueAvatarOptions.DEFAULT);
+                    Glide.with(context))).diskCacheStrategy(DiskCacheStrategy.DATA);
             ggNotCheck.into(h.img_check);
         }
 

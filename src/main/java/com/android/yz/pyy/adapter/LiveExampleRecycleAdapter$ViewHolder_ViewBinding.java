@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LiveExampleRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LiveExampleRecycleAdapter.ViewHolder target;
@@ -18,13 +18,13 @@ public class LiveExampleRecycleAdapter$ViewHolder_ViewBinding implements Unbinde
     public LiveExampleRecycleAdapter$ViewHolder_ViewBinding(LiveExampleRecycleAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvLal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_label, "field 'tvLal'"), R.id.tv_label, "field 'tvLal'", TextView.class);
-        target.imgPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
-        target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.llPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_play, "field 'llPlay'"), R.id.ll_play, "field 'llPlay'", LinearLayout.class);
-        target.tvUse = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_use, "field 'tvUse'"), R.id.tv_use, "field 'tvUse'", TextView.class);
-        target.tvOrder = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_order, "field 'tvOrder'"), R.id.tv_order, "field 'tvOrder'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvLal = Utils.castView(Utils.findRequiredView(source, R.id.tv_label, "field 'tvLal'"), R.id.tv_label, "field 'tvLal'", TextView.class);
+        target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"), R.id.img_play, "field 'imgPlay'", ImageView.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.llPlay = Utils.castView(Utils.findRequiredView(source, R.id.ll_play, "field 'llPlay'"), R.id.ll_play, "field 'llPlay'", LinearLayout.class);
+        target.tvUse = Utils.castView(Utils.findRequiredView(source, R.id.tv_use, "field 'tvUse'"), R.id.tv_use, "field 'tvUse'", TextView.class);
+        target.tvOrder = Utils.castView(Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder'"), R.id.tv_order, "field 'tvOrder'", TextView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import java.io.IOException;
 import java.util.List;
 
-import util.ServiceUtil;
+import app.util2.ServiceUtils;
 import analytics.AnalyticsConfig;
 
 /**
@@ -64,9 +64,9 @@ public final class LiveSampleRecycleAdapter extends RecyclerView.Adapter<Recycle
 
         android.support.v4.media.a_2.l(Glide.with(context)
                 .load(bean.getCover())
-                .c()
-                .l(R.drawable.default_head)
-                .g(R.drawable.default_head))
+                .centerCrop()
+                .placeholder(R.drawable.default_head)
+                .error(R.drawable.default_head))
                 .into(vh.imgHead);
 
         if (bean.getPlayStatus() == 1) {
@@ -138,7 +138,7 @@ public final class LiveSampleRecycleAdapter extends RecyclerView.Adapter<Recycle
                         String soundurl = activity.sampleList.get(adapterPosition).getSoundurl();
                         String soundname = activity.sampleList.get(adapterPosition).getSoundname();
                         //关闭正在运行的音乐播放服务
-                        if (ServiceUtil.isServiceRunning(activity, MediaService.class.getName())) {
+                        if (ServiceUtils.isServiceRunning(activity, MediaService.class.getName())) {
                             Intent stopIntent = new Intent(activity, MediaService.class);
                             stopIntent.setAction("com.yz.studio.booknotify.CLOSE");
                             activity.startService(stopIntent);

@@ -25,7 +25,7 @@ import com.android.yz.pyy.service.MediaService;
 import java.io.IOException;
 import java.util.List;
 
-import util.ServiceUtil;
+import app.util2.ServiceUtils;
 import analytics.AnalyticsConfig;
 
 /**
@@ -129,7 +129,7 @@ public final class LiveSampleRecycleNewAdapter extends RecyclerView.Adapter<Recy
                         String soundurl = fragment.sampleList.get(adapterPosition).getSoundurl();
                         String soundname = fragment.sampleList.get(adapterPosition).getSoundname();
                         //关闭正在运行的音乐播放服务
-                        if (ServiceUtil.isServiceRunning(fragment.requireContext(), MediaService.class.getName())) {
+                        if (ServiceUtils.isServiceRunning(fragment.requireContext(), MediaService.class.getName())) {
                             Intent stopIntent = new Intent(fragment.requireContext(), MediaService.class);
                             stopIntent.setAction("com.yz.studio.booknotify.CLOSE");
                             fragment.requireContext().startService(stopIntent);

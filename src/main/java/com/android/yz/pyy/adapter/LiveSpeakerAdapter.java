@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import image.DialogueAvatarOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class LiveSpeakerAdapter extends BaseQuickAdapter {
     public LiveSpeakerAdapter() {
@@ -21,10 +21,10 @@ public class LiveSpeakerAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder helper, Object item) {
         LiveSpeakerResponse liveSpeaker = (LiveSpeakerResponse) item;
         if (!TextUtils.isEmpty(liveSpeaker.getCover())) {
-            ((RequestBuilder) android.support.v4.media.a_2.g(Glide.with(mContext).load(liveSpeaker.getCover()).c()
-                    .m(R.drawable.unlogin_head)
-                    .g(R.drawable.unlogin_head))
-                    .f(DialogueAvatarOptions.DEFAULT))
+            ((RequestBuilder) android.support.v4.media.a_2.g(Glide.with(mContext).load(liveSpeaker.getCover()).centerCrop()
+                    .placeholder(R.drawable.unlogin_head)
+                    .error(R.drawable.unlogin_head))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into((ImageView) helper.getView(R.id.iv_speaker_head));
         } else {
             helper.setImageResource(R.id.iv_speaker_head,R.drawable.unlogin_head);

@@ -17,7 +17,7 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.bean.v2model.RealPersonLabelBean;
 import com.bumptech.glide.Glide;
 
-import imageload.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class RealPersonRecycleAdapter extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         RealPersonLabelBean.LivelistBean LivelistBean = beans.get(position);
-        android.support.v4.media.a_2.l(Glide.with(context).load(LivelistBean.getCover()).c().l(R.drawable.default_head).g(R.drawable.default_head).f(ImageCacheStrategy.PREFERRED)).B(viewHolder.imgHead);
+        android.support.v4.media.a_2.l(Glide.with(context).load(LivelistBean.getCover()).centerCrop().placeholder(R.drawable.default_head).error(R.drawable.default_head).diskCacheStrategy(DiskCacheStrategy.DATA)).into(viewHolder.imgHead);
         viewHolder.tvName.setText(LivelistBean.getSpeakername());
         viewHolder.tvIntroduce.setText("擅长风格： "+LivelistBean.getFittype());
         viewHolder.tvScore.setText(LivelistBean.getScore());

@@ -7,12 +7,26 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewBindingFinder;
+import butterknife.internal.Utils;
 
 public class ReflectRecordRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public ReflectRecordRecycleAdapter.ViewHolder viewHolder;
+
     public ReflectRecordRecycleAdapter$ViewHolder_ViewBinding(ReflectRecordRecycleAdapter.ViewHolder viewHolder, View view) {
-        viewHolder.tv_time = ViewBindingFinder.findRequiredViewAsType(ViewBindingFinder.findRequiredView(view, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
-        viewHolder.tv_operation = ViewBindingFinder.findRequiredViewAsType(ViewBindingFinder.findRequiredView(view, R.id.tv_operation, "field 'tv_operation'"), R.id.tv_operation, "field 'tv_operation'", TextView.class);
-        viewHolder.tv_money = ViewBindingFinder.findRequiredViewAsType(ViewBindingFinder.findRequiredView(view, R.id.tv_money, "field 'tv_money'"), R.id.tv_money, "field 'tv_money'", TextView.class);
+        this.viewHolder = viewHolder;
+        viewHolder.tv_time = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
+        viewHolder.tv_operation = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_operation, "field 'tv_operation'"), R.id.tv_operation, "field 'tv_operation'", TextView.class);
+        viewHolder.tv_money = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.tv_money, "field 'tv_money'"), R.id.tv_money, "field 'tv_money'", TextView.class);
+    }
+
+    @Override
+    public final void unbind() {
+        ReflectRecordRecycleAdapter.ViewHolder viewHolder = this.viewHolder;
+        if (viewHolder == null) throw new IllegalStateException("Bindings already cleared.");
+        this.viewHolder = null;
+
+        viewHolder.tv_time = null;
+        viewHolder.tv_operation = null;
+        viewHolder.tv_money = null;
     }
 }

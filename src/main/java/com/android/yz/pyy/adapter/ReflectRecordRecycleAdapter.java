@@ -16,8 +16,8 @@ import com.android.yz.pyy.bean.RevenueDetailsBean;
 
 import java.util.List;
 
-import text.TextFormatter;
-import util.ToastUtil;
+import codec2.MiscUtils;
+import app.util2.AppUtils2;
 
 /**
  * 提现记录
@@ -68,8 +68,8 @@ public final class ReflectRecordRecycleAdapter extends RecyclerView.Adapter<Recy
         RevenueDetailsBean.ListBean listBean = beans.get(position);
         long tv_time = listBean.getCtime();
         double tv_money = listBean.getChangnumrmb();
-        viewHolder.tv_time.setText(ToastUtil.formatDate(tv_time));
-        viewHolder.tv_operation.setText(TextFormatter.format(listBean.getDesp()));
+        viewHolder.tv_time.setText(AppUtils2.formatDate(tv_time));
+        viewHolder.tv_operation.setText(MiscUtils.nullToDashes(listBean.getDesp()));
         viewHolder.tv_money.setText(String.valueOf(tv_money));
     }
 

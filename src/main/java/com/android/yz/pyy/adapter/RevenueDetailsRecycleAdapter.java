@@ -16,8 +16,8 @@ import com.android.yz.pyy.bean.RevenueDetailsBean;
 
 import java.util.List;
 
-import strings.StringUtil;
-import utils.ToastUtil;
+import codec2.MiscUtils;
+import app.util2.AppUtils2;
 
 /**
  * 我的收入-明细
@@ -47,14 +47,14 @@ public final class RevenueDetailsRecycleAdapter extends RecyclerView.Adapter<Rev
         long ctime = listBean.getCtime();
         double changnumrmb = listBean.getChangnumrmb(); //金额
 
-        String time = ToastUtil.formatTime(ctime);
+        String time = AppUtils2.formatDateTime(ctime);
         holder.tv_time.setText(time);
 
         String extdata = listBean.getExtdata();
-        holder.tv_name.setText(StringUtil.nonNull(extdata));
+        holder.tv_name.setText(MiscUtils.nullToDashes(extdata));
 
         String type = listBean.getDesp();
-        holder.tv_operation.setText(StringUtil.nonNull(type));
+        holder.tv_operation.setText(MiscUtils.nullToDashes(type));
 
         String money = "+" + changnumrmb;
         holder.tv_money.setText(money);

@@ -24,13 +24,10 @@ import app.callback.ResultHandler;
 import app.callback.ResponseRouter;
 import app.callback.DownloadCallback;
 
-import listener.TypeTokenHolder;
-import listener.CashOrderCallback;
 import listener.SynthesisResultConsumer;
 import listener.SynthesisErrorConsumer;
-import listener.InterruptDialogListener;
+import app.callback2.EmptyDialogListener;
 
-import h3.l_2;
 
 import app.ui.dialog.CommonDialog;
 
@@ -51,6 +48,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseViewHolder> {
 
@@ -77,11 +79,11 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
     public int total = 0;
     public int done = 0;
     public int maxLength;
-    public la.b_2 disposable;
+    public Disposable disposable;
     public ExecutorService executor;
     public boolean batchMode = false;
     public DubHandler handler = new DubHandler(this);
-    public ja.e_2<Integer> emitter;
+    public ObservableEmitter<Integer> emitter;
     public int currentIndex = -1;
     public int totalCount = 0;
     public TalkEntity entity;
@@ -122,9 +124,9 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
             AppUtils2.showToast("音频开小差了，合成失败");
             return;
         }
-        ja.d_2 observable = ApiClient.getInstance().verifyRequest(musicFile, txtFile);
-        ra.d_2 observer = new ra.d_2<>(new DownloadCallback(this, targetPath, tempFileName, 3), new ResponseRouter(this, 13));
-        observable.a(observer);
+        Observable observable = ApiClient.getInstance().verifyRequest(musicFile, txtFile);
+        LambdaObserver observer = new LambdaObserver<>(new DownloadCallback(this, targetPath, tempFileName, 3), new ResponseRouter(this, 13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         disposable = observer;
     }
 
@@ -146,9 +148,9 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
                 // 配音台
                 speaker = item.getSpeaker();
                 if (!TextUtils.isEmpty(speaker.getZbcover())) {
-                    ((com.bumptech.glide.g_2) android.support.v4.media.a_2.g((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(mContext)
-                            .q(speaker.getZbcover()).c()).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head)).f(l_2.c))
-                            .B((ImageView) helper.getView(R.id.iv_speaker_head));
+                    ((com.bumptech.glide.RequestBuilder) android.support.v4.media.a_2.g((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                            .load(speaker.getZbcover()).centerCrop()).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                            .into((ImageView) helper.getView(R.id.iv_speaker_head));
                 } else {
                     helper.setImageResource(R.id.iv_speaker_head, R.drawable.unlogin_head);
                 }
@@ -447,8 +449,8 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
                         adapter.daoHolder.save(adapter.entity);
                         adapter.notifyDataSetChanged();
                         if (!adapter.batchMode) {
-                            ((ta.c_2.a_2) adapter.emitter).d(Integer.valueOf(adapter.currentIndex));
-                            ((ta.c_2.a_2) adapter.emitter).b();
+                            adapter.emitter.onNext(Integer.valueOf(adapter.currentIndex));
+                            adapter.emitter.onComplete();
                         } else {
                             adapter.activity.onAudioReady(adapter.outputPath, false);
                         }
@@ -469,13 +471,13 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
                     case 400:
                         adapter.dismissDialog();
                         if (!adapter.batchMode) {
-                            ((ta.c_2.a_2) adapter.emitter).d(Integer.valueOf(adapter.currentIndex));
-                            ((ta.c_2.a_2) adapter.emitter).b();
+                            adapter.emitter.onNext(Integer.valueOf(adapter.currentIndex));
+                            adapter.emitter.onComplete();
                         }
                         CommonDialog dialog = new CommonDialog(adapter.mContext);
                         dialog.title = "制作中断";
                         dialog.content = "1、请检查文本中是否含有特殊字符。\n2、请检查是否存在‘[0.5秒]，[0.5秒]’这种格式的文本，两个[0.5秒]之间必须要有文本内容，否则会制作中断。\n3、请检查网络环境是否异常。\n4、是否自己取消的。\n5、如有其他疑问，可以咨询客服。";
-                        dialog.setOnClickBottomListener(new InterruptDialogListener());
+                        dialog.setOnClickBottomListener(new EmptyDialogListener());
                         dialog.show();
                         break;
                 }
@@ -510,7 +512,7 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
             showProgress("正在合成");
         }
         FFmpegRunner.cancelTask(speakerCode);
-        ja.d_2 observable = ApiClient.getInstance().syncTts(msgText,
+        Observable observable = ApiClient.getInstance().syncTts(msgText,
                 speakerId,
                 String.valueOf(volume),
                 String.valueOf(speed),
@@ -520,8 +522,8 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
                 emotionCode,
                 String.valueOf(emotion),
                 md5key, msgText);
-        ra.d_2 observer = new ra.d_2<>(new SynthesisResultConsumer(this), new SynthesisErrorConsumer(this));
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(new SynthesisResultConsumer(this), new SynthesisErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         disposable = observer;
     }
 
@@ -535,7 +537,7 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
         StringBuilder pathBuilder = new StringBuilder();
         String tempFilePath = pathBuilder.append(dragonDir).append("/").append(fileName).append(".mp3").toString();
         FFmpegRunner.cancelTask(speakerCode);
-        ja.d_2 observable = ApiClient.getInstance().syncTts(fileText,
+        Observable observable = ApiClient.getInstance().syncTts(fileText,
                 speakerId,
                 String.valueOf(volume),
                 String.valueOf(speed),
@@ -546,8 +548,8 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
                 emotionCode,
                 String.valueOf(emotion),
                 md5key, msgText);
-        ra.d_2 observer = new ra.d_2<>(new DownloadSynthesisCallback(this, tempFilePath, fileName, 3), new ResultHandler(this, 12));
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(new DownloadSynthesisCallback(this, tempFilePath, fileName, 3), new ResultHandler(this, 12), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         disposable = observer;
     }
 
@@ -595,8 +597,8 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
                 String connectCommand = commandBuilder.toString();
                 FFmpegRunner.runAsync(connectCommand,
                         new TalkDubUiCallback(this),
-                        new TypeTokenHolder(),
-                        new CashOrderCallback());
+                        log -> { },
+                        statistics -> { });
             }
         } else {
             dismissDialog();

@@ -1,13 +1,13 @@
 package com.android.yz.pyy.adapter;
 
 import app.callback2.ExportCallbackTask2;
-import progress.ProgressListener;
-import progress.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 /**
  * 带文本参数，在UI线程中处理任务回调结果
  */
-public final class TalkDubStringCallback implements ProgressListener {
+public final class TalkDubStringCallback implements FFmpegSessionCompleteCallback {
     public final TalkDubAdapter adapter;
     public final String text;
 
@@ -17,7 +17,7 @@ public final class TalkDubStringCallback implements ProgressListener {
     }
 
     @Override
-    public void onResult(TaskResult result) {
+    public void apply(FFmpegSession result) {
         adapter.activity.runOnUiThread(new ExportCallbackTask2(this, result, text, 6));
     }
 }

@@ -1,13 +1,13 @@
 package com.android.yz.pyy.adapter;
 
 import task.AudioSplitResultRunnable;
-import progress.ProgressListener;
-import progress.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 /**
  * 在UI线程中处理任务回调结果
  */
-public final class TalkDubUiCallback implements ProgressListener {
+public final class TalkDubUiCallback implements FFmpegSessionCompleteCallback {
 
     public final TalkDubAdapter adapter;
 
@@ -16,7 +16,7 @@ public final class TalkDubUiCallback implements ProgressListener {
     }
 
     @Override
-    public void onResult(TaskResult result) {
+    public void apply(FFmpegSession result) {
         adapter.activity.runOnUiThread(new AudioSplitResultRunnable(this, result, 0));
     }
 

@@ -8,7 +8,6 @@ import com.android.yz.pyy.bean.v2model.SpeakerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import h3.l_2;
 
 public class TalkSpeakerAdapter extends BaseQuickAdapter<SpeakerBean, BaseViewHolder> {
 
@@ -19,9 +18,9 @@ public class TalkSpeakerAdapter extends BaseQuickAdapter<SpeakerBean, BaseViewHo
     @Override
     public final void convert(BaseViewHolder helper, SpeakerBean item) {
         if (!TextUtils.isEmpty(item.getZbcover())) {
-            ((com.bumptech.glide.g_2) android.support.v4.media.a_2.g((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.f(mContext)
-                    .q(item.getZbcover()).c()).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head)).f(l_2.c))
-                    .B((ImageView) helper.getView(R.id.iv_speaker_head));
+            ((com.bumptech.glide.RequestBuilder) android.support.v4.media.a_2.g((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                    .load(item.getZbcover()).centerCrop()).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                    .into((ImageView) helper.getView(R.id.iv_speaker_head));
         } else {
             helper.setImageResource(R.id.iv_speaker_head, R.drawable.unlogin_head);
         }

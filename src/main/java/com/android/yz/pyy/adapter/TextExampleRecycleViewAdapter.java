@@ -19,7 +19,7 @@ import com.android.yz.pyy.fragment.makes.TextExampleFragment;
 
 import java.util.List;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 文本样例

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -16,15 +16,15 @@ public class TextNumListRecycleAdapter$ViewHolder_ViewBinding implements Unbinde
     public TextNumListRecycleAdapter$ViewHolder_ViewBinding(TextNumListRecycleAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvDiscount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-        target.tvTextNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_text_num, "field 'tvTextNum'"), R.id.tv_text_num, "field 'tvTextNum'", TextView.class);
-        target.relativeTextNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_text_num, "field 'relativeTextNum'"), R.id.relative_text_num, "field 'relativeTextNum'", RelativeLayout.class);
-        target.relativeTop = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_top, "field 'relativeTop'"), R.id.relative_top, "field 'relativeTop'", RelativeLayout.class);
-        target.tvRmbTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_rmb_title, "field 'tvRmbTitle'"), R.id.tv_rmb_title, "field 'tvRmbTitle'", TextView.class);
-        target.tvRmb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_rmb, "field 'tvRmb'"), R.id.tv_rmb, "field 'tvRmb'", TextView.class);
-        target.tvRmbShow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_rmb_show, "field 'tvRmbShow'"), R.id.tv_rmb_show, "field 'tvRmbShow'", TextView.class);
-        target.relativeMoney = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relative_money, "field 'relativeMoney'"), R.id.relative_money, "field 'relativeMoney'", RelativeLayout.class);
-        target.tvBuy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_buy, "field 'tvBuy'"), R.id.tv_buy, "field 'tvBuy'", TextView.class);
+        target.tvDiscount = Utils.castView(Utils.findRequiredView(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+        target.tvTextNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_text_num, "field 'tvTextNum'"), R.id.tv_text_num, "field 'tvTextNum'", TextView.class);
+        target.relativeTextNum = Utils.castView(Utils.findRequiredView(source, R.id.relative_text_num, "field 'relativeTextNum'"), R.id.relative_text_num, "field 'relativeTextNum'", RelativeLayout.class);
+        target.relativeTop = Utils.castView(Utils.findRequiredView(source, R.id.relative_top, "field 'relativeTop'"), R.id.relative_top, "field 'relativeTop'", RelativeLayout.class);
+        target.tvRmbTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_rmb_title, "field 'tvRmbTitle'"), R.id.tv_rmb_title, "field 'tvRmbTitle'", TextView.class);
+        target.tvRmb = Utils.castView(Utils.findRequiredView(source, R.id.tv_rmb, "field 'tvRmb'"), R.id.tv_rmb, "field 'tvRmb'", TextView.class);
+        target.tvRmbShow = Utils.castView(Utils.findRequiredView(source, R.id.tv_rmb_show, "field 'tvRmbShow'"), R.id.tv_rmb_show, "field 'tvRmbShow'", TextView.class);
+        target.relativeMoney = Utils.castView(Utils.findRequiredView(source, R.id.relative_money, "field 'relativeMoney'"), R.id.relative_money, "field 'relativeMoney'", RelativeLayout.class);
+        target.tvBuy = Utils.castView(Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy'"), R.id.tv_buy, "field 'tvBuy'", TextView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.android.yz.pyy.bean.AppCfgBean;
 import com.android.yz.pyy.dialog.TextNumOrderDialog;
 
 import app.callback2.TextNumOrderCallback;
-import util.ToastUtils;
+import app.util2.AppUtils2;
 import android.support.v4.media.JsonHelper;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public final class TextNumListRecycleAdapter extends RecyclerView.Adapter {
                 BuyTextNumActivity activity = (BuyTextNumActivity) listener;
                 if (position >= 0 && position < activity.textNumList.size() && v.getId() == R.id.tv_buy) {
                     if (TextUtils.isEmpty(activity.userId)) {
-                        ToastUtils.show("请登陆后再操作");
+                        AppUtils2.showToast("请登陆后再操作");
                     } else {
                         String textNum = activity.textNumList.get(position).getZfnum();
                         activity.textNumList.get(position).getRmbshow();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class UserWorksRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
   public UserWorksRecycleAdapter.ViewHolder target;
@@ -19,20 +19,20 @@ public class UserWorksRecycleAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.imgPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_play, "field 'imgPlay'"),
+    target.imgPlay = Utils.castView(Utils.findRequiredView(source, R.id.img_play, "field 'imgPlay'"),
         R.id.img_play, "field 'imgPlay'", ImageView.class);
-    target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'"),
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"),
         R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.rlPlay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_play, "field 'rlPlay'"),
+    target.rlPlay = Utils.castView(Utils.findRequiredView(source, R.id.rl_play, "field 'rlPlay'"),
         R.id.rl_play, "field 'rlPlay'", RelativeLayout.class);
-    target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"),
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"),
         R.id.tv_name, "field 'tvName'", TextView.class);
-    target.imgHead = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_head, "field 'imgHead'"),
+    target.imgHead = Utils.castView(Utils.findRequiredView(source, R.id.img_head, "field 'imgHead'"),
         R.id.img_head, "field 'imgHead'", ImageView.class);
-    target.tvAuthor = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_author, "field 'tvAuthor'"),
+    target.tvAuthor = Utils.castView(Utils.findRequiredView(source, R.id.tv_author, "field 'tvAuthor'"),
         R.id.tv_author, "field 'tvAuthor'", TextView.class);
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.tvLoadAll = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_load_all, "field 'tvLoadAll'"),
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.tvLoadAll = Utils.castView(Utils.findRequiredView(source, R.id.tv_load_all, "field 'tvLoadAll'"),
         R.id.tv_load_all, "field 'tvLoadAll'", TextView.class);
   }
 

@@ -25,10 +25,9 @@ import com.android.yz.pyy.service.MediaService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import cache.DialogueAvatarOptions;
 
 import app.util2.ServiceUtils;
-import audio.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import java.io.IOException;
 import java.util.List;
@@ -67,12 +66,12 @@ public final class UserWorksRecycleAdapter extends RecyclerView.Adapter {
 
         if(TextUtils.isEmpty(work.getHeadPath())){
             android.support.v4.media.a_2.g((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.u(R.mipmap.ic_launcher,
-                    Glide.f(context))).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head)).f(DialogueAvatarOptions.cacheStrategy))
-                    .B(viewHolder.imgHead);
+                    Glide.with(context))).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                    .into(viewHolder.imgHead);
         } else {
-            android.support.v4.media.a_2.g((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.f(context)
-                    .q(work.getHeadPath()).c()).m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head)).f(DialogueAvatarOptions.cacheStrategy))
-                    .B(viewHolder.imgHead);
+            android.support.v4.media.a_2.g((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .load(work.getHeadPath()).centerCrop()).placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                    .into(viewHolder.imgHead);
         }
 
         if (work.getPlayStatus() == 1) {            // 1：加载中
@@ -145,8 +144,8 @@ public final class UserWorksRecycleAdapter extends RecyclerView.Adapter {
                                 intent.putExtra("bgMusicPath", fragment.musicPath);
                                 intent.putExtra("bgHeadUrl", fragment.headPath);
                                 intent.putExtra("bgMusicSource", "作品列表");
-                                fragment.c0().setResult(2001, intent);
-                                fragment.c0().finish();
+                                fragment.requireActivity().setResult(2001, intent);
+                                fragment.requireActivity().finish();
                             }
                         } else {
                             Intent intent = new Intent();
@@ -156,8 +155,8 @@ public final class UserWorksRecycleAdapter extends RecyclerView.Adapter {
                             intent.putExtra("speakerName", fragment.voiceAuthor);
                             intent.putExtra("bgMusicName", fragment.bgName);
                             intent.putExtra("resultSource", "作品音乐");
-                            fragment.c0().setResult(1001, intent);
-                            fragment.c0().finish();
+                            fragment.requireActivity().setResult(1001, intent);
+                            fragment.requireActivity().finish();
                         }
                     } else {
                         int playStatus = ((WorksModel) fragment.worksList.get(pos)).getPlayStatus();
@@ -175,10 +174,10 @@ public final class UserWorksRecycleAdapter extends RecyclerView.Adapter {
                             }
                             String musicPath = fragment.musicPath;
                             String worksName = fragment.worksName;
-                            if (ServiceUtils.isServiceRunning(fragment.c0(), MediaService.class.getName())) {
-                                Intent intent = new Intent(fragment.c0(), MediaService.class);
+                            if (ServiceUtils.isServiceRunning(fragment.requireActivity(), MediaService.class.getName())) {
+                                Intent intent = new Intent(fragment.requireActivity(), MediaService.class);
                                 intent.setAction("com.yz.studio.booknotify.CLOSE");
-                                fragment.c0().startService(intent);
+                                fragment.requireActivity().startService(intent);
                             }
                             FFmpegRunner.onPlayStart(worksName, musicPath);
                             try {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VideoToAudioRecycleAdapter$ViewHolder_ViewBinding implements Unbinder {
   public VideoToAudioRecycleAdapter.ViewHolder target;
@@ -16,7 +16,7 @@ public class VideoToAudioRecycleAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.tv_audio_name = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_audio_name, "field 'tv_audio_name'"),
+    target.tv_audio_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_audio_name, "field 'tv_audio_name'"),
         R.id.tv_audio_name, "field 'tv_audio_name'", TextView.class);
   }
 

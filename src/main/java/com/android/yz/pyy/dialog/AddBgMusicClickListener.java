@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class AddBgMusicClickListener extends n0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AddBgMusicClickListener extends DebouncingOnClickListener {
    public final BgEffectDialog dialog;
 
    public AddBgMusicClickListener(BgEffectDialog dialog) {
@@ -10,7 +12,7 @@ public final class AddBgMusicClickListener extends n0.b_2 {
    }
 
    @Override
-   public final void a(View p0) {
+   public final void doClick(View p0) {
       this.dialog.onClick(p0);
    }
 }

@@ -27,7 +27,7 @@ import app.util2.SpUtils;
 
 import ffmpeg.FFmpegRunner;
 
-import ad.AudioUtils;
+import audio.AudioUtils;
 
 public class AgreementAgainDialog extends BaseDialog {
 

@@ -34,7 +34,7 @@ import app.util2.SpUtils;
 
 import ffmpeg.FFmpegRunner;
 
-import ad.AudioUtils;
+import audio.AudioUtils;
 
 public class AgreementDialog extends BaseDialog {
 

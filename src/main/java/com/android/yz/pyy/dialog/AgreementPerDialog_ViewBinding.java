@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -18,22 +20,22 @@ public class AgreementPerDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = o0.c_2.b(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = o0.c_2.a(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = o0.c_2.b(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = o0.c_2.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
-    view.setOnClickListener(new o0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = o0.c_2.b(source, R.id.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new o0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

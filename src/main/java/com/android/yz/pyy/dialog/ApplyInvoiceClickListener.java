@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class ApplyInvoiceClickListener extends binding.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ApplyInvoiceClickListener extends DebouncingOnClickListener {
     public final InvoiceDialog dialog;
 
     public ApplyInvoiceClickListener(InvoiceDialog dialog) {

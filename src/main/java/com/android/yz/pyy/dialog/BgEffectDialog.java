@@ -26,8 +26,8 @@ import com.android.yz.pyy.bean.BgParamsResponse;
 import com.android.yz.pyy.fragment.MakeFragment;
 import com.google.gson.Gson;
 
-import util.PrefsUtil;
-import util.ToastUtil;
+import app.util2.SpUtils;
+import app.util2.AppUtils2;
 import analytics.AnalyticsConfig;
 
 public class BgEffectDialog extends BaseDialog {
@@ -200,14 +200,14 @@ public class BgEffectDialog extends BaseDialog {
                 RemindDialog deleteDialog = new RemindDialog(context);
                 deleteDialog.title = "提示";
                 deleteDialog.content = "确认移除背景音乐吗？";
-                deleteDialog.setOnClickBottomListener(new RemindDialog.OnClickBottomListener() {
+                deleteDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancelClick() {
                         deleteDialog.dismiss();
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onSureClick() {
                         //去掉背景音乐
                         moreSettingClickListener.onRemoveBgMusic();
                         deleteDialog.dismiss();
@@ -242,7 +242,7 @@ public class BgEffectDialog extends BaseDialog {
                     loopIntervalTime--;
                     tv_loop_interval_value.setText(String.valueOf(loopIntervalTime));
                 } else {
-                    ToastUtil.show("我也是有底线的！！！");
+                    AppUtils2.showToast("我也是有底线的！！！");
                 }
                 break;
             case R.id.layout_loop_interval_plus:
@@ -251,7 +251,7 @@ public class BgEffectDialog extends BaseDialog {
                     loopIntervalTime++;
                     tv_loop_interval_value.setText(String.valueOf(loopIntervalTime));
                 } else {
-                    ToastUtil.show("已经到天花板了！！！");
+                    AppUtils2.showToast("已经到天花板了！！！");
                 }
                 break;
             case R.id.layout_bg_delay_minus:
@@ -261,7 +261,7 @@ public class BgEffectDialog extends BaseDialog {
                     bgDelayTime--;
                     tv_bg_delay_value.setText(String.valueOf(bgDelayTime));
                 } else {
-                    ToastUtil.show("我也是有底线的！！！");
+                    AppUtils2.showToast("我也是有底线的！！！");
                 }
                 break;
             case R.id.layout_bg_delay_plus:
@@ -270,7 +270,7 @@ public class BgEffectDialog extends BaseDialog {
                     bgDelayTime++;
                     tv_bg_delay_value.setText(String.valueOf(bgDelayTime));
                 } else {
-                    ToastUtil.show("已经到天花板了！！！");
+                    AppUtils2.showToast("已经到天花板了！！！");
                 }
                 break;
             case R.id.layout_speaker_delay_minus:
@@ -280,7 +280,7 @@ public class BgEffectDialog extends BaseDialog {
                     speakerDelayTime--;
                     tv_speaker_delay_value.setText(String.valueOf(speakerDelayTime));
                 } else {
-                    ToastUtil.show("我也是有底线的！！！");
+                    AppUtils2.showToast("我也是有底线的！！！");
                 }
                 break;
             case R.id.layout_speaker_delay_plus:
@@ -289,7 +289,7 @@ public class BgEffectDialog extends BaseDialog {
                     speakerDelayTime++;
                     tv_speaker_delay_value.setText(String.valueOf(speakerDelayTime));
                 } else {
-                    ToastUtil.show("已经到天花板了！！！");
+                    AppUtils2.showToast("已经到天花板了！！！");
                 }
                 break;
         }
@@ -340,7 +340,7 @@ public class BgEffectDialog extends BaseDialog {
             checkbox_add_white_audio.setOnCheckedChangeListener(new listener.WhiteAudioCheckListener(BgEffectDialog.this));
 
             refreshBgMusicState();
-            addWhiteAudio=PrefsUtil.getBoolean(getContext(),"isAdd2WhiteAudio",true);
+            addWhiteAudio=SpUtils.getBoolean(getContext(),"isAdd2WhiteAudio",true);
             checkbox_add_white_audio.setChecked(addWhiteAudio);
         }
     }
@@ -352,7 +352,7 @@ public class BgEffectDialog extends BaseDialog {
     }
 
     public final void applyBgMusicName(String nameNew) {
-        if (common.StringCheck.isNotEmpty(nameNew)) {
+        if (codec2.MiscUtils.isNotEmptyNonNull(nameNew)) {
             this.bgMusicName = nameNew;
             if ("背景音乐".equals(nameNew)) {
                 this.hasBgMusic = false;

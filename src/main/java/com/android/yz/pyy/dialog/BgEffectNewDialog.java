@@ -36,9 +36,9 @@ import app.ui.dialog.BgEffectFlagListener;
 import app.ui.dialog.BgEffectSwitchListener;
 import app.ui.dialog.BgEffectVolumeListener;
 import app.ui.dialog.BgEffectWhiteAudioListener;
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 import app.util2.AppUtils2;
-import util.FileConfig;
+import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 public class BgEffectNewDialog extends BaseDialog {
@@ -327,7 +327,7 @@ public class BgEffectNewDialog extends BaseDialog {
                         fragment.hasBgMusic = false;
                         fragment.bgMusicName = "背景音乐";
                         fragment.tvBgMusic.setText("背景音乐");
-                        listener.fragment.bgMusicPath = b_2.o(new StringBuilder(), FileConfig.audioDir, "/.mp3");
+                        listener.fragment.bgMusicPath = b_2.o(new StringBuilder(), FileUtils2.directory, "/.mp3");
                         listener.fragment.bgEffectDialog.dismiss();
 
                         remindDialog.dismiss();

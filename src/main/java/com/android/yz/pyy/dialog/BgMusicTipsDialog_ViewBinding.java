@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BgMusicTipsDialog_ViewBinding implements Unbinder {
     public BgMusicTipsDialog target;
@@ -16,10 +16,10 @@ public class BgMusicTipsDialog_ViewBinding implements Unbinder {
 
     public BgMusicTipsDialog_ViewBinding(BgMusicTipsDialog target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.tv_read, "field 'tvRead' and method 'onClick'");
-        target.tvRead = ViewFinder.castView(view, R.id.tv_read, "field 'tvRead'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_read, "field 'tvRead' and method 'onClick'");
+        target.tvRead = Utils.castView(view, R.id.tv_read, "field 'tvRead'", TextView.class);
         this.readView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

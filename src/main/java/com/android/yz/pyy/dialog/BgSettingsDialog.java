@@ -35,7 +35,7 @@ import app.util2.FileUtils2;
 import app.util2.SpUtils;
 import app.util2.AppUtils2;
 import codec2.MiscUtils;
-import app.media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 public class BgSettingsDialog extends BaseDialog {
     public BgParamsResponse params;

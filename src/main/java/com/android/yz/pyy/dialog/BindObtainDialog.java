@@ -17,7 +17,7 @@ public class BindObtainDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
@@ -16,7 +16,7 @@ public class BindObtainDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
     tvSureView = view;
     view.setOnClickListener(new TvSureClick(target));
   }

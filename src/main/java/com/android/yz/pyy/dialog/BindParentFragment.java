@@ -17,6 +17,9 @@ import app.network.ApiClient;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.fragment.MineFragment;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 public class BindParentFragment extends BaseDialogFragment {
     @BindView(R.id.et_code)
@@ -30,7 +33,7 @@ public class BindParentFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override
@@ -67,9 +70,9 @@ public class BindParentFragment extends BaseDialogFragment {
                     // The listener is always the mine page's callback; the bind request is sent on its behalf
                     MineFragment mineFragment = ((BindParentCallback) listener).fragment;
                     mineFragment.showLoading("绑定中...");
-                    ja.d_2 request = ApiClient.getInstance().bindParent(inviteCode);
-                    ra.d_2 subscription = new ra.d_2<>(new BindParentCallback(mineFragment), new MineExchangeCallback(mineFragment, 1));
-                    request.a(subscription);
+                    Observable request = ApiClient.getInstance().bindParent(inviteCode);
+                    LambdaObserver subscription = new LambdaObserver<>(new BindParentCallback(mineFragment), new MineExchangeCallback(mineFragment, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    request.subscribe(subscription);
                     mineFragment.bindSubscription = subscription;
                 }
                 break;

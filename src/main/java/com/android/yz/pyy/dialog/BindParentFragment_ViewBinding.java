@@ -3,7 +3,7 @@ package com.android.yz.pyy.dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
@@ -19,11 +19,11 @@ public class BindParentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
+    target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     ivCloseView = view;
     view.setOnClickListener(new IvCloseClick(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_bind, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_bind, "method 'onClick'");
     tvBindView = view;
     view.setOnClickListener(new TvBindClick(target));
   }

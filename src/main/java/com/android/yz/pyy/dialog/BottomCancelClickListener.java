@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class BottomCancelClickListener extends n0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class BottomCancelClickListener extends DebouncingOnClickListener {
    public final BottomDelDialog dialog;
 
    public BottomCancelClickListener(BottomDelDialog dialog) {
@@ -10,7 +12,7 @@ public final class BottomCancelClickListener extends n0.b_2 {
    }
 
    @Override
-   public final void a(View p0) {
+   public final void doClick(View p0) {
       this.dialog.onClick(p0);
    }
 }

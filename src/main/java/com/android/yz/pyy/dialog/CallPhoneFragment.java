@@ -16,7 +16,7 @@ import com.android.yz.pyy.activity.AboutActivity;
 
 import listener.ResultCallback;
 
-import ui.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 public class CallPhoneFragment extends BaseDialogFragment {
     public CallPhoneFragment.OnCallPhoneListener callPhoneListener;
@@ -28,7 +28,7 @@ public class CallPhoneFragment extends BaseDialogFragment {
 
     @Override
     public final void setupCancelable() {
-        setCancelableState(true);
+        setCancelable(true);
     }
 
     @Override

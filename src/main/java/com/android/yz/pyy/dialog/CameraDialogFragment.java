@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
-import com.android.yz.pyy.base.BaseActivity$CameraBottomClickHandler;
+import com.android.yz.pyy.base.BaseActivity;
 
 import app.callback.ActionDispatcher;
 
@@ -30,7 +30,7 @@ import permissioncontext.RequestContext;
 
 import permissionrequest.PermissionRequest;
 
-import ui.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import app.util2.SpUtils;
 
@@ -51,7 +51,7 @@ public class CameraDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void setupCancelable() {
-        setCancelableState(false);
+        setCancelable(false);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CameraDialogFragment extends BaseDialogFragment {
     }
 
     private void initContentText() {
-        String mTempStr = getHostContext().getString(R.string.permission_tips1);
+        String mTempStr = requireContext().getString(R.string.permission_tips1);
         SpannableStringBuilder mStyle = new SpannableStringBuilder();
         mStyle.append(mTempStr);
         // the last characters of the tip are shown in bold
@@ -91,13 +91,13 @@ public class CameraDialogFragment extends BaseDialogFragment {
             case R.id.tv_cancel:
                 dismissDialog(false, false);
                 if (null != bottomClickListener) {
-                    SpUtils.putBoolean(((BaseActivity$CameraBottomClickHandler) bottomClickListener).outer.activity, "refuse_Camera", true);
+                    SpUtils.putBoolean(((BaseActivity.CameraBottomClickHandler) bottomClickListener).outer.activity, "refuse_Camera", true);
                 }
                 break;
             case R.id.tv_sure:
                 dismissDialog(false, false);
                 if (null != bottomClickListener) {
-                    BaseActivity$CameraBottomClickHandler handler = (BaseActivity$CameraBottomClickHandler) bottomClickListener;
+                    BaseActivity.CameraBottomClickHandler handler = (BaseActivity.CameraBottomClickHandler) bottomClickListener;
                     // request the camera permission for the hosting activity
                     RequestContext requestContext = PermissionHelper.with(handler.outer.activity);
                     new PermissionRequest(requestContext).permission("android.permission.CAMERA").rationale(ActionDispatcher.RATIONALE).onDenied(ErrorLogger.DENIED_ACTION).onGranted(new ResultCallback(handler, 13)).start();

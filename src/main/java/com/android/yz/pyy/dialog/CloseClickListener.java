@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class CloseClickListener extends binding.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class CloseClickListener extends DebouncingOnClickListener {
     public final InvoiceDialog dialog;
 
     public CloseClickListener(InvoiceDialog dialog) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CouponGiveUpClickListener extends DebouncingClickListener {
+public final class CouponGiveUpClickListener extends DebouncingOnClickListener {
     public final CouponDialog dialog;
 
     public CouponGiveUpClickListener(CouponDialog dialog) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CouponTimeCancelClickListener extends DebouncingClickListener {
+public final class CouponTimeCancelClickListener extends DebouncingOnClickListener {
     public final CouponTimeDialog dialog;
 
     public CouponTimeCancelClickListener(CouponTimeDialog dialog) {

@@ -61,12 +61,11 @@ public class CouponTimeDialog extends BaseDialog {
         ButterKnife.bind(this);
 
         String imageUrl = couponImageUrl;
-        com.bumptech.glide.g_2 builder = com.bumptech.glide.b_2.f(getContext()).q(imageUrl);
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(getContext()).load(imageUrl);
         CouponImageLoader imageLoader = new CouponImageLoader(this, imageUrl);
         // the loader becomes the only request listener
-        builder.b2 = null;
-        (builder.b2 = new ArrayList<>()).add(imageLoader);
-        builder.B(img_coupon);
+        builder.listener(imageLoader);
+        builder.into(img_coupon);
     }
 
     public String couponImageUrl;

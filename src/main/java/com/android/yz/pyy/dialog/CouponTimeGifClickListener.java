@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CouponTimeGifClickListener extends DebouncingClickListener {
+public final class CouponTimeGifClickListener extends DebouncingOnClickListener {
     public final CouponTimeDialog dialog;
 
     public CouponTimeGifClickListener(CouponTimeDialog dialog) {

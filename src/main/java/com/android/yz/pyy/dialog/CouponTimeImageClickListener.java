@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CouponTimeImageClickListener extends DebouncingClickListener {
+public final class CouponTimeImageClickListener extends DebouncingOnClickListener {
     public final CouponTimeDialog dialog;
 
     public CouponTimeImageClickListener(CouponTimeDialog dialog) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CreateClickListener extends DebouncingClickListener {
+public final class CreateClickListener extends DebouncingOnClickListener {
   public final MoveDialogFragment target;
 
   public CreateClickListener(MoveDialogFragment target) {

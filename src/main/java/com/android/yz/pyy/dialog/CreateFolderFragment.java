@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
 
-import dialogbase.BaseDialogFragment;
-import widget.LoadingDialog;
+import base.BaseDialogFragment;
+import loading.LoadingDialog;
 
 public class CreateFolderFragment extends BaseDialogFragment {
 
@@ -142,7 +142,7 @@ public class CreateFolderFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initWindow() {
+    public final void configureWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attrs = window.getAttributes();
         attrs.gravity = Gravity.CENTER;

@@ -1,7 +1,7 @@
 package com.android.yz.pyy.dialog;
 
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public final class DelayedTrueSubscriber implements ObservableOnSubscribe<Boolean> {
     public DelayedTrueSubscriber() {

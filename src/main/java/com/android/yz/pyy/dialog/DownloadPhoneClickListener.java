@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class DownloadPhoneClickListener extends DebouncingClickListener {
+public final class DownloadPhoneClickListener extends DebouncingOnClickListener {
   public final ExportFormatFragment target;
 
   public DownloadPhoneClickListener(ExportFormatFragment target) {

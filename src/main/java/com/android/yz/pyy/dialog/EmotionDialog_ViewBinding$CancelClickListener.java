@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class EmotionDialog_ViewBinding$CancelClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class EmotionDialog_ViewBinding$CancelClickListener extends DebouncingOnClickListener {
   public final EmotionDialog dialog;
 
   public EmotionDialog_ViewBinding$CancelClickListener(EmotionDialog dialog) {
@@ -10,7 +12,7 @@ public final class EmotionDialog_ViewBinding$CancelClickListener extends o0.b_2 
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     dialog.onViewClicked(p0);
   }
 }

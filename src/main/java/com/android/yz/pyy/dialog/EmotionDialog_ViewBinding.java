@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -25,21 +26,21 @@ public class EmotionDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = o0.c_2.b(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-        target.llCancel = o0.c_2.a(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+        target.llCancel = Utils.castView(view, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
         llCancelView = view;
         view.setOnClickListener(new EmotionDialog_ViewBinding$CancelClickListener(target));
-        target.recyclerView = o0.c_2.a(o0.c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvEmotion = o0.c_2.a(o0.c_2.b(source, R.id.tv_emotion, "field 'tvEmotion'"), R.id.tv_emotion, "field 'tvEmotion'", TextView.class);
-        target.sbProgress = o0.c_2.a(o0.c_2.b(source, R.id.sb_progress, "field 'sbProgress'"), R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
-        target.tvEmotionValue = o0.c_2.a(o0.c_2.b(source, R.id.tv_emotion_value, "field 'tvEmotionValue'"), R.id.tv_emotion_value, "field 'tvEmotionValue'", TextView.class);
-        target.seekbarEmotionalLayout = o0.c_2.a(o0.c_2.b(source, R.id.seekbar_emotional_layout, "field 'seekbarEmotionalLayout'"), R.id.seekbar_emotional_layout, "field 'seekbarEmotionalLayout'", LinearLayout.class);
-        view = o0.c_2.b(source, R.id.btn_defalut, "field 'btnDefalut' and method 'onViewClicked'");
-        target.btnDefalut = o0.c_2.a(view, R.id.btn_defalut, "field 'btnDefalut'", Button.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvEmotion = Utils.castView(Utils.findRequiredView(source, R.id.tv_emotion, "field 'tvEmotion'"), R.id.tv_emotion, "field 'tvEmotion'", TextView.class);
+        target.sbProgress = Utils.castView(Utils.findRequiredView(source, R.id.sb_progress, "field 'sbProgress'"), R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
+        target.tvEmotionValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_emotion_value, "field 'tvEmotionValue'"), R.id.tv_emotion_value, "field 'tvEmotionValue'", TextView.class);
+        target.seekbarEmotionalLayout = Utils.castView(Utils.findRequiredView(source, R.id.seekbar_emotional_layout, "field 'seekbarEmotionalLayout'"), R.id.seekbar_emotional_layout, "field 'seekbarEmotionalLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_defalut, "field 'btnDefalut' and method 'onViewClicked'");
+        target.btnDefalut = Utils.castView(view, R.id.btn_defalut, "field 'btnDefalut'", Button.class);
         btnDefalutView = view;
         view.setOnClickListener(new EmotionDialog_ViewBinding$DefalutClickListener(target));
-        view = o0.c_2.b(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = o0.c_2.a(view, R.id.btn_sure, "field 'btnSure'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+        target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
         btnSureView = view;
         view.setOnClickListener(new EmotionDialog_ViewBinding$SureClickListener(target));
     }

@@ -4,7 +4,7 @@ import com.android.yz.pyy.bean.EmotionListBean;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class EmotionListTypeToken extends TypeToken<ArrayList<EmotionListBean>> {
     public EmotionListTypeToken() {

@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class EnterpriseUnitClickListener extends binding.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class EnterpriseUnitClickListener extends DebouncingOnClickListener {
     public final InvoiceDialog dialog;
 
     public EnterpriseUnitClickListener(InvoiceDialog dialog) {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
 
-import fragment.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 public class ExchangeVipFragment extends BaseDialogFragment {
 
@@ -45,7 +45,7 @@ public class ExchangeVipFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initWindow() {
+    public final void configureWindow() {
 
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();

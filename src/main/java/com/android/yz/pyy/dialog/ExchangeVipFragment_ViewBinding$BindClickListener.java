@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class ExchangeVipFragment_ViewBinding$BindClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ExchangeVipFragment_ViewBinding$BindClickListener extends DebouncingOnClickListener {
   public final ExchangeVipFragment fragment;
 
   public ExchangeVipFragment_ViewBinding$BindClickListener(ExchangeVipFragment fragment) {
@@ -10,7 +12,7 @@ public final class ExchangeVipFragment_ViewBinding$BindClickListener extends o0.
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     fragment.onClick(p0);
   }
 }

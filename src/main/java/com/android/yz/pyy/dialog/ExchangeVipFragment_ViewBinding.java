@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -21,15 +22,15 @@ public class ExchangeVipFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etCode = o0.c_2.a(o0.c_2.b(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
-        target.tvWarningTip = o0.c_2.a(o0.c_2.b(source, R.id.tv_warning_tip, "field 'tvWarningTip'"), R.id.tv_warning_tip, "field 'tvWarningTip'", TextView.class);
-        view = o0.c_2.b(source, R.id.tv_my, "method 'onClick'");
+        target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+        target.tvWarningTip = Utils.castView(Utils.findRequiredView(source, R.id.tv_warning_tip, "field 'tvWarningTip'"), R.id.tv_warning_tip, "field 'tvWarningTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_my, "method 'onClick'");
         tvMyView = view;
         view.setOnClickListener(new ExchangeVipFragment_ViewBinding$MyClickListener(target));
-        view = o0.c_2.b(source, R.id.iv_close, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         ivCloseView = view;
         view.setOnClickListener(new ExchangeVipFragment_ViewBinding$CloseClickListener(target));
-        view = o0.c_2.b(source, R.id.tv_bind, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_bind, "method 'onClick'");
         tvBindView = view;
         view.setOnClickListener(new ExchangeVipFragment_ViewBinding$BindClickListener(target));
     }

@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class ExportDialog_ViewBinding$QqClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ExportDialog_ViewBinding$QqClickListener extends DebouncingOnClickListener {
   public final ExportDialog dialog;
 
   public ExportDialog_ViewBinding$QqClickListener(ExportDialog dialog) {
@@ -10,7 +12,7 @@ public final class ExportDialog_ViewBinding$QqClickListener extends o0.b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     dialog.onClick(p0);
   }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -25,24 +26,24 @@ public class ExportDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = o0.c_2.b(source, R.id.ll_local_download, "field 'llLocalDownload' and method 'onClick'");
-        target.llLocalDownload = o0.c_2.a(view, R.id.ll_local_download, "field 'llLocalDownload'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_local_download, "field 'llLocalDownload' and method 'onClick'");
+        target.llLocalDownload = Utils.castView(view, R.id.ll_local_download, "field 'llLocalDownload'", LinearLayout.class);
         llLocalDownloadView = view;
         view.setOnClickListener(new ExportDialog_ViewBinding$LocalDownloadClickListener(target));
-        view = o0.c_2.b(source, R.id.ll_wx, "field 'llWx' and method 'onClick'");
-        target.llWx = o0.c_2.a(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_wx, "field 'llWx' and method 'onClick'");
+        target.llWx = Utils.castView(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
         llWxView = view;
         view.setOnClickListener(new ExportDialog_ViewBinding$WxClickListener(target));
-        view = o0.c_2.b(source, R.id.ll_qq, "field 'llQq' and method 'onClick'");
-        target.llQq = o0.c_2.a(view, R.id.ll_qq, "field 'llQq'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_qq, "field 'llQq' and method 'onClick'");
+        target.llQq = Utils.castView(view, R.id.ll_qq, "field 'llQq'", LinearLayout.class);
         llQqView = view;
         view.setOnClickListener(new ExportDialog_ViewBinding$QqClickListener(target));
-        view = o0.c_2.b(source, R.id.ll_link, "field 'llLink' and method 'onClick'");
-        target.llLink = o0.c_2.a(view, R.id.ll_link, "field 'llLink'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_link, "field 'llLink' and method 'onClick'");
+        target.llLink = Utils.castView(view, R.id.ll_link, "field 'llLink'", LinearLayout.class);
         llLinkView = view;
         view.setOnClickListener(new ExportDialog_ViewBinding$LinkClickListener(target));
-        view = o0.c_2.b(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = o0.c_2.a(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         tvCancelView = view;
         view.setOnClickListener(new ExportDialog_ViewBinding$CancelClickListener(target));
     }

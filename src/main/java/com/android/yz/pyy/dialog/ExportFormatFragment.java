@@ -64,7 +64,7 @@ public class ExportFormatFragment extends BaseDialogFragment {
         ExportFormatFragment fragment = new ExportFormatFragment();
         Bundle args = new Bundle();
         args.putInt("checkIndex", checkIndex);
-        fragment.j0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,7 +76,7 @@ public class ExportFormatFragment extends BaseDialogFragment {
 
     @Override
     public final void configureWindow() {
-        Window window = v2_3.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.gravity = Gravity.BOTTOM;
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -85,12 +85,12 @@ public class ExportFormatFragment extends BaseDialogFragment {
 
 
     @Override
-    public final void onViewReady() {
+    public final void initView() {
         updateTabs();
     }
 
     @Override
-    public final void onDialogShown() {
+    public final void onDialogShow() {
 
     }
 
@@ -100,10 +100,10 @@ public class ExportFormatFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        if (f != null) {
-            checkIndex = f.getInt("checkIndex",0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            checkIndex = getArguments().getInt("checkIndex",0);
         }
     }
 
@@ -135,31 +135,31 @@ public class ExportFormatFragment extends BaseDialogFragment {
                 updateTabs();
                 break;
             case R.id.ll_download_phone:
-                r0(false, false);
+                dismiss();
                 if (listener != null) {
                     listener.onDownloadPhone(exportFormat);
                 }
                 break;
             case R.id.ll_wechat:
-                r0(false, false);
+                dismiss();
                 if (listener != null) {
                     listener.onWechat(exportFormat);
                 }
                 break;
             case R.id.ll_qq:
-                r0(false, false);
+                dismiss();
                 if (listener != null) {
                     listener.onQq(exportFormat);
                 }
                 break;
             case R.id.ll_copy_link:
-                r0(false, false);
+                dismiss();
                 if (listener != null) {
                     listener.onCopyLink(exportFormat);
                 }
                 break;
             case R.id.tv_cancel:
-                r0(false, false);
+                dismiss();
                 break;
         }
     }
@@ -167,65 +167,65 @@ public class ExportFormatFragment extends BaseDialogFragment {
     public final void updateTabs() {
         if (checkIndex==0){
             exportFormat="MP3";
-            tvExportMp3.setTextColor(A().getColor(R.color.color_FF932F));
+            tvExportMp3.setTextColor(getResources().getColor(R.color.color_FF932F));
             tvExportMp3.getPaint().setFakeBoldText(true);
             viewMp3.setVisibility(View.VISIBLE);
             tvDownloadPhone.setText("下载至手机");
-            tvExportMp4.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp4.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp4.getPaint().setFakeBoldText(false);
             viewMp4.setVisibility(View.GONE);
-            tvExportMp4Srt.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp4Srt.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp4Srt.getPaint().setFakeBoldText(false);
             viewMp4Srt.setVisibility(View.GONE);
-            tvExportSrt.setTextColor(A().getColor(R.color.color_999999));
+            tvExportSrt.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportSrt.getPaint().setFakeBoldText(false);
             viewSrt.setVisibility(View.GONE);
             llCopyLink.setVisibility(View.VISIBLE);
         }else if (checkIndex==1){
             exportFormat="MP4";
-            tvExportMp3.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp3.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp3.getPaint().setFakeBoldText(false);
             viewMp3.setVisibility(View.GONE);
             tvDownloadPhone.setText("下载至相册");
-            tvExportMp4.setTextColor(A().getColor(R.color.color_FF932F));
+            tvExportMp4.setTextColor(getResources().getColor(R.color.color_FF932F));
             tvExportMp4.getPaint().setFakeBoldText(true);
             viewMp4.setVisibility(View.VISIBLE);
-            tvExportMp4Srt.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp4Srt.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp4Srt.getPaint().setFakeBoldText(false);
             viewMp4Srt.setVisibility(View.GONE);
-            tvExportSrt.setTextColor(A().getColor(R.color.color_999999));
+            tvExportSrt.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportSrt.getPaint().setFakeBoldText(false);
             viewSrt.setVisibility(View.GONE);
             llCopyLink.setVisibility(View.GONE);
         }else if (checkIndex==2){
             exportFormat="MP4SRT";
-            tvExportMp3.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp3.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp3.getPaint().setFakeBoldText(false);
             viewMp3.setVisibility(View.GONE);
             tvDownloadPhone.setText("下载至相册");
-            tvExportMp4.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp4.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp4.getPaint().setFakeBoldText(false);
             viewMp4.setVisibility(View.GONE);
-            tvExportMp4Srt.setTextColor(A().getColor(R.color.color_FF932F));
+            tvExportMp4Srt.setTextColor(getResources().getColor(R.color.color_FF932F));
             tvExportMp4Srt.getPaint().setFakeBoldText(true);
             viewMp4Srt.setVisibility(View.VISIBLE);
-            tvExportSrt.setTextColor(A().getColor(R.color.color_999999));
+            tvExportSrt.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportSrt.getPaint().setFakeBoldText(false);
             viewSrt.setVisibility(View.GONE);
             llCopyLink.setVisibility(View.GONE);
         }else if (checkIndex==3){
             exportFormat="SRT";
-            tvExportMp3.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp3.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp3.getPaint().setFakeBoldText(false);
             viewMp3.setVisibility(View.GONE);
             tvDownloadPhone.setText("下载至手机");
-            tvExportMp4.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp4.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp4.getPaint().setFakeBoldText(false);
             viewMp4.setVisibility(View.GONE);
-            tvExportMp4Srt.setTextColor(A().getColor(R.color.color_999999));
+            tvExportMp4Srt.setTextColor(getResources().getColor(R.color.color_999999));
             tvExportMp4Srt.getPaint().setFakeBoldText(false);
             viewMp4Srt.setVisibility(View.GONE);
-            tvExportSrt.setTextColor(A().getColor(R.color.color_FF932F));
+            tvExportSrt.setTextColor(getResources().getColor(R.color.color_FF932F));
             tvExportSrt.getPaint().setFakeBoldText(true);
             viewSrt.setVisibility(View.VISIBLE);
             llCopyLink.setVisibility(View.GONE);

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FolderClearClickListener extends DebouncingClickListener {
+public final class FolderClearClickListener extends DebouncingOnClickListener {
     public final CreateFolderFragment fragment;
 
     public FolderClearClickListener(CreateFolderFragment fragment) {

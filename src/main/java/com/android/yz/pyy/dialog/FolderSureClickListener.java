@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class FolderSureClickListener extends DebouncingClickListener {
+public final class FolderSureClickListener extends DebouncingOnClickListener {
     public final CreateFolderFragment fragment;
 
     public FolderSureClickListener(CreateFolderFragment fragment) {

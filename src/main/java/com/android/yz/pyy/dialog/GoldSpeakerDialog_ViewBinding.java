@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GoldSpeakerDialog_ViewBinding implements Unbinder {
 
@@ -23,16 +23,16 @@ public class GoldSpeakerDialog_ViewBinding implements Unbinder {
 
     public GoldSpeakerDialog_ViewBinding(final GoldSpeakerDialog target, View source) {
         this.target = target;
-        View changeSpeaker = ViewFinder.findRequiredView(source, R.id.tv_change_speaker, "field 'tvChangeSpeaker' and method 'onViewClicked'");
-        target.tvChangeSpeaker = ViewFinder.findRequiredViewAsType(changeSpeaker, R.id.tv_change_speaker, "field 'tvChangeSpeaker'", TextView.class);
+        View changeSpeaker = Utils.findRequiredView(source, R.id.tv_change_speaker, "field 'tvChangeSpeaker' and method 'onViewClicked'");
+        target.tvChangeSpeaker = Utils.findRequiredViewAsType(changeSpeaker, R.id.tv_change_speaker, "field 'tvChangeSpeaker'", TextView.class);
         this.changeSpeakerView = changeSpeaker;
         changeSpeaker.setOnClickListener(new ChangeSpeakerClickListener(target));
-        View cancel = ViewFinder.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
-        target.imgCancel = ViewFinder.findRequiredViewAsType(cancel, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
+        View cancel = Utils.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onViewClicked'");
+        target.imgCancel = Utils.findRequiredViewAsType(cancel, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
         this.imgCancel = cancel;
         cancel.setOnClickListener(new CancelClickListener(target));
-        View confirm = ViewFinder.findRequiredView(source, R.id.img_confirm, "field 'imgConfirm' and method 'onViewClicked'");
-        target.imgConfirm = ViewFinder.findRequiredViewAsType(confirm, R.id.img_confirm, "field 'imgConfirm'", ImageView.class);
+        View confirm = Utils.findRequiredView(source, R.id.img_confirm, "field 'imgConfirm' and method 'onViewClicked'");
+        target.imgConfirm = Utils.findRequiredViewAsType(confirm, R.id.img_confirm, "field 'imgConfirm'", ImageView.class);
         this.imgConfirm = confirm;
         confirm.setOnClickListener(new ConfirmClickListener(target));
     }
@@ -56,7 +56,7 @@ public class GoldSpeakerDialog_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    public static final class ChangeSpeakerClickListener extends DebouncingClickListener {
+    public static final class ChangeSpeakerClickListener extends DebouncingOnClickListener {
 
         public final GoldSpeakerDialog target;
 
@@ -65,12 +65,12 @@ public class GoldSpeakerDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }
 
-    public static final class CancelClickListener extends DebouncingClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
 
         public final GoldSpeakerDialog target;
 
@@ -79,12 +79,12 @@ public class GoldSpeakerDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }
 
-    public static final class ConfirmClickListener extends DebouncingClickListener {
+    public static final class ConfirmClickListener extends DebouncingOnClickListener {
 
         public final GoldSpeakerDialog target;
 
@@ -93,7 +93,7 @@ public class GoldSpeakerDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ImageMethodSelectDialog_ViewBinding implements Unbinder {
 
@@ -22,16 +22,16 @@ public class ImageMethodSelectDialog_ViewBinding implements Unbinder {
 
     public ImageMethodSelectDialog_ViewBinding(final ImageMethodSelectDialog target, View source) {
         this.target = target;
-        View takePhoto = ViewFinder.findRequiredView(source, R.id.triple_cover_take_photo, "field 'tripleCoverTakePhoto' and method 'onClick'");
-        target.tripleCoverTakePhoto = ViewFinder.findRequiredViewAsType(takePhoto, R.id.triple_cover_take_photo, "field 'tripleCoverTakePhoto'", TextView.class);
+        View takePhoto = Utils.findRequiredView(source, R.id.triple_cover_take_photo, "field 'tripleCoverTakePhoto' and method 'onClick'");
+        target.tripleCoverTakePhoto = Utils.findRequiredViewAsType(takePhoto, R.id.triple_cover_take_photo, "field 'tripleCoverTakePhoto'", TextView.class);
         this.takePhotoView = takePhoto;
         takePhoto.setOnClickListener(new TakePhotoClickListener(target));
-        View openMulti = ViewFinder.findRequiredView(source, R.id.triple_cover_open_multi, "field 'tripleCoverOpenMulti' and method 'onClick'");
-        target.tripleCoverOpenMulti = ViewFinder.findRequiredViewAsType(openMulti, R.id.triple_cover_open_multi, "field 'tripleCoverOpenMulti'", TextView.class);
+        View openMulti = Utils.findRequiredView(source, R.id.triple_cover_open_multi, "field 'tripleCoverOpenMulti' and method 'onClick'");
+        target.tripleCoverOpenMulti = Utils.findRequiredViewAsType(openMulti, R.id.triple_cover_open_multi, "field 'tripleCoverOpenMulti'", TextView.class);
         this.openMultiView = openMulti;
         openMulti.setOnClickListener(new OpenMultiClickListener(target));
-        View cancel = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = ViewFinder.findRequiredViewAsType(cancel, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        View cancel = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.findRequiredViewAsType(cancel, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         this.tvCancel = cancel;
         cancel.setOnClickListener(new CancelClickListener(target));
     }
@@ -55,7 +55,7 @@ public class ImageMethodSelectDialog_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    public static final class TakePhotoClickListener extends DebouncingClickListener {
+    public static final class TakePhotoClickListener extends DebouncingOnClickListener {
 
         public final ImageMethodSelectDialog target;
 
@@ -64,12 +64,12 @@ public class ImageMethodSelectDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }
 
-    public static final class OpenMultiClickListener extends DebouncingClickListener {
+    public static final class OpenMultiClickListener extends DebouncingOnClickListener {
 
         public final ImageMethodSelectDialog target;
 
@@ -78,12 +78,12 @@ public class ImageMethodSelectDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }
 
-    public static final class CancelClickListener extends DebouncingClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
 
         public final ImageMethodSelectDialog target;
 
@@ -92,7 +92,7 @@ public class ImageMethodSelectDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }

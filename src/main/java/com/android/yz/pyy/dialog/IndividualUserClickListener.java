@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class IndividualUserClickListener extends binding.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class IndividualUserClickListener extends DebouncingOnClickListener {
     public final InvoiceDialog dialog;
 
     public IndividualUserClickListener(InvoiceDialog dialog) {

@@ -19,7 +19,7 @@ import app.callback2.PriceInputCallback;
 
 import codec2.MiscUtils;
 
-import basedialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 public class InitPriceFragment extends BaseDialogFragment {
     public double currPrice;
@@ -69,7 +69,7 @@ public class InitPriceFragment extends BaseDialogFragment {
     }
 
     @Override // basedialog.BaseDialogFragment
-    public void setupWindow() {
+    public void configureWindow() {
         Window window = this.dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = 17;
@@ -78,7 +78,7 @@ public class InitPriceFragment extends BaseDialogFragment {
     }
 
     @Override // basedialog.BaseDialogFragment
-    public void updateViews() {
+    public void updateView() {
         this.tvCurrPrice.setText(MiscUtils.formatDouble(this.currPrice) + "元");
         this.tvInitPrice.setText(MiscUtils.formatDouble(this.initPrice) + "元");
     }

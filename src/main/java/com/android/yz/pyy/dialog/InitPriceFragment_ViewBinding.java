@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InitPriceFragment_ViewBinding implements Unbinder {
 
@@ -20,14 +20,14 @@ public class InitPriceFragment_ViewBinding implements Unbinder {
 
     public InitPriceFragment_ViewBinding(final InitPriceFragment target, View source) {
         this.target = target;
-        View currPrice = ViewFinder.findRequiredView(source, R.id.tv_curr_price, "field 'tvCurrPrice'");
-        target.tvCurrPrice = ViewFinder.findRequiredViewAsType(currPrice, R.id.tv_curr_price, "field 'tvCurrPrice'", TextView.class);
-        View initPrice = ViewFinder.findRequiredView(source, R.id.tv_init_price, "field 'tvInitPrice'");
-        target.tvInitPrice = ViewFinder.findRequiredViewAsType(initPrice, R.id.tv_init_price, "field 'tvInitPrice'", TextView.class);
-        View cancel = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+        View currPrice = Utils.findRequiredView(source, R.id.tv_curr_price, "field 'tvCurrPrice'");
+        target.tvCurrPrice = Utils.findRequiredViewAsType(currPrice, R.id.tv_curr_price, "field 'tvCurrPrice'", TextView.class);
+        View initPrice = Utils.findRequiredView(source, R.id.tv_init_price, "field 'tvInitPrice'");
+        target.tvInitPrice = Utils.findRequiredViewAsType(initPrice, R.id.tv_init_price, "field 'tvInitPrice'", TextView.class);
+        View cancel = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
         this.cancelView = cancel;
         cancel.setOnClickListener(new CancelClickListener(target));
-        View sure = ViewFinder.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
+        View sure = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
         this.sureView = sure;
         sure.setOnClickListener(new SureClickListener(target));
     }
@@ -48,7 +48,7 @@ public class InitPriceFragment_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    public static final class CancelClickListener extends DebouncingClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
 
         public final InitPriceFragment target;
 
@@ -57,12 +57,12 @@ public class InitPriceFragment_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }
 
-    public static final class SureClickListener extends DebouncingClickListener {
+    public static final class SureClickListener extends DebouncingOnClickListener {
 
         public final InitPriceFragment target;
 
@@ -71,7 +71,7 @@ public class InitPriceFragment_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }

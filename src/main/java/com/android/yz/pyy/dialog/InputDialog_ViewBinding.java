@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class InputDialog_ViewBinding implements Unbinder {
 
@@ -21,16 +21,16 @@ public class InputDialog_ViewBinding implements Unbinder {
 
     public InputDialog_ViewBinding(final InputDialog target, View source) {
         this.target = target;
-        View title = ViewFinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = ViewFinder.findRequiredViewAsType(title, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        View input = ViewFinder.findRequiredView(source, R.id.et_input, "field 'etInput'");
-        target.etInput = ViewFinder.findRequiredViewAsType(input, R.id.et_input, "field 'etInput'", EditText.class);
-        View cancel = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = ViewFinder.findRequiredViewAsType(cancel, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        View title = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = Utils.findRequiredViewAsType(title, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        View input = Utils.findRequiredView(source, R.id.et_input, "field 'etInput'");
+        target.etInput = Utils.findRequiredViewAsType(input, R.id.et_input, "field 'etInput'", EditText.class);
+        View cancel = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = Utils.findRequiredViewAsType(cancel, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         this.tvCancel = cancel;
         cancel.setOnClickListener(new CancelClickListener(target));
-        View sure = ViewFinder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-        target.tvSure = ViewFinder.findRequiredViewAsType(sure, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        View sure = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+        target.tvSure = Utils.findRequiredViewAsType(sure, R.id.tv_sure, "field 'tvSure'", TextView.class);
         this.tvSure = sure;
         sure.setOnClickListener(new SureClickListener(target));
     }
@@ -53,7 +53,7 @@ public class InputDialog_ViewBinding implements Unbinder {
         throw new IllegalStateException("Bindings already cleared.");
     }
 
-    public static final class CancelClickListener extends DebouncingClickListener {
+    public static final class CancelClickListener extends DebouncingOnClickListener {
 
         public final InputDialog target;
 
@@ -62,12 +62,12 @@ public class InputDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }
 
-    public static final class SureClickListener extends DebouncingClickListener {
+    public static final class SureClickListener extends DebouncingOnClickListener {
 
         public final InputDialog target;
 
@@ -76,7 +76,7 @@ public class InputDialog_ViewBinding implements Unbinder {
         }
 
         @Override // binder.DebouncingClickListener
-        public void onDebouncingClick(View view) {
+        public void doClick(View view) {
             this.target.onClick(view);
         }
     }

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
-import com.android.yz.pyy.activity.InvoiceActivity$ApplyInvoiceListener;
 import com.android.yz.pyy.base.BaseDialog;
 import com.android.yz.pyy.bean.Model4Invoice;
 
@@ -151,7 +150,7 @@ public class InvoiceDialog extends BaseDialog {
                     companyAddress = android.support.v4.media.a_2.h(et_company_address);
                     depositBank = android.support.v4.media.a_2.h(et_deposit_bank);
                     bankAccount = android.support.v4.media.a_2.h(et_bank_id);
-                    ((InvoiceActivity$ApplyInvoiceListener) clickBottomListener).onApplyInvoice(invoiceMode, orderDetail, titleType, titleName, taxNumber, receiverEmail, companyPhone, companyAddress, depositBank, bankAccount, multiOrder, invoiceItems);
+                    clickBottomListener.onSubmit(invoiceMode, orderDetail, titleType, titleName, taxNumber, receiverEmail, companyPhone, companyAddress, depositBank, bankAccount, multiOrder, invoiceItems);
                 } else {
                     if (TextUtils.isEmpty(et_name.getText().toString().trim())) {
                         AppUtils2.showToast("请填写您的姓名");
@@ -164,7 +163,7 @@ public class InvoiceDialog extends BaseDialog {
                     titleType = "1";
                     titleName = android.support.v4.media.a_2.h(et_name);
                     receiverEmail = android.support.v4.media.a_2.h(et_user_email);
-                    ((InvoiceActivity$ApplyInvoiceListener) clickBottomListener).onApplyInvoice(invoiceMode, orderDetail, titleType, titleName, taxNumber, receiverEmail, companyPhone, companyAddress, depositBank, bankAccount, multiOrder, invoiceItems);
+                    clickBottomListener.onSubmit(invoiceMode, orderDetail, titleType, titleName, taxNumber, receiverEmail, companyPhone, companyAddress, depositBank, bankAccount, multiOrder, invoiceItems);
                 }
                 break;
             default:
@@ -178,6 +177,6 @@ public class InvoiceDialog extends BaseDialog {
 
     // Marker type; the click handler casts it to the host's concrete listener.
     public interface OnClickBottomListener {
-
+        void onSubmit(String fplx, String fpnr, String ttlx, String ttmc, String sh, String dzyx, String qydh, String qydz, String khyh, String yhzh, String ismerge, List<Model4Invoice> list);
     }
 }

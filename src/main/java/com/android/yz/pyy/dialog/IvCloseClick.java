@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class IvCloseClick extends DebouncingClickListener {
+public final class IvCloseClick extends DebouncingOnClickListener {
   public final BindParentFragment fragment;
 
   public IvCloseClick(BindParentFragment fragment) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LayoutBgDelayMinusClick extends DebouncingClickListener {
+public final class LayoutBgDelayMinusClick extends DebouncingOnClickListener {
   public final BgSettingsDialog dialog;
 
   public LayoutBgDelayMinusClick(BgSettingsDialog dialog) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class LayoutBgDelayPlusClick extends DebouncingClickListener {
+public final class LayoutBgDelayPlusClick extends DebouncingOnClickListener {
   public final BgSettingsDialog dialog;
 
   public LayoutBgDelayPlusClick(BgSettingsDialog dialog) {

@@ -15,7 +15,7 @@ import com.android.yz.pyy.base.BaseDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import app.callback2.LiveFlowTipsListener;
-import maputil.MapBuilder;
+import collections.MapBuilder;
 import ffmpeg.FFmpegRunner;
 
 import java.util.HashMap;
@@ -53,10 +53,10 @@ public class LiveFlowTipsDialog extends BaseDialog {
                     activity.startActivity(intent);
                     String speakerName = listener.activity.speakerInfo.getSpeakername();
                     String speakerId = listener.activity.speakerInfo.getSpeakerid();
-                    HashMap map = MapBuilder.hashMapOf("anchorName", speakerName, "anchorCode", speakerId);
+                    HashMap map = MapBuilder.of("anchorName", speakerName, "anchorCode", speakerId);
                     map.put("soundName", listener.soundName);
                     map.put("soundUrl", listener.soundUrl);
-                    MobclickAgent.onEventObject(FFmpegRunner.appContext, "anchor_used_by_reference", map);
+                    MobclickAgent.onEventObject(FFmpegRunner.context, "anchor_used_by_reference", map);
                     listener.dialog.dismiss();
                 }
                 break;

@@ -3,6 +3,7 @@ package com.android.yz.pyy.dialog;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -15,7 +16,7 @@ public class LiveFlowTipsDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = binding.ViewFinder.findRequiredView(source, R.id.tv_read, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_read, "method 'onClick'");
         readView = view;
         view.setOnClickListener(new ReadClickListener(target));
     }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
 
-import fragment.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 /**
  * 文件夹,更多对话框
@@ -33,7 +33,7 @@ public class MoreFoldersFragment extends BaseDialogFragment {
 
 
     @Override
-    public final void setWindowStyle() {
+    public final void configureWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
@@ -47,7 +47,7 @@ public class MoreFoldersFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {}
+    public final void initView() {}
 
     @Override
     public final void initData() {}

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.android.audio.peiyinya.R;
 
 import app.util2.SpUtils;
-import fragment.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 /**
  * 作品,更多对话框
@@ -72,7 +72,7 @@ public class MoreWorksFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setWindowStyle() {
+    public final void configureWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
@@ -86,7 +86,7 @@ public class MoreWorksFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override

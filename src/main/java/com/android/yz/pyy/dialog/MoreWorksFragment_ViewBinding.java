@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MoreWorksFragment_ViewBinding implements Unbinder {
   public MoreWorksFragment target;
@@ -28,46 +28,46 @@ public class MoreWorksFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ll_edit, "field 'llEdit' and method 'onClick'");
-    target.llEdit = ViewFinder.castView(view, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_edit, "field 'llEdit' and method 'onClick'");
+    target.llEdit = Utils.castView(view, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
     llEditView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_rename, "field 'llRename' and method 'onClick'");
-    target.llRename = ViewFinder.castView(view, R.id.ll_rename, "field 'llRename'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_rename, "field 'llRename' and method 'onClick'");
+    target.llRename = Utils.castView(view, R.id.ll_rename, "field 'llRename'", LinearLayout.class);
     llRenameView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_move, "field 'llMove' and method 'onClick'");
-    target.llMove = ViewFinder.castView(view, R.id.ll_move, "field 'llMove'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_move, "field 'llMove' and method 'onClick'");
+    target.llMove = Utils.castView(view, R.id.ll_move, "field 'llMove'", LinearLayout.class);
     llMoveView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_delete, "field 'llDelete' and method 'onClick'");
-    target.llDelete = ViewFinder.castView(view, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_delete, "field 'llDelete' and method 'onClick'");
+    target.llDelete = Utils.castView(view, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
     llDeleteView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = ViewFinder.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

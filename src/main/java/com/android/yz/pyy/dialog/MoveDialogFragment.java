@@ -24,13 +24,14 @@ import app.callback.ResponseRouter;
 import app.callback.SwitchCallback;
 import app.callback2.ResultCallback;
 import app.network.ApiClient;
-import app.base.BaseDialogFragment;
-import app.rx.Observable;
-import app.disposable.Disposables;
-import app.observer.Subscription;
-import app.common.ErrorLogger;
+import base.BaseDialogFragment;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import logging.ErrorLogger;
 
 import java.util.ArrayList;
+import io.reactivex.internal.functions.Functions;
 
 public class MoveDialogFragment extends BaseDialogFragment {
 
@@ -58,7 +59,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
 
 
     public MoveAdapter adapter;
-    public Subscription subscription;
+    public LambdaObserver subscription;
 
     public OnMoveClickListener moveClickListener;
 
@@ -72,7 +73,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
         args.putString("folderId", folderId);
         args.putString("type", type);
         args.putInt("total", total);
-        fragment.j0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,7 +93,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
         // 设置默认选择状态
         ivSelected.setSelected(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(u()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         adapter = new MoveAdapter();
         recyclerView.setAdapter(adapter);
@@ -109,13 +110,13 @@ public class MoveDialogFragment extends BaseDialogFragment {
      */
     public final void requestFolders() {
         Observable observable2 = ApiClient.getInstance().getFolders(type);
-        Subscription folderSubscription = new Subscription<>(new ResponseRouter(this, 14), ErrorLogger.INSTANCE);
+        LambdaObserver folderSubscription = new LambdaObserver<>(new ResponseRouter(this, 14), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable2.subscribe(folderSubscription);
         subscription = folderSubscription;
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListener() {
         adapter.setOnItemClickListener(new ResultCallback(this, 14));
 
     }
@@ -124,7 +125,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
     @Override
     public final void configureWindow() {
         // 设置Dialog显示位置和尺寸
-        Window window = v2_3.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM; // 从屏幕底部弹出
         params.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度充满屏幕
@@ -132,21 +133,21 @@ public class MoveDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void L(Bundle arguments) {
-        super.L(arguments);
+    public final void onCreate(Bundle arguments) {
+        super.onCreate(arguments);
         if (null != this.f) {
-            folderId = this.f.getString("folderId");
-            type = this.f.getString("type");
-            total = this.f.getInt("total", 0);
+            folderId = getArguments().getString("folderId");
+            type = getArguments().getString("type");
+            total = getArguments().getInt("total", 0);
         }
     }
 
     @Override
-    public final void O() {
+    public final void onDestroy() {
         if (subscription != null && !subscription.isDisposed()) {
-            Disposables.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
-        super.O();
+        super.onDestroy();
     }
 
     @OnClick(
@@ -166,15 +167,15 @@ public class MoveDialogFragment extends BaseDialogFragment {
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.tv_cancel:
-                r0(false, false);
+                dismiss();
                 break;
             case R.id.tv_create:
                 CreateFolderFragment createFolderFragment = CreateFolderFragment.newInstance(true, "",fileCount+1);
                 createFolderFragment.setOnCreateFolderClickListener(new SwitchCallback(this, 8));
-                createFolderFragment.v0(t(), "CreateFolderFragment");
+                createFolderFragment.show(getParentFragmentManager(), "CreateFolderFragment");
                 break;
             case R.id.tv_sure:
-                r0(false, false);
+                dismiss();
                 if (ivSelected.isSelected()&& !TextUtils.isEmpty(folderId)) {
                     // 回调，移动到无文件夹
                     if (moveClickListener != null) {

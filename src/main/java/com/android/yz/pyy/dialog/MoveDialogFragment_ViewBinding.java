@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MoveDialogFragment_ViewBinding implements Unbinder {
   public MoveDialogFragment target;
@@ -26,26 +26,26 @@ public class MoveDialogFragment_ViewBinding implements Unbinder {
   public MoveDialogFragment_ViewBinding(MoveDialogFragment target, View source) {
     this.target = target;
 
-    target.tvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvWorksNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_works_num, "field 'tvWorksNum'"), R.id.tv_works_num, "field 'tvWorksNum'", TextView.class);
-    target.ivSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_selected, "field 'ivSelected'"), R.id.iv_selected, "field 'ivSelected'", ImageView.class);
-    target.llEmpty = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'"), R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvWorksNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_works_num, "field 'tvWorksNum'"), R.id.tv_works_num, "field 'tvWorksNum'", TextView.class);
+    target.ivSelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_selected, "field 'ivSelected'"), R.id.iv_selected, "field 'ivSelected'", ImageView.class);
+    target.llEmpty = Utils.castView(Utils.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'"), R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_create, "field 'tvCreate' and method 'onClick'");
-    target.tvCreate = ViewFinder.castView(view, R.id.tv_create, "field 'tvCreate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create, "field 'tvCreate' and method 'onClick'");
+    target.tvCreate = Utils.castView(view, R.id.tv_create, "field 'tvCreate'", TextView.class);
     tvCreateView = view;
     view.setOnClickListener(new CreateClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = ViewFinder.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     tvSureView = view;
-    view.setOnClickListener(new SureClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.cl_top, "method 'onClick'");
+    view.setOnClickListener(new MoveDialogSureClickListener(target));
+    view = Utils.findRequiredView(source, R.id.cl_top, "method 'onClick'");
     clTopView = view;
     view.setOnClickListener(new TopClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     tvCancelView = view;
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new MoveDialogCancelClickListener(target));
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class Mp3ClickListener extends DebouncingClickListener {
+public final class Mp3ClickListener extends DebouncingOnClickListener {
   public final ExportFormatFragment target;
 
   public Mp3ClickListener(ExportFormatFragment target) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class Mp4ClickListener extends DebouncingClickListener {
+public final class Mp4ClickListener extends DebouncingOnClickListener {
   public final ExportFormatFragment target;
 
   public Mp4ClickListener(ExportFormatFragment target) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class NewUpdateCloseClickListener extends DebouncingClickListener {
+public final class NewUpdateCloseClickListener extends DebouncingOnClickListener {
   public final NewUpdateDialog target;
 
   public NewUpdateCloseClickListener(NewUpdateDialog target) {

@@ -87,7 +87,7 @@ public class NewUpdateDialog extends BaseDialog {
             tvSure.setText(title);
         }
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.with(BaseApplication.appContext).load(imageUrl).h().into(imgUpdateInfo);
+            Glide.with(BaseApplication.appContext).load(imageUrl).dontAnimate().into(imgUpdateInfo);
         }
 
         if ("2".equals(type)) {

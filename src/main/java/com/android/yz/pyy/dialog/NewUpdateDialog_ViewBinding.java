@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewUpdateDialog_ViewBinding implements Unbinder {
   public NewUpdateDialog target;
@@ -21,14 +21,14 @@ public class NewUpdateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = ViewFinder.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     tvSureView = view;
     view.setOnClickListener(new NewUpdateSureClickListener(target));
-    target.imgUpdateInfo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_update_info, "field 'imgUpdateInfo'"), R.id.img_update_info, "field 'imgUpdateInfo'", ImageView.class);
-    target.rlBody = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_body, "field 'rlBody'"), R.id.rl_body, "field 'rlBody'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
-    target.imgClose = ViewFinder.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
+    target.imgUpdateInfo = Utils.castView(Utils.findRequiredView(source, R.id.img_update_info, "field 'imgUpdateInfo'"), R.id.img_update_info, "field 'imgUpdateInfo'", ImageView.class);
+    target.rlBody = Utils.castView(Utils.findRequiredView(source, R.id.rl_body, "field 'rlBody'"), R.id.rl_body, "field 'rlBody'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     imgCloseView = view;
     view.setOnClickListener(new NewUpdateCloseClickListener(target));
   }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class NewUpdateSureClickListener extends DebouncingClickListener {
+public final class NewUpdateSureClickListener extends DebouncingOnClickListener {
   public final NewUpdateDialog target;
 
   public NewUpdateSureClickListener(NewUpdateDialog target) {

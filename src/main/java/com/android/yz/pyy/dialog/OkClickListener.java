@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class OkClickListener extends DebouncingClickListener {
+public final class OkClickListener extends DebouncingOnClickListener {
   public final OpenSucceedDialogFragment target;
 
   public OkClickListener(OpenSucceedDialogFragment target) {

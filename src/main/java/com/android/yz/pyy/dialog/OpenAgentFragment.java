@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.ServiceNewActivity;
-import app.base.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 public class OpenAgentFragment extends BaseDialogFragment {
 
@@ -20,12 +20,12 @@ public class OpenAgentFragment extends BaseDialogFragment {
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.ll_service:
-			r0(false, false);
-			Context context = u();
+			dismiss();
+			Context context = getContext();
 			context.startActivity(new Intent(context, ServiceNewActivity.class));
 			break;
 		case R.id.iv_close:
-			r0(false, false);
+			dismiss();
 			break;
 		default:
 			break;
@@ -49,14 +49,14 @@ public class OpenAgentFragment extends BaseDialogFragment {
 	}
 
 	@Override
-	public final void bindListeners() {
+	public final void initListener() {
 	}
 
  
 
 	@Override
 	public final void configureWindow() {
-		Window window = v2_3.getWindow();
+		Window window = getDialog().getWindow();
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.gravity = Gravity.CENTER;
 		params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OpenAgentFragment_ViewBinding implements Unbinder {
   public OpenAgentFragment target;
@@ -18,12 +18,12 @@ public class OpenAgentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ll_service, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_service, "method 'onClick'");
     serviceView = view;
     view.setOnClickListener(new ServiceClickListener(target));
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new CloseClickListener(target));
+    view.setOnClickListener(new OpenAgentCloseClickListener(target));
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class OpenClickListener extends DebouncingClickListener {
+public final class OpenClickListener extends DebouncingOnClickListener {
     public final SuperVipDialog dialog;
 
     public OpenClickListener(SuperVipDialog dialog) {

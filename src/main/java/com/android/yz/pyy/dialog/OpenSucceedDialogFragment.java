@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.android.audio.peiyinya.R;
 
 import app.callback2.UpgradeVipListener;
-import app.base.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 public class OpenSucceedDialogFragment extends BaseDialogFragment {
 
@@ -28,14 +28,14 @@ public class OpenSucceedDialogFragment extends BaseDialogFragment {
 		OpenSucceedDialogFragment fragment = new OpenSucceedDialogFragment();
 		Bundle arguments = new Bundle();
 		arguments.putString("open_type", openType);
-		fragment.j0(arguments);
+		fragment.setArguments(arguments);
 		return fragment;
 	}
 
 
 	@OnClick(R.id.tv_ok)
 	public void onViewClicked() {
-		r0(false, false);
+		dismiss();
 		if (successClickListener != null) {
 			((UpgradeVipListener) successClickListener).activity.finish();
 		}
@@ -53,22 +53,22 @@ public class OpenSucceedDialogFragment extends BaseDialogFragment {
 	}
 
 	@Override
-	public final void L(Bundle b) {
-		super.L(b);
+	public final void onCreate(Bundle b) {
+		super.onCreate(b);
 
 		if (null != this.f) {
-			openType = this.f.getString("open_type");
+			openType = getArguments().getString("open_type");
 		}
 	}
 
 	@Override
-	public final void bindListeners() {
+	public final void initListener() {
 	}
 
 
 	@Override
 	public final void configureWindow() {
-		Window window = v2_3.getWindow();
+		Window window = getDialog().getWindow();
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.gravity = Gravity.CENTER;
 		params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import app.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OpenSucceedDialogFragment_ViewBinding implements Unbinder {
   public OpenSucceedDialogFragment target;
@@ -16,10 +16,10 @@ public class OpenSucceedDialogFragment_ViewBinding implements Unbinder {
   public OpenSucceedDialogFragment_ViewBinding(OpenSucceedDialogFragment target, View source) {
     this.target = target;
 
-    target.tvTips = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvTips = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onViewClicked'");
-    target.tvOk = ViewFinder.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onViewClicked'");
+    target.tvOk = Utils.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
     tvOkView = view;
     view.setOnClickListener(new OkClickListener(target));
   }

@@ -12,7 +12,7 @@ import com.android.yz.pyy.base.BaseDialog;
 import com.umeng.analytics.MobclickAgent;
 
 import app.callback.OpenVipClickCallback;
-import util.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ public class OpenVipNewDialog_ViewBinding implements Unbinder {
         view.setOnClickListener(new ConfirmClickListener(target));
         view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onClick'");
         cancelView = view;
-        view.setOnClickListener(new CancelClickListener(target));
+        view.setOnClickListener(new OpenVipNewCancelClickListener(target));
     }
 
     @Override

@@ -30,7 +30,12 @@ import app.network.ApiClient;
 import pay.EventBusManager;
 import pay.PayEventListener;
 import app.ui.dialog.PayCallback;
-import util.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 public class PayDialogFragment extends BaseDialogFragment implements PayEventListener {
 
@@ -59,7 +64,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
     public String payMoney;
     public String payWay = "3";
     public String orderId;
-    public ra.d_2 subscription;
+    public LambdaObserver subscription;
     public String channel = "2";
 
     public int retryCount = DEFAULT_VALUE;
@@ -71,12 +76,12 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
         args.putString("wkId", workId);
         args.putString("wkName", workName);
         args.putString("payMoney", payMoney);
-        dialogFragment.j0(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
     @Override
-    public void registerEvents() {
+    public void initListener() {
         EventBusManager.of(context).register(this);
     }
 
@@ -91,9 +96,9 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        BaseBundle bundle = f;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             workId = bundle.getString("wkId");
             workName = bundle.getString("wkName");
@@ -102,17 +107,17 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
     }
 
     @Override
-    public void O() {
-        if (subscription != null && !subscription.e()) {
-            oa.b_2.b(subscription);
+    public void onDestroy() {
+        if (subscription != null && !subscription.isDisposed()) {
+            DisposableHelper.dispose(subscription);
         }
         EventBusManager.of(context).unregister(this);
-        super.O();
+        super.onDestroy();
     }
 
     @Override
-    public void initWindow() {
-        Window window = v2_3.getWindow();
+    public void configureWindow() {
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.BOTTOM;
         attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -125,7 +130,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
     }
 
     @Override
-    public void onShow() {
+    public void onDialogShow() {
 
     }
 
@@ -150,7 +155,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
             case R.id.tv_sure:
                 //确认支付
                 if ("3".equals(payWay)) {
-                    r0(false, false);
+                    dismiss();
                     if (listener != null) {
                         listener.onOpenVip();
                     }
@@ -161,11 +166,11 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
                     } else if ("2".equals(payWay)) {
                         FFmpegRunner.reportEvent("微信支付");
                     }
-                    ja.d_2 request = ApiClient.getInstance()
+                    Observable request = ApiClient.getInstance()
                             .createCashOrder(channel, payWay, "", payMoney, workId, workName, "", "");
-                    ra.d_2 observer = new ra.d_2<>(new PayCallback(this, 0),
-                            new ResultCallback(this, 15));
-                    request.a(observer);
+                    LambdaObserver observer = new LambdaObserver<>(new PayCallback(this, 0),
+                            new ResultCallback(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    request.subscribe(observer);
                     subscription = observer;
                 }
                 break;
@@ -176,11 +181,11 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
 
     public void queryOrderStatus() {
         LoadingDialog.show(context, "正在查询...");
-        ja.d_2 request = ApiClient.getInstance()
+        Observable request = ApiClient.getInstance()
                 .queryOrder(orderId);
-        ra.d_2 observer = new ra.d_2<>(new ResponseRouter(this, 15),
-                new PayCallback(this, 1));
-        request.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(new ResponseRouter(this, 15),
+                new PayCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         subscription = observer;
     }
 
@@ -189,7 +194,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
         if (!TextUtils.isEmpty(orderId)) {
             retryCount = DEFAULT_VALUE;
             queryOrderStatus();
-            ce.b_2.b().g(new MarketReportPayEvent(true));
+            EventBus.getDefault().post(new MarketReportPayEvent(true));
         }
     }
 
@@ -197,10 +202,10 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
     public void onPayCancel() {
         //取消订单
         if (!TextUtils.isEmpty(orderId)) {
-            ja.d_2 request = ApiClient.getInstance()
+            Observable request = ApiClient.getInstance()
                     .cancelOrder(orderId);
-            ra.d_2 observer = new ra.d_2<>(IgnoreResultCallback.instance, ErrorCallback.instance);
-            request.a(observer);
+            LambdaObserver observer = new LambdaObserver<>(IgnoreResultCallback.instance, ErrorCallback.instance, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            request.subscribe(observer);
             subscription = observer;
             showToast("支付已取消");
         }
@@ -234,6 +239,6 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
     public interface OnPayClickListener {
         //开通会员
         void onOpenVip();
-        void onClose();
+        void onPaySuccess();
     }
 }

@@ -34,7 +34,7 @@ public class PayDialogFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_wechat, "field 'llWechat' and method 'onClick'");
         target.llWechat = Utils.castView(view, R.id.ll_wechat, "field 'llWechat'", LinearLayout.class);
         llWechatView = view;
-        view.setOnClickListener(new WechatClickListener(target));
+        view.setOnClickListener(new PayDialogWechatClickListener(target));
         target.ivAlipaySelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_alipay_selected, "field 'ivAlipaySelected'"), R.id.iv_alipay_selected, "field 'ivAlipaySelected'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_alipay, "field 'llAlipay' and method 'onClick'");
         target.llAlipay = Utils.castView(view, R.id.ll_alipay, "field 'llAlipay'", LinearLayout.class);
@@ -43,7 +43,7 @@ public class PayDialogFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
         target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         tvSureView = view;
-        view.setOnClickListener(new SureClickListener(target));
+        view.setOnClickListener(new PayDialogSureClickListener(target));
     }
 
     @Override

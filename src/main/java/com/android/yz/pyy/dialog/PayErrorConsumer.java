@@ -1,6 +1,6 @@
 package com.android.yz.pyy.dialog;
 
-import w9.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PayErrorConsumer implements Consumer {
   @Override

@@ -2,7 +2,7 @@ package com.android.yz.pyy.dialog;
 
 import com.android.yz.pyy.bean.v2model.ResultV2;
 
-import w9.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class PayResultConsumer implements Consumer {
   @Override

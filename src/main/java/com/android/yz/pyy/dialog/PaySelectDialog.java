@@ -35,25 +35,25 @@ import java.net.URLDecoder;
 
 import okhttp3.Response;
 
-import p2.ApiClient;
+import app.network.ApiClient;
 import p2.HttpClient;
 
 import r2.PayCallback;
 import r2.PayLauncher;
 import r2.PayRegistry;
 
-import aa.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import ld.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import u2.CommonUtil;
-import u2.PrefsUtil;
+import app.util2.AppUtils2;
+import app.util2.SpUtils;
 
-import w1.AnalyticsConfig;
+import analytics.AnalyticsConfig;
 
-import s2.Base64Util;
-import s0.AesUtil;
-import ke.ByteUtil;
+import app.codec.Base64Codec;
+import app.crypto.AesUtils;
+import app.codec.KeyWrapper;
 
 /**
  * 支付选择Dialog
@@ -123,12 +123,12 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
                 }
                 case 300: {
                     //支付失败
-                    CommonUtil.show("支付失败");
+                    AppUtils2.showToast("支付失败");
                     break;
                 }
                 case 400: {
                     //查单10次仍在处理中视作服务器繁忙
-                    CommonUtil.show("服务器繁忙，请稍后重试");
+                    AppUtils2.showToast("服务器繁忙，请稍后重试");
                     break;
                 }
                 case 500: {
@@ -140,7 +140,7 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
                 }
                 case 600: {
                     //查询结果失败
-                    CommonUtil.show("查询失败，请返回列表查看");
+                    AppUtils2.showToast("查询失败，请返回列表查看");
                     break;
                 }
                 case 700: {
@@ -199,7 +199,7 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
     public void onPayCancel() {
         //回调后台记录
         requestPayment("20", orderId);
-        CommonUtil.show("支付已取消");
+        AppUtils2.showToast("支付已取消");
     }
 
     @Override
@@ -213,7 +213,7 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
      */
     @SuppressLint("CheckResult")
     public final void requestPayment(String orderSchedule, String orderId) {
-        ApiClient.getInstance().updatePayStatus(orderSchedule, orderId)
+        ApiClient.getInstance().updatePayStatus(orderSchedule, orderId).singleOrError()
                 .subscribe(new ConsumerSingleObserver<>(new PayResultConsumer(), new PayErrorConsumer()));
     }
 
@@ -221,13 +221,13 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
      * 查单
      */
     public final void queryOrderStatus() {
-        String token = CommonUtil.getToken();
-        String qd = PrefsUtil.get(BaseApplication.appContext, "qd", "");
-        String imei1 = PrefsUtil.get(BaseApplication.appContext, "bimei", "");
-        String imei2 = PrefsUtil.get(BaseApplication.appContext, "simei", "");
-        String did = PrefsUtil.get(BaseApplication.appContext, "did", "");
-        String userId = PrefsUtil.get(BaseApplication.appContext, "userId", "");
-        String version = PrefsUtil.get(BaseApplication.appContext, "appVersionCode", "");
+        String token = AppUtils2.getCurrentTimestamp();
+        String qd = SpUtils.getString(BaseApplication.appContext, "qd", "");
+        String imei1 = SpUtils.getString(BaseApplication.appContext, "bimei", "");
+        String imei2 = SpUtils.getString(BaseApplication.appContext, "simei", "");
+        String did = SpUtils.getString(BaseApplication.appContext, "did", "");
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        String version = SpUtils.getString(BaseApplication.appContext, "appVersionCode", "");
         BaseQueryOrderRequest queryOrderRequest = new BaseQueryOrderRequest(token, qd, imei1, imei2, did, userId, version, orderId);
         Gson gson = new Gson();
         String data = gson.toJson(queryOrderRequest);
@@ -245,8 +245,8 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
                 String key = URLDecoder.decode(rKey, "UTF-8");
                 String tempData = URLDecoder.decode(rData, "UTF-8");
                 try {
-                    String encodeString = new String(ByteUtil.toBytes(Base64Util.decode(tempData)));
-                    String jsonString = AesUtil.decrypt(key, encodeString.substring(encodeString.length() - 16));    //解密密文得到JSON
+                    String encodeString = new String(KeyWrapper.unwrap(Base64Codec.decode(tempData)));
+                    String jsonString = AesUtils.decrypt(key, encodeString.substring(encodeString.length() - 16));    //解密密文得到JSON
                     if (!jsonString.contains("status")) {
                         handler.sendEmptyMessage(600);
                         return;
@@ -338,15 +338,15 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
                 } else if ("2".equals(rType)) {
                     AnalyticsConfig.logEvent("微信支付");
                 }
-                String token = CommonUtil.getToken();
-                String qd = PrefsUtil.get(BaseApplication.appContext, "qd", "");
-                String imei1 = PrefsUtil.get(BaseApplication.appContext, "bimei", "");
-                String imei2 = PrefsUtil.get(BaseApplication.appContext, "simei", "");
-                String did = PrefsUtil.get(BaseApplication.appContext, "did", "");
-                String userId = PrefsUtil.get(BaseApplication.appContext, "userId", "");
-                String version = PrefsUtil.get(BaseApplication.appContext, "appVersionCode", "");
+                String token = AppUtils2.getCurrentTimestamp();
+                String qd = SpUtils.getString(BaseApplication.appContext, "qd", "");
+                String imei1 = SpUtils.getString(BaseApplication.appContext, "bimei", "");
+                String imei2 = SpUtils.getString(BaseApplication.appContext, "simei", "");
+                String did = SpUtils.getString(BaseApplication.appContext, "did", "");
+                String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+                String version = SpUtils.getString(BaseApplication.appContext, "appVersionCode", "");
                 if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userId)) {
-                    CommonUtil.show("设备无法识别，请登录后再操作");
+                    AppUtils2.showToast("设备无法识别，请登录后再操作");
                     return;
                 }
                 String orderMoney = payMoney;
@@ -368,8 +368,8 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
                         String key = URLDecoder.decode(rKey, "UTF-8");
                         String tempData = URLDecoder.decode(rData, "UTF-8");
                         try {
-                            String encodeString = new String(ByteUtil.toBytes(Base64Util.decode(tempData)));
-                            String jsonString = AesUtil.decrypt(key, encodeString.substring(encodeString.length() - 16));    //解密密文得到JSON
+                            String encodeString = new String(KeyWrapper.unwrap(Base64Codec.decode(tempData)));
+                            String jsonString = AesUtils.decrypt(key, encodeString.substring(encodeString.length() - 16));    //解密密文得到JSON
                             if (!jsonString.contains("status")) {
                                 return;
                             }

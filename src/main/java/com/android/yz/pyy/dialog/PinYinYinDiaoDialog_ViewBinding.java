@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PinYinYinDiaoDialog_ViewBinding implements Unbinder {
     public PinYinYinDiaoDialog target;
@@ -21,46 +21,46 @@ public class PinYinYinDiaoDialog_ViewBinding implements Unbinder {
     public PinYinYinDiaoDialog_ViewBinding(final PinYinYinDiaoDialog target, View source) {
         this.target = target;
 
-        target.img_yindiao_1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_yindiao_1, "field 'img_yindiao_1'"), R.id.img_yindiao_1, "field 'img_yindiao_1'", ImageView.class);
-        target.img_yindiao_2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_yindiao_2, "field 'img_yindiao_2'"), R.id.img_yindiao_2, "field 'img_yindiao_2'", ImageView.class);
-        target.img_yindiao_3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_yindiao_3, "field 'img_yindiao_3'"), R.id.img_yindiao_3, "field 'img_yindiao_3'", ImageView.class);
-        target.img_yindiao_4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_yindiao_4, "field 'img_yindiao_4'"), R.id.img_yindiao_4, "field 'img_yindiao_4'", ImageView.class);
-        target.img_yindiao_5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_yindiao_5, "field 'img_yindiao_5'"), R.id.img_yindiao_5, "field 'img_yindiao_5'", ImageView.class);
+        target.img_yindiao_1 = Utils.castView(Utils.findRequiredView(source, R.id.img_yindiao_1, "field 'img_yindiao_1'"), R.id.img_yindiao_1, "field 'img_yindiao_1'", ImageView.class);
+        target.img_yindiao_2 = Utils.castView(Utils.findRequiredView(source, R.id.img_yindiao_2, "field 'img_yindiao_2'"), R.id.img_yindiao_2, "field 'img_yindiao_2'", ImageView.class);
+        target.img_yindiao_3 = Utils.castView(Utils.findRequiredView(source, R.id.img_yindiao_3, "field 'img_yindiao_3'"), R.id.img_yindiao_3, "field 'img_yindiao_3'", ImageView.class);
+        target.img_yindiao_4 = Utils.castView(Utils.findRequiredView(source, R.id.img_yindiao_4, "field 'img_yindiao_4'"), R.id.img_yindiao_4, "field 'img_yindiao_4'", ImageView.class);
+        target.img_yindiao_5 = Utils.castView(Utils.findRequiredView(source, R.id.img_yindiao_5, "field 'img_yindiao_5'"), R.id.img_yindiao_5, "field 'img_yindiao_5'", ImageView.class);
 
-        linearYinDiao1 = ViewFinder.findRequiredView(source, R.id.linear_yindiao_1, "method 'onClick'");
-        linearYinDiao1.setOnClickListener(new DebouncingClickListener() {
+        linearYinDiao1 = Utils.findRequiredView(source, R.id.linear_yindiao_1, "method 'onClick'");
+        linearYinDiao1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        linearYinDiao2 = ViewFinder.findRequiredView(source, R.id.linear_yindiao_2, "method 'onClick'");
-        linearYinDiao2.setOnClickListener(new DebouncingClickListener() {
+        linearYinDiao2 = Utils.findRequiredView(source, R.id.linear_yindiao_2, "method 'onClick'");
+        linearYinDiao2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        linearYinDiao3 = ViewFinder.findRequiredView(source, R.id.linear_yindiao_3, "method 'onClick'");
-        linearYinDiao3.setOnClickListener(new DebouncingClickListener() {
+        linearYinDiao3 = Utils.findRequiredView(source, R.id.linear_yindiao_3, "method 'onClick'");
+        linearYinDiao3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        linearYinDiao4 = ViewFinder.findRequiredView(source, R.id.linear_yindiao_4, "method 'onClick'");
-        linearYinDiao4.setOnClickListener(new DebouncingClickListener() {
+        linearYinDiao4 = Utils.findRequiredView(source, R.id.linear_yindiao_4, "method 'onClick'");
+        linearYinDiao4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        linearYinDiao5 = ViewFinder.findRequiredView(source, R.id.linear_yindiao_5, "method 'onClick'");
-        linearYinDiao5.setOnClickListener(new DebouncingClickListener() {
+        linearYinDiao5 = Utils.findRequiredView(source, R.id.linear_yindiao_5, "method 'onClick'");
+        linearYinDiao5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

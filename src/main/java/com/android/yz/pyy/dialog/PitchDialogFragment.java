@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
-import basedialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 public class PitchDialogFragment extends BaseDialogFragment {
 
@@ -58,7 +58,7 @@ public class PitchDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setWindowParams() {
+    public final void configureWindow() {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;

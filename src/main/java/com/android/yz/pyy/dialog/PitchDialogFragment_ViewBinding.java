@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PitchDialogFragment_ViewBinding implements Unbinder {
     public PitchDialogFragment target;
@@ -20,30 +20,30 @@ public class PitchDialogFragment_ViewBinding implements Unbinder {
     public PitchDialogFragment_ViewBinding(final PitchDialogFragment target, View source) {
         this.target = target;
 
-        target.sbPitch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_pitch, "field 'sbPitch'"), R.id.sb_pitch, "field 'sbPitch'", SeekBar.class);
-        target.tvPitchValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pitch_value, "field 'tvPitchValue'"), R.id.tv_pitch_value, "field 'tvPitchValue'", TextView.class);
+        target.sbPitch = Utils.castView(Utils.findRequiredView(source, R.id.sb_pitch, "field 'sbPitch'"), R.id.sb_pitch, "field 'sbPitch'", SeekBar.class);
+        target.tvPitchValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_pitch_value, "field 'tvPitchValue'"), R.id.tv_pitch_value, "field 'tvPitchValue'", TextView.class);
 
-        target.tvDefaultPitch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_default_pitch, "field 'tvDefaultPitch' and method 'onClick'"), R.id.tv_default_pitch, "field 'tvDefaultPitch'", TextView.class);
+        target.tvDefaultPitch = Utils.castView(Utils.findRequiredView(source, R.id.tv_default_pitch, "field 'tvDefaultPitch' and method 'onClick'"), R.id.tv_default_pitch, "field 'tvDefaultPitch'", TextView.class);
         defaultPitchView = target.tvDefaultPitch;
-        defaultPitchView.setOnClickListener(new DebouncingClickListener() {
+        defaultPitchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        target.tvCancel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'"), R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+        target.tvCancel = Utils.castView(Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'"), R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         cancelView = target.tvCancel;
-        cancelView.setOnClickListener(new DebouncingClickListener() {
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        target.tvSure = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'"), R.id.tv_sure, "field 'tvSure'", TextView.class);
+        target.tvSure = Utils.castView(Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'"), R.id.tv_sure, "field 'tvSure'", TextView.class);
         sureView = target.tvSure;
-        sureView.setOnClickListener(new DebouncingClickListener() {
+        sureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -18,22 +18,23 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 
-import basedialog.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import callback.ActivityConsumer;
 import handler.ActivityErrorConsumer;
 import app.callback2.PopularizeDialogListener;
 import handler.ShareSubscribeAction;
 
-import rx.Observable;
-import rxandroid.MainScheduler;
-import rxobserver.Subscription;
-import rxsource.AudioDecodeSource;
-import rxscheduler.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import util.FileUtils;
+import app.util2.FileUtils2;
 import app.util2.SpUtils;
 import app.util2.WeChatHelper;
+import io.reactivex.internal.functions.Functions;
 
 public class PopularizeDialogFragment extends BaseDialogFragment {
 
@@ -45,7 +46,7 @@ public class PopularizeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setWindowParams() {
+    public final void configureWindow() {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
@@ -84,17 +85,17 @@ public class PopularizeDialogFragment extends BaseDialogFragment {
                                 ? dialogListener.activity.getResources().getString(R.string.app_share_url)
                                 : invitationUrl) + "?pyyid=" + userId;
                         PopularizeActivity activity = dialogListener.activity;
-                        if (!FileUtils.exists(activity.qrCodeDir)) {
-                            FileUtils.createDirs(activity.qrCodeDir);
+                        if (!FileUtils2.exists(activity.qrCodeDir)) {
+                            FileUtils2.createDirs(activity.qrCodeDir);
                         }
                         activity.showLoading("\u5206\u4eab\u5fae\u4fe1...");
                         activity.qrCodePath = ViewUtils.concat(new StringBuilder(), activity.qrCodeDir, "/\u4e8c\u7ef4\u7801.png");
                         ShareSubscribeAction subscribeAction = new ShareSubscribeAction(activity, shareUrl, 3);
-                        Observable observable = new AudioDecodeSource<>(subscribeAction).subscribeOn(IoScheduler.IO)
-                                .observeOn(MainScheduler.mainThread());
+                        Observable observable = Observable.create(subscribeAction).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         ActivityConsumer onSuccess = new ActivityConsumer(activity, 5);
                         ActivityErrorConsumer onError = new ActivityErrorConsumer(activity, 10);
-                        Subscription subscription = new Subscription<>(onSuccess, onError);
+                        LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         observable.subscribe(subscription);
                         activity.shareSubscription = subscription;
                     }
@@ -117,7 +118,7 @@ public class PopularizeDialogFragment extends BaseDialogFragment {
                         if (!TextUtils.isEmpty(shareUrl)) {
                             if (!TextUtils.isEmpty(shareUrl)) {
                                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon_share_daili);
-                                WeChatHelper.shareWebPage(activity.context, BaseApplication.weChatApi, shareUrl,
+                                WeChatHelper.shareWebPage(activity.context, BaseApplication.wxApi, shareUrl,
                                         "\u914d\u97f3\u795e\u5668", "\u8981\u914d\u97f3\u5c31\u7528\u914d\u97f3\u795e\u5668",
                                         bitmap);
                                 bitmap.recycle();

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PopularizeDialogFragment_ViewBinding implements Unbinder {
     public PopularizeDialogFragment target;
@@ -17,16 +17,16 @@ public class PopularizeDialogFragment_ViewBinding implements Unbinder {
     public PopularizeDialogFragment_ViewBinding(final PopularizeDialogFragment target, View source) {
         this.target = target;
 
-        weChatView = ViewFinder.findRequiredView(source, R.id.ll_we_chat, "method 'onClick'");
-        weChatView.setOnClickListener(new DebouncingClickListener() {
+        weChatView = Utils.findRequiredView(source, R.id.ll_we_chat, "method 'onClick'");
+        weChatView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
 
-        shareLinkView = ViewFinder.findRequiredView(source, R.id.ll_share_link, "method 'onClick'");
-        shareLinkView.setOnClickListener(new DebouncingClickListener() {
+        shareLinkView = Utils.findRequiredView(source, R.id.ll_share_link, "method 'onClick'");
+        shareLinkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -110,8 +110,8 @@ public class PronunciationCorrectionDialog extends BaseDialog implements
         tv_tip.setText(android.support.v4.media.a_2.q("是否批量修改文本中所有【")
                 .append(text).append("】字的读音").toString());
         switch_modify_all.setOnCheckedChangeListener(new PronunciationCheckListener(this));
-        layout_cancel.setOnClickListener(new ConfirmClickListener(this));
-        layout_sure.setOnClickListener(new SureClickListener(this));
+        layout_cancel.setOnClickListener(new PronunciationConfirmClickListener(this));
+        layout_sure.setOnClickListener(new PronunciationSureClickListener(this));
 
         //自定义发音
         ed_pinyin_custom_pinyin.addTextChangedListener(new PronunciationTextWatcher(this));

@@ -2,7 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-public final class ReadClickListener extends binding.DebouncingClickListener {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class ReadClickListener extends DebouncingOnClickListener {
     public final LiveFlowTipsDialog dialog;
 
     public ReadClickListener(LiveFlowTipsDialog dialog) {

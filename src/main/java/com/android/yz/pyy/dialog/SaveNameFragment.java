@@ -24,7 +24,7 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.adapter.SaveFolderAdapter;
 import com.android.yz.pyy.bean.FolderResponse;
 
-import fragments.BaseDialogFragment;
+import base.BaseDialogFragment;
 import app.callback.MultiCallback;
 import app.callback.ResponseRouter;
 import app.callback.ResultHandler;
@@ -32,6 +32,10 @@ import app.network.ApiClient;
 import app.util2.SpUtils;
 
 import java.util.ArrayList;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
 
 public class SaveNameFragment extends BaseDialogFragment {
   public interface SaveNameListener {
@@ -68,7 +72,7 @@ public class SaveNameFragment extends BaseDialogFragment {
   @BindView(R.id.tv_words_num)
   public TextView tvWordsNum;
 
-  public ra.d_2 subscription;
+  public LambdaObserver subscription;
   public String titleText;
   public String folderId = "";
   public String saveType = "0";
@@ -82,26 +86,26 @@ public class SaveNameFragment extends BaseDialogFragment {
     bundle.putString("title", text);
     bundle.putString("type", type);
     bundle.putString("folderId", folderId);
-    fragment.j0(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
   @Override
-  public final void L(Bundle savedInstanceState) {
-    super.L(savedInstanceState);
-    if (f != null) {
-      titleText = f.getString("title");
-      saveType = f.getString("type");
-      folderId = f.getString("folderId");
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
+      titleText = getArguments().getString("title");
+      saveType = getArguments().getString("type");
+      folderId = getArguments().getString("folderId");
     }
   }
 
   @Override
-  public final void O() {
-    if (subscription != null && !subscription.e()) {
-      oa.b_2.b(subscription);
+  public final void onDestroy() {
+    if (subscription != null && !subscription.isDisposed()) {
+      DisposableHelper.dispose(subscription);
     }
-    super.O();
+    super.onDestroy();
   }
 
   @Override
@@ -113,9 +117,9 @@ public class SaveNameFragment extends BaseDialogFragment {
   public final void initData() {}
 
   @Override
-  public final void initWindow() {
+  public final void configureWindow() {
 
-    Window window = v2_3.getWindow();
+    Window window = getDialog().getWindow();
     WindowManager.LayoutParams lay = window.getAttributes();
     lay.gravity = Gravity.CENTER;
     lay.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -139,13 +143,13 @@ public class SaveNameFragment extends BaseDialogFragment {
     bean.setFoldername("默认");
     folders.add(bean);
 
-    if (SpUtils.isLoggedIn(n())) {
+    if (SpUtils.isLoggedIn(getActivity())) {
 
-      ja.d_2 ob = ApiClient.getInstance().getFolderList(saveType);
+      Observable ob = ApiClient.getInstance().getFolders(saveType);
       ResponseRouter responseRouter = new ResponseRouter(this, 16);
       MultiCallback callback = new MultiCallback(this, 11);
-      ra.d_2 observer = new ra.d_2<>(responseRouter, callback);
-      ob.a(observer);
+      LambdaObserver observer = new LambdaObserver<>(responseRouter, callback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+      ob.subscribe(observer);
       subscription = observer;
     }
   }
@@ -185,17 +189,17 @@ public class SaveNameFragment extends BaseDialogFragment {
         }
         if (llFolders.getVisibility() == View.VISIBLE) {
           llFolders.setVisibility(View.GONE);
-          tvFolder.setTextColor(A().getColor(R.color.color_333333));
+          tvFolder.setTextColor(getResources().getColor(R.color.color_333333));
           ivArrow.setImageResource(R.drawable.ic_save_arrow);
         } else {
           llFolders.setVisibility(View.VISIBLE);
-          tvFolder.setTextColor(A().getColor(R.color.color_FF932F));
+          tvFolder.setTextColor(getResources().getColor(R.color.color_FF932F));
           ivArrow.setImageResource(R.drawable.ic_save_arrow_red);
           ivArrow.setImageTintList(ColorStateList.valueOf(0xFFFF932F));
         }
         break;
       case R.id.tv_cancel:
-        r0(false, false);
+        dismiss();
         break;
       case R.id.tv_sure:
         String content = etTitle.getText().toString();
@@ -203,7 +207,7 @@ public class SaveNameFragment extends BaseDialogFragment {
           showToast("请输入作品名称");
           return;
         }
-        r0(false, false);
+        dismiss();
         if (listener != null) {
           listener.onSaveName(content, folderId);
         }

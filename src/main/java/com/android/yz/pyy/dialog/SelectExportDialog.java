@@ -21,7 +21,7 @@ import com.android.yz.pyy.fragment.WorksFragment;
 
 import h2.ExportDialogCallback;
 
-import u2.ToastUtil;
+import app.util2.AppUtils2;
 
 public class SelectExportDialog extends BaseDialog {
     @BindView(R.id.layout_mp3)
@@ -123,8 +123,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "mp3Wx";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -146,8 +146,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "mp3QQ";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -169,8 +169,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "srtWx";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -194,8 +194,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "srtQq";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -219,8 +219,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "mp4Download";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -242,8 +242,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "srtDownload";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -267,8 +267,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "mp3Download";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }
@@ -290,8 +290,8 @@ public class SelectExportDialog extends BaseDialog {
                 if (listener != null) {
                     ExportDialogCallback callback = (ExportDialogCallback) listener;
                     callback.fragment.exportType = "mp3Link";
-                    if ((!ToastUtil.isVip() && !ToastUtil.isLifetimeVip() && !ToastUtil.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
-                        if (!"1".equals(callback.payStatus) && !ToastUtil.isLifetimeVip()) {
+                    if ((!AppUtils2.isVip() && !AppUtils2.isLifetimeVip() && !AppUtils2.isAnnualVip() || !"1".equals(callback.chargeType)) && !"2".equals(callback.freeStatus)) {
+                        if (!"1".equals(callback.payStatus) && !AppUtils2.isLifetimeVip()) {
                             if ("2".equals(callback.chargeType)) {
                                 callback.fragment.price = "9.99";
                             }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ServiceClickListener extends DebouncingClickListener {
+public final class ServiceClickListener extends DebouncingOnClickListener {
   public final OpenAgentFragment target;
 
   public ServiceClickListener(OpenAgentFragment target) {

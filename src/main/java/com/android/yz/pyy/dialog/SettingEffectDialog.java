@@ -23,7 +23,7 @@ import listener.PitchSeekBarListener;
 import listener.RulerSeekBarListener;
 import listener.VolumeSeekBarListener;
 
-import util.TextUtil;
+import codec2.MiscUtils;
 
 public class SettingEffectDialog extends BaseDialog {
     public double anchorVolume;
@@ -83,7 +83,7 @@ public class SettingEffectDialog extends BaseDialog {
         }
         this.seekbarAnchorVolume.setProgress((int) (this.anchorVolume * 10.0d));
         this.tvAnchorVolume.setText(String.valueOf((int) (this.anchorVolume * 10.0d)));
-        if (TextUtil.isEmpty(this.pitchText) || "0".equals(this.pitchText)) {
+        if (MiscUtils.isEmpty(this.pitchText) || "0".equals(this.pitchText)) {
             this.llPitch.setVisibility(8);
         } else {
             this.llPitch.setVisibility(0);
@@ -118,7 +118,7 @@ public class SettingEffectDialog extends BaseDialog {
                 sureListener.dialog.dismiss();
                 MakeFragment makeFragment = sureListener.fragment;
                 makeFragment.rulerOffset = sureListener.dialog.rulerValue - 100;
-                if (!TextUtil.isEmpty(makeFragment.pitchText) && !"0".equals(sureListener.fragment.pitchText)) {
+                if (!MiscUtils.isEmpty(makeFragment.pitchText) && !"0".equals(sureListener.fragment.pitchText)) {
                     sureListener.fragment.pitchOffset = sureListener.dialog.pitchValue - 100;
                 }
                 MakeFragment makeFragment2 = sureListener.fragment;

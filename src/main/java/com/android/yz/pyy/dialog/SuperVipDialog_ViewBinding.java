@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SuperVipDialog_ViewBinding implements Unbinder {
     public SuperVipDialog target;
@@ -19,13 +19,13 @@ public class SuperVipDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvAuditionNum = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_audition_num, "field 'tvAuditionNum'"), R.id.tv_audition_num, "field 'tvAuditionNum'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_open, "method 'onClick'");
+        target.tvAuditionNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_audition_num, "field 'tvAuditionNum'"), R.id.tv_audition_num, "field 'tvAuditionNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_open, "method 'onClick'");
         openView = view;
         view.setOnClickListener(new OpenClickListener(target));
-        view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         closeView = view;
-        view.setOnClickListener(new CloseClickListener(target));
+        view.setOnClickListener(new SuperVipCloseClickListener(target));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SureClickListener extends DebouncingClickListener {
+public final class SureClickListener extends DebouncingOnClickListener {
   public final ExportSuccessDialog target;
 
   public SureClickListener(ExportSuccessDialog target) {

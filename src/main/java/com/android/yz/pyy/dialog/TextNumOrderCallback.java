@@ -1,18 +1,18 @@
 package com.android.yz.pyy.dialog;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class TextNumOrderCallback implements Consumer {
-    public final TextNumOrderDialog.OrderListener owner;
+    public final TextNumOrderDialog owner;
 
-    public TextNumOrderCallback(TextNumOrderDialog.OrderListener owner) {
+    public TextNumOrderCallback(TextNumOrderDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public final void accept(Object result) {
         if ((Boolean) result) {
-            TextNumOrderDialog dialog = owner.dialog;
+            TextNumOrderDialog dialog = owner;
             dialog.queryOrderStatus();
         }
     }

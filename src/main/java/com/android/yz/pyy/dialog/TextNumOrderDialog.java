@@ -32,21 +32,22 @@ import app.ui.dialog.CreateOrderErrorCallback;
 import app.network.ApiClient;
 import app.util2.AppUtils2;
 
-import disposables.Disposables;
-import eventbus.EventBus;
-import functions.ResultCallback;
-import observers.Subscription;
+import io.reactivex.internal.disposables.DisposableHelper;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.LambdaObserver;
 import pay.EventBusManager;
 import pay.PayEventListener;
-import reactive.Single;
-import rxandroid.MainScheduler;
-import schedulers.IoScheduler;
-import single.AudioDecodeSource;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import android.support.v4.media.TextHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * 文字条数加量包订单
@@ -86,7 +87,7 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
 
     public Context context;
     public String payType = "2"; //1表示支付宝，2表示微信支付
-    public Subscription request;
+    public LambdaObserver request;
     public CustomProgressDialog progressDialog;
     public String orderId;
     public String expireDate;
@@ -120,8 +121,8 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
     @Override
     public final void onPayCancel() {
         if (!TextUtils.isEmpty(orderId)) {
-            Single cancelRequest = ApiClient.getInstance().cancelOrder(orderId);
-            cancelRequest.subscribe(new Subscription<>(new ResultCallback3(), new ErrorLogCallback()));
+            Observable cancelRequest = ApiClient.getInstance().cancelOrder(orderId);
+            cancelRequest.subscribe(new ResultCallback3(), new ErrorLogCallback());
             AppUtils2.showToast("支付已取消");
         }
     }
@@ -161,7 +162,7 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
     public final void onDestroy() {
         super.onDestroy();
         if (request != null && !request.isDisposed()) {
-            Disposables.dispose(request);
+            DisposableHelper.dispose(request);
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -201,10 +202,10 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Single orderRequest = ApiClient.getInstance().createCashOrder("2", p, "0", myPrice, "", "购买字符加量包", option, "7");
+                Observable orderRequest = ApiClient.getInstance().createCashOrder("2", p, "0", myPrice, "", "购买字符加量包", option, "7");
                 CreateOrderCallback onCreated = new CreateOrderCallback(this, p);
                 CreateOrderErrorCallback onCreateError = new CreateOrderErrorCallback(this);
-                Subscription orderSubscription = new Subscription<>(onCreated, onCreateError);
+                LambdaObserver orderSubscription = new LambdaObserver<>(onCreated, onCreateError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 orderRequest.subscribe(orderSubscription);
                 request = orderSubscription;
                 break;
@@ -248,8 +249,8 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
             progressDialog.message = "正在查询";
             progressDialog.show();
         }
-        Single queryRequest = ApiClient.getInstance().queryOrder(orderId);
-        ResultCallback onResult = new ResultCallback() {
+        Observable queryRequest = ApiClient.getInstance().queryOrder(orderId);
+        Consumer onResult = new Consumer() {
             @Override
             public void accept(Object o) {
                 final ResultV2 r = (ResultV2) o;
@@ -262,10 +263,10 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
                         if (queryCount < 10) {
                             queryCount++;
                             DelayedTrueSubscriber delayedTrueSubscriber = new DelayedTrueSubscriber();
-                            new AudioDecodeSource(delayedTrueSubscriber)
-                                    .subscribeOn(IoScheduler.INSTANCE)
-                                    .observeOn(MainScheduler.mainThread())
-                                    .subscribe(new ResultCallback() {
+                            Observable.create(delayedTrueSubscriber)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Consumer() {
                                         @Override
                                         public void accept(Object o) {
                                             queryOrderStatus();
@@ -284,7 +285,7 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
                 }
             }
         };
-        ResultCallback onError = new ResultCallback() {
+        Consumer onError = new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable t = (Throwable) o;
@@ -292,7 +293,7 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
                 hideProgressDialog();
             }
         };
-        Subscription querySubscription = new Subscription<>(onResult, onError);
+        LambdaObserver querySubscription = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         queryRequest.subscribe(querySubscription);
         request = querySubscription;
     }

@@ -4,19 +4,38 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
 public class TextNumRulesDialog_ViewBinding implements Unbinder {
+  public TextNumRulesDialog target;
+  public View imgCancelView;
+
   public TextNumRulesDialog_ViewBinding(TextNumRulesDialog target, View source) {
+    this.target = target;
     View view;
-    view = n0.c_2.b(source, R.id.img_cancel, "field 'imgCancel' and method 'onClick'");
-    target.imgCancel = n0.c_2.a(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
-    view.setOnClickListener(new n0.b_2() {
+    view = Utils.findRequiredView(source, R.id.img_cancel, "field 'imgCancel' and method 'onClick'");
+    target.imgCancel = Utils.castView(view, R.id.img_cancel, "field 'imgCancel'", ImageView.class);
+    imgCancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View p0) {
+      public final void doClick(View p0) {
         target.onClick(p0);
       }
     });
+  }
+
+  @Override
+  public final void unbind() {
+    TextNumRulesDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgCancel = null;
+
+    imgCancelView.setOnClickListener(null);
+    imgCancelView = null;
   }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TopClickListener extends DebouncingClickListener {
+public final class TopClickListener extends DebouncingOnClickListener {
   public final MoveDialogFragment target;
 
   public TopClickListener(MoveDialogFragment target) {

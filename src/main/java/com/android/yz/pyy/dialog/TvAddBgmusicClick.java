@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TvAddBgmusicClick extends DebouncingClickListener {
+public final class TvAddBgmusicClick extends DebouncingOnClickListener {
   public final BgSettingsDialog dialog;
 
   public TvAddBgmusicClick(BgSettingsDialog dialog) {

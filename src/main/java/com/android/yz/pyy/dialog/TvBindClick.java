@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TvBindClick extends DebouncingClickListener {
+public final class TvBindClick extends DebouncingOnClickListener {
   public final BindParentFragment fragment;
 
   public TvBindClick(BindParentFragment fragment) {

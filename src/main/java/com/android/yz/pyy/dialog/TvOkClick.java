@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TvOkClick extends DebouncingClickListener {
+public final class TvOkClick extends DebouncingOnClickListener {
   public final BgSettingsDialog dialog;
 
   public TvOkClick(BgSettingsDialog dialog) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TvSureClick extends DebouncingClickListener {
+public final class TvSureClick extends DebouncingOnClickListener {
   public final BindObtainDialog dialog;
 
   public TvSureClick(BindObtainDialog dialog) {

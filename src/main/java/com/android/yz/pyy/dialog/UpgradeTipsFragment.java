@@ -25,14 +25,15 @@ import com.android.yz.pyy.bean.CouponResponse;
 
 import app.network.ApiClient;
 
-import observers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import app.util2.SpUtils;
+import io.reactivex.internal.functions.Functions;
 
 public class UpgradeTipsFragment extends BaseDialogFragment {
     @BindView(R.id.tv_title)
@@ -52,12 +53,12 @@ public class UpgradeTipsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
 
     }
 
     @Override
-    public final void setupWindow() {
+    public final void configureWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -76,11 +77,11 @@ public class UpgradeTipsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
     }
 
     @Override
-    public final void fillData() {
+    public final void initData() {
         tvTitle.setText(new StringBuilder()
                 .append("您所升级会员需补差价")
                 .append(money)
@@ -132,11 +133,11 @@ public class UpgradeTipsFragment extends BaseDialogFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Observable observable = ApiClient.getInstance().createOrder("", activity.productId, extra,
+                Observable observable = ApiClient.getInstance().createPayOrder("", activity.productId, extra,
                         activity.payType, activity.channel);
                 UpgradeVipCallback nextCallback = new UpgradeVipCallback(activity, 1);
                 UpgradeVipErrorCallback errorCallback = new UpgradeVipErrorCallback(activity, 1);
-                LambdaObserver observer = new LambdaObserver<>(nextCallback, errorCallback);
+                LambdaObserver observer = new LambdaObserver<>(nextCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(observer);
                 activity.orderDisposable = observer;
             }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class WechatClickListener extends DebouncingClickListener {
+public final class WechatClickListener extends DebouncingOnClickListener {
   public final ExportFormatFragment target;
 
   public WechatClickListener(ExportFormatFragment target) {

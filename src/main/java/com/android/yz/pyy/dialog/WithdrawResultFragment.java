@@ -34,7 +34,7 @@ public class WithdrawResultFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         if ("success".equals(status)) {
             ivStatus.setImageResource(R.drawable.ic_withdraw_success);
             tvStatus.setText("提现成功");
@@ -56,7 +56,7 @@ public class WithdrawResultFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setupWindow() {
+    public final void configureWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -75,11 +75,11 @@ public class WithdrawResultFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
     }
 
     @Override
-    public final void fillData() {
+    public final void initData() {
     }
 
     @OnClick({R.id.tv_ok})

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 public class WithdrawResultFragment_ViewBinding implements Unbinder {
     public WithdrawResultFragment target;

@@ -2,7 +2,7 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import internal.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public final class WithdrawStatusClickDelegate extends DebouncingOnClickListener {
     public final WithdrawStatusFragment fragment;

@@ -45,7 +45,7 @@ public class WithdrawStatusFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         if ("fail".equals(status)) {
             ivStatus.setImageResource(R.drawable.ic_withdraw_status_fail);
             tvStatus.setText("提现订单失败");
@@ -60,7 +60,7 @@ public class WithdrawStatusFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setupWindow() {
+    public final void configureWindow() {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
@@ -82,11 +82,11 @@ public class WithdrawStatusFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListener() {
     }
 
     @Override
-    public final void fillData() {
+    public final void initData() {
         tvPrice.setText(new StringBuilder().append(rmb).append("元").toString());
         tvTime.setText(time);
         if (!TextUtils.isEmpty(desc)) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 public class WithdrawStatusFragment_ViewBinding implements Unbinder {
     public WithdrawStatusFragment target;

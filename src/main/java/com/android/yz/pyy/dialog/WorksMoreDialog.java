@@ -24,7 +24,7 @@ import h2.DeleteConfirmListener;
 import h2.InputConfirmListener;
 import h2.WorksMoreActionListener;
 
-import u2.ToastUtil;
+import app.util2.AppUtils2;
 
 /**
  * 底部提示弹框
@@ -64,7 +64,7 @@ public class WorksMoreDialog extends BaseDialog {
                     actionListener.fragment.worksMoreDialog.dismiss();
                     // works of this type cannot be edited again
                     if ("2".equals(actionListener.workType)) {
-                        ToastUtil.showToast("\u771f\u4eba\u793a\u4f8b\uff0c\u65e0\u6cd5\u91cd\u65b0\u7f16\u8f91");
+                        AppUtils2.showToast("\u771f\u4eba\u793a\u4f8b\uff0c\u65e0\u6cd5\u91cd\u65b0\u7f16\u8f91");
                         break;
                     }
                     WorksFragment fragment = actionListener.fragment;
@@ -80,7 +80,7 @@ public class WorksMoreDialog extends BaseDialog {
                     actionListener.fragment.worksMoreDialog.dismiss();
                     // works of this type cannot get a remark
                     if ("2".equals(actionListener.workType)) {
-                        ToastUtil.showToast("\u771f\u4eba\u793a\u4f8b\uff0c\u65e0\u6cd5\u4fee\u6539\u5907\u6ce8");
+                        AppUtils2.showToast("\u771f\u4eba\u793a\u4f8b\uff0c\u65e0\u6cd5\u4fee\u6539\u5907\u6ce8");
                         break;
                     }
                     InputDialog dialog = new InputDialog(actionListener.fragment.g());

@@ -2,9 +2,9 @@ package com.android.yz.pyy.dialog;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class WxPayClickListener extends DebouncingClickListener {
+public final class WxPayClickListener extends DebouncingOnClickListener {
     public final TextNumOrderDialog dialog;
 
     public WxPayClickListener(TextNumOrderDialog dialog) {

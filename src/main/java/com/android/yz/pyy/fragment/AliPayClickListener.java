@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AliPayClickListener extends DebouncingClickListener {
+public final class AliPayClickListener extends DebouncingOnClickListener {
     public final CommonVipFragment fragment;
 
     public AliPayClickListener(CommonVipFragment fragment) {

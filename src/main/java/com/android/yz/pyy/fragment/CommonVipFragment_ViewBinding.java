@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 import com.youth.banner.Banner;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CommonVipFragment_ViewBinding implements Unbinder {
     public CommonVipFragment target;
@@ -22,30 +22,30 @@ public class CommonVipFragment_ViewBinding implements Unbinder {
 
     public CommonVipFragment_ViewBinding(final CommonVipFragment target, View source) {
         this.target = target;
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.ivWeChatSelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected'"), R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.cl_we_chat, "field 'clWeChat' and method 'onClick'");
-        target.clWeChat = ViewFinder.castView(view, R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ivWeChatSelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected'"), R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.cl_we_chat, "field 'clWeChat' and method 'onClick'");
+        target.clWeChat = Utils.castView(view, R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
         this.viewWeChat = view;
         view.setOnClickListener(new WeChatClickListener(target));
-        target.ivAliPaySelected = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'"), R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
-        View view2 = ViewFinder.findRequiredView(source, R.id.cl_ali_pay, "field 'clAliPay' and method 'onClick'");
-        target.clAliPay = ViewFinder.castView(view2, R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
+        target.ivAliPaySelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'"), R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.cl_ali_pay, "field 'clAliPay' and method 'onClick'");
+        target.clAliPay = Utils.castView(view2, R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
         this.viewAliPay = view2;
         view2.setOnClickListener(new AliPayClickListener(target));
-        target.rvCoupon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_coupon, "field 'rvCoupon'"), R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-        target.llCoupon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_coupon, "field 'llCoupon'"), R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.tv_use_rules, "field 'tvUseRules' and method 'onClick'");
-        target.tvUseRules = ViewFinder.castView(view3, R.id.tv_use_rules, "field 'tvUseRules'", TextView.class);
+        target.rvCoupon = Utils.castView(Utils.findRequiredView(source, R.id.rv_coupon, "field 'rvCoupon'"), R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+        target.llCoupon = Utils.castView(Utils.findRequiredView(source, R.id.ll_coupon, "field 'llCoupon'"), R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_use_rules, "field 'tvUseRules' and method 'onClick'");
+        target.tvUseRules = Utils.castView(view3, R.id.tv_use_rules, "field 'tvUseRules'", TextView.class);
         this.viewUseRules = view3;
         view3.setOnClickListener(new UseRulesClickListener(target));
-        target.ivVipIntro = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_vip_intro, "field 'ivVipIntro'"), R.id.iv_vip_intro, "field 'ivVipIntro'", ImageView.class);
-        target.banner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'", Banner.class);
-        target.indicator = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'", LinearLayout.class);
-        target.tvTips1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips_1, "field 'tvTips1'"), R.id.tv_tips_1, "field 'tvTips1'", TextView.class);
-        target.tvTips2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips_2, "field 'tvTips2'"), R.id.tv_tips_2, "field 'tvTips2'", TextView.class);
-        target.tvTips6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips_6, "field 'tvTips6'"), R.id.tv_tips_6, "field 'tvTips6'", TextView.class);
-        target.tvTips8 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_tips_8, "field 'tvTips8'"), R.id.tv_tips_8, "field 'tvTips8'", TextView.class);
+        target.ivVipIntro = Utils.castView(Utils.findRequiredView(source, R.id.iv_vip_intro, "field 'ivVipIntro'"), R.id.iv_vip_intro, "field 'ivVipIntro'", ImageView.class);
+        target.banner = Utils.castView(Utils.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'", Banner.class);
+        target.indicator = Utils.castView(Utils.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'", LinearLayout.class);
+        target.tvTips1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips_1, "field 'tvTips1'"), R.id.tv_tips_1, "field 'tvTips1'", TextView.class);
+        target.tvTips2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips_2, "field 'tvTips2'"), R.id.tv_tips_2, "field 'tvTips2'", TextView.class);
+        target.tvTips6 = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips_6, "field 'tvTips6'"), R.id.tv_tips_6, "field 'tvTips6'", TextView.class);
+        target.tvTips8 = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips_8, "field 'tvTips8'"), R.id.tv_tips_8, "field 'tvTips8'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -1,14 +1,14 @@
 package com.android.yz.pyy.fragment;
 
-import z2.d_2;
-import z2.e_2;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
 
-public final class ExportErrorLogger implements e_2 {
+public final class ExportErrorLogger implements LogCallback {
 
     public ExportErrorLogger() {
     }
 
-    public final void f(d_2 errorResult) {
+    public final void apply(Log errorResult) {
         errorResult.toString();
     }
 }

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import util.ToastUtil;
+import app.util2.AppUtils2;
 
 public final class ExportFailureHandler implements Consumer {
 
@@ -18,7 +18,7 @@ public final class ExportFailureHandler implements Consumer {
   public final void accept(Object obj) {
     Throwable th = (Throwable) obj;
     th.printStackTrace();
-    ToastUtil.showToast("导出失败，请稍后再试");
+    AppUtils2.showToast("导出失败，请稍后再试");
     this.dialog.dismiss();
   }
 }

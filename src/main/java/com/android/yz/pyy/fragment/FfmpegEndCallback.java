@@ -1,11 +1,11 @@
 package com.android.yz.pyy.fragment;
 
-import tasks.DebugCallback;
-import tasks.EndResult;
+import com.arthenica.ffmpegkit.StatisticsCallback;
+import com.arthenica.ffmpegkit.Statistics;
 
-public final class FfmpegEndCallback implements DebugCallback {
+public final class FfmpegEndCallback implements StatisticsCallback {
     @Override
-    public final void onFinished(EndResult endResult) {
+    public final void apply(Statistics endResult) {
         endResult.toString();
     }
 }

@@ -1,11 +1,11 @@
 package com.android.yz.pyy.fragment;
 
-import tasks.ApplyResponse;
-import tasks.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
 
-public final class FfmpegLogCallback implements ApplyResultCallback {
+public final class FfmpegLogCallback implements LogCallback {
     @Override
-    public final void onLog(ApplyResponse applyResponse) {
+    public final void apply(Log applyResponse) {
         applyResponse.toString();
     }
 }

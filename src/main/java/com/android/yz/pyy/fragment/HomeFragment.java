@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import events.EventHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.OpenVipActivity;
@@ -67,8 +67,8 @@ public class HomeFragment extends Fragment {
             this.rootView = inflater.inflate(R.layout.fragment_home, container, false);
         }
         ButterKnife.bind(this, this.rootView);
-        EventHub.getDefault().register(this);
-        StatusBarUtils.applyTopPadding(this.viewStatus);
+        EventBus.getDefault().register(this);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         updateTabStyles();
         // Page order: tools, smart anchor, home
         this.fragments.clear();
@@ -96,8 +96,8 @@ public class HomeFragment extends Fragment {
             // The root view is cached across view recreations, so detach it from its old parent
             ((ViewGroup) view.getParent()).removeView(this.rootView);
         }
-        EventHub.getDefault().clearStickyEvents();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class HomeTabClickListener extends DebouncingClickListener {
+public final class HomeTabClickListener extends DebouncingOnClickListener {
     public final HomeFragment fragment;
 
     public HomeTabClickListener(HomeFragment fragment) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 
@@ -14,8 +15,8 @@ public class ImportTxtFragment_ViewBinding implements Unbinder {
 
     public ImportTxtFragment_ViewBinding(ImportTxtFragment importTxtFragment, View view) {
         this.target = importTxtFragment;
-        importTxtFragment.mRecyclerView = o0.c_2.a(o0.c_2.b(view, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        importTxtFragment.llLoading = o0.c_2.a(o0.c_2.b(view, R.id.ll_loading, "field 'llLoading'"), R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
+        importTxtFragment.mRecyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        importTxtFragment.llLoading = Utils.castView(Utils.findRequiredView(view, R.id.ll_loading, "field 'llLoading'"), R.id.ll_loading, "field 'llLoading'", LinearLayout.class);
     }
 
     @Override

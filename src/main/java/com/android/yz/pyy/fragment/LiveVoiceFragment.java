@@ -38,7 +38,7 @@ import com.android.yz.pyy.widget.MarqueeText;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.callback.EmptyConsumer;
 import app.callback.ResponseRouter;
@@ -52,7 +52,7 @@ import app.callback3.SpeakerItemListener;
 import app.callback3.SpeakerTabListener;
 import app.callback3.TagsMoreListener;
 
-import j9.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,22 +63,27 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.network.ApiClient;
-import app.network.PageResultMapper;
+import app.network.OppoOrResultMapper;
 import app.network.ResultBodyMapper;
-import app.network.ResultV2Mapper;
+import app.network.ResultBodyMapperFive;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import ta.j_2;
+import io.reactivex.Observable;
 
 import app.util2.StatusBarUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
 
-public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+public class LiveVoiceFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     public static final int DEFAULT_MODE = 0;
 
     @BindView
     public ConstraintLayout clSample;
-    public d_2 disposable;
+    public LambdaObserver disposable;
 
     @BindView
     public EditText etSearch;
@@ -159,15 +164,15 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
         Gson gson = new Gson();
         String encoded = apiClient.encodeParams(gson.toJson(params));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
-        ja.d_2 request = apiClient.api.getLiveTags(body);
-        ResultV2Mapper mapper = new ResultV2Mapper(apiClient, gson);
-        ja.d_2 mapped = new j_2<>(request, mapper).h(ya.a_2.a).d(ka.a_2.a());
+        Observable request = apiClient.api.getLiveTags(body);
+        ResultBodyMapperFive mapper = new ResultBodyMapperFive(apiClient, gson);
+        Observable mapped = request.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CollectResultHandler handler = new CollectResultHandler();
-        ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, handler));
+        Observable observable = android.support.v4.media.b_2.g(mapped.doOnError(handler));
         LiveSpeakerListener onNext = new LiveSpeakerListener(this, 2);
         RxCallbacks onError = RxCallbacks.LIVE_TAGS_ERROR;
-        d_2 observer = new d_2<>(onNext, onError);
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         this.disposable = observer;
     }
 
@@ -186,15 +191,15 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
         Gson gson = new Gson();
         String encoded = apiClient.encodeParams(gson.toJson(params));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
-        ja.d_2 request = apiClient.api.getLiveSamples(body);
-        PageResultMapper mapper = new PageResultMapper(apiClient, gson, 1);
-        ja.d_2 mapped = new j_2<>(request, mapper).h(ya.a_2.a).d(ka.a_2.a());
+        Observable request = apiClient.api.getLiveSamples(body);
+        OppoOrResultMapper mapper = new OppoOrResultMapper(apiClient, gson, 1);
+        Observable mapped = request.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RxHooks hook = RxHooks.LIVE_SAMPLES;
-        ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, hook));
+        Observable observable = android.support.v4.media.b_2.g(mapped.doOnError(hook));
         LiveSpeakerListener onNext = new LiveSpeakerListener(this, 0);
         RxCallbacks onError = RxCallbacks.LIVE_SAMPLES_ERROR;
-        d_2 observer = new d_2<>(onNext, onError);
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         this.disposable = observer;
     }
 
@@ -246,12 +251,12 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
     }
 
     @Override
-    public final void initListeners() {
+    public final void initListener() {
         this.mediaPlayer.setOnPreparedListener(this);
         this.mediaPlayer.setOnCompletionListener(this);
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
-        smartRefreshLayout.t2 = this;
-        smartRefreshLayout.C(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         this.etSearch.setOnEditorActionListener(new EditorActionListener(this, 0));
         this.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -278,8 +283,8 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
     }
 
     @Override
-    public final void initViews() {
-        StatusBarUtils.setStatusBarView(this.viewStatus);
+    public final void initView() {
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         initMediaPlayer();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         linearLayoutManager.setOrientation(0);
@@ -304,43 +309,43 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
         this.speakerAdapter = liveSpeakerAdapter;
         liveSpeakerAdapter.setEmptyView(this.emptyView);
         this.rvSpeaker.setAdapter(this.speakerAdapter);
-        ja.d_2 speakerRequest = ApiClient.getInstance().getSampleTones(1, 20);
+        Observable speakerRequest = ApiClient.getInstance().getSampleTones(1, 20);
         SpeakerItemListener speakerOnNext = new SpeakerItemListener(this);
         TagsMoreListener speakerOnError = new TagsMoreListener(this);
-        d_2 speakerObserver = new d_2<>(speakerOnNext, speakerOnError);
-        speakerRequest.a(speakerObserver);
+        LambdaObserver speakerObserver = new LambdaObserver<>(speakerOnNext, speakerOnError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        speakerRequest.subscribe(speakerObserver);
         this.disposable = speakerObserver;
         ApiClient apiClient = ApiClient.getInstance();
         HashMap<String, Object> params = V2Request.wrap(new HashMap<>());
         Gson gson = new Gson();
         String encoded = apiClient.encodeParams(gson.toJson(params));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
-        ja.d_2 request = apiClient.api.getBannerInfo(body);
-        ResultBodyMapper mapper = new ResultBodyMapper(apiClient, gson, 1);
-        ja.d_2 mapped = new j_2<>(request, mapper).h(ya.a_2.a).d(ka.a_2.a());
+        Observable request = apiClient.api.getBannerInfo(body);
+        ResultBodyMapper mapper = new ResultBodyMapper(apiClient, gson);
+        Observable mapped = request.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RxCallbacks hook = RxCallbacks.BANNER_INFO;
-        ja.d_2 observable = android.support.v4.media.b_2.g(new ta.d_2<>(mapped, hook));
+        Observable observable = android.support.v4.media.b_2.g(mapped.doOnError(hook));
         SpeakerTabListener onNext = new SpeakerTabListener(this);
         EmptyConsumer onError = EmptyConsumer.INSTANCE;
-        d_2 observer = new d_2<>(onNext, onError);
-        observable.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         this.disposable = observer;
         loadLiveTags();
     }
 
     @Override
-    public final boolean needsEventBus() {
+    public final boolean useEventBus() {
         return true;
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(NoticeLiveEvent noticeLiveEvent) {
         String noticeContent = noticeLiveEvent.getNoticeContent();
         this.rlNotice.setVisibility(0);
         this.marqueeText.setText(noticeContent);
     }
 
-    @ce.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCollectLiveEvent(CollectLiveEvent collectLiveEvent) {
         loadLiveTags();
     }
@@ -364,10 +369,10 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
                 return;
             }
             case R.id.iv_open_vip:
-                OpenVipActivity.start9(n(), "真人主播页--开通入口", 0);
+                OpenVipActivity.start9(getActivity(), "真人主播页--开通入口", 0);
                 return;
             case R.id.tv_all_sample:
-                p0(new Intent(n(), LiveSampleActivity.class));
+                startActivity(new Intent(getActivity(), LiveSampleActivity.class));
                 return;
             default:
                 return;
@@ -387,10 +392,10 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
     }
 
     @Override
-    public final void O() {
-        d_2 subscription = this.disposable;
-        if (subscription != null && !subscription.e()) {
-            oa.b_2.b(this.disposable);
+    public final void onDestroy() {
+        LambdaObserver subscription = this.disposable;
+        if (subscription != null && !subscription.isDisposed()) {
+            DisposableHelper.dispose(this.disposable);
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
@@ -399,12 +404,12 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
-        super.O();
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        C = true;
+    public final void onPause() {
+        super.onPause();
         stopPlayback();
     }
 
@@ -419,22 +424,22 @@ public class LiveVoiceFragment extends BaseFragment implements p9.c_2, p9.b_2, M
     }
 
     @Override
-    public final void q() {
-        this.smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishRefresh(1000);
         this.page = 1;
         this.sampleItems.clear();
         loadSamples();
     }
 
     @Override
-    public final void w(h_2 refreshLayout) {
-        this.smartRefresh.p(1000, false);
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishLoadMore(1000, false);
         if (!this.noMoreData) {
             this.page++;
             loadSamples();
         } else {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 

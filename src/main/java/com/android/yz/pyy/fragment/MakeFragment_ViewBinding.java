@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

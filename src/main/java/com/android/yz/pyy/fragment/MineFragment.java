@@ -36,7 +36,7 @@ import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.dialog.BindParentFragment;
 import com.android.yz.pyy.dialog.ExchangeVipFragment;
 import com.android.yz.pyy.widget.MarqueeText;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.callback.CouponTimerFinishHandler;
 import app.callback3.BindParentCallback;
@@ -44,9 +44,8 @@ import app.callback3.MineExchangeListener;
 
 import base.BaseFragment;
 
-import ce.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import image.DialogueAvatarOptions;
 
 import consumer.UserInfoConsumer;
 
@@ -54,13 +53,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.network.ApiClient;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import app.util2.WeChatHelper;
 
-import tool.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 public class MineFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
@@ -128,7 +130,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.iv_close)
     public ImageView ivClose;
 
-    public d_2 subscription;
+    public LambdaObserver subscription;
     public String userId;
     public ExchangeVipFragment exchangeVipFragment;
 
@@ -158,17 +160,17 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroy() {
+        super.onDestroy();
 
-        if (subscription != null && !subscription.e()) {
-            oa.b_2.b(subscription);
+        if (subscription != null && !subscription.isDisposed()) {
+            DisposableHelper.dispose(subscription);
         }
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
 
         // 只要界面显示就刷新用户信息
         refreshUserInfo(false);
@@ -206,9 +208,9 @@ public class MineFragment extends BaseFragment {
                 // 绑定上级
                 BindParentFragment bindParentFragment = new BindParentFragment();
                 Bundle bundle = new Bundle();
-                bindParentFragment.j0(bundle);
+                bindParentFragment.setArguments(bundle);
                 bindParentFragment.setOnClickBindParentListener(new BindParentCallback(this));
-                bindParentFragment.v0(t(), "BindParentFragment");
+                bindParentFragment.show(getParentFragmentManager(), "BindParentFragment");
                 FFmpegRunner.logEvent("绑定上级");
                 break;
             case R.id.ll_bill:
@@ -249,16 +251,16 @@ public class MineFragment extends BaseFragment {
                 }
                 exchangeVipFragment = new ExchangeVipFragment();
                 Bundle args = new Bundle();
-                exchangeVipFragment.j0(args);
+                exchangeVipFragment.setArguments(args);
                 exchangeVipFragment.setOnClickExchangeVipListener(new MineExchangeListener(this));
-                exchangeVipFragment.v0(t(), "ExchangeVipFragment");
+                exchangeVipFragment.show(getParentFragmentManager(), "ExchangeVipFragment");
 
                 FFmpegRunner.logEvent("兑换会员");
                 break;
             case R.id.cl_popularize:
                 // 推广赚钱
                 if (!isLogin()){
-                    LoginActivity.start(n());
+                    LoginActivity.start(getActivity());
                     return;
                 }
                 context.startActivity(new Intent(context, PopularizeActivity.class));
@@ -266,10 +268,10 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.ll_report:
                // 投诉
-                Intent intent = new Intent(n(), ReportListActivity.class);
+                Intent intent = new Intent(getActivity(), ReportListActivity.class);
                 intent.putExtra("wkId", "111111");
                 intent.putExtra("reportType", "1");
-                p0(intent);
+                startActivity(intent);
                 break;
             case R.id.ll_feedback:
                 // 意见反馈
@@ -292,11 +294,11 @@ public class MineFragment extends BaseFragment {
                     int id = userinfoBean.getId();
                     String invitationUrl = SpUtils.getString(context, "K_InvitationUrl", "");
                     if (TextUtils.isEmpty(invitationUrl)) {
-                        invitationUrl = A().getString(R.string.app_share_url);
+                        invitationUrl = getResources().getString(R.string.app_share_url);
                     }
                     invitationUrl = invitationUrl + "?pyyid=" + id;
-                    Bitmap bmp = BitmapFactory.decodeResource(A(), R.drawable.icon_share_daili);
-                    WeChatHelper.shareWebpage(u(), BaseApplication.wxAppId, invitationUrl, "配音鸭", "要配音 就找配音鸭~", bmp);
+                    Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_daili);
+                    WeChatHelper.shareWebPage(getContext(), BaseApplication.wxApi, invitationUrl, "配音鸭", "要配音 就找配音鸭~", bmp);
                     bmp.recycle();
                 }else {
                     showToast("未获取到分享链接");
@@ -348,9 +350,9 @@ public class MineFragment extends BaseFragment {
 
     public final void refreshUserInfo(boolean isRefreshDialog) {
        if (isLogin()){
-           ja.d_2 observable = ApiClient.getInstance().getLoginUserInfo();
-           d_2 subscribe = new d_2<>(new UserInfoConsumer(this, isRefreshDialog, 3), CouponTimerFinishHandler.INSTANCE);
-           observable.a(subscribe);
+           Observable observable = ApiClient.getInstance().getLoginUserInfo();
+           LambdaObserver subscribe = new LambdaObserver<>(new UserInfoConsumer(this, isRefreshDialog, 3), CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+           observable.subscribe(subscribe);
            subscription = subscribe;
        }else {
            updateUserView();
@@ -359,15 +361,15 @@ public class MineFragment extends BaseFragment {
 
     public final void updateUserView() {
         if (isLogin()){
-            LoginWechatResponse.UserinfoBean userinfo = SpUtils.getUserInfo(u());
-            LoginWechatResponse.UserrichBean userrich = SpUtils.getUserRich(u());
+            LoginWechatResponse.UserinfoBean userinfo = SpUtils.getUserInfo(getContext());
+            LoginWechatResponse.UserrichBean userrich = SpUtils.getUserRich(getContext());
             if (userinfo != null) {
                 String avatar = userinfo.getAvatar();
 
                 // 加载头像，加载中和失败时显示默认头像
-                ((g_2) android.support.v4.media.a_2.g((g_2) ((g_2) com.bumptech.glide.b_2.i(context).q(avatar)
-                        .m(R.drawable.unlogin_head)).g(R.drawable.unlogin_head))
-                        .f(DialogueAvatarOptions.CACHE_STRATEGY)).B(ivHead);
+                ((RequestBuilder) android.support.v4.media.a_2.g((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(avatar)
+                        .placeholder(R.drawable.unlogin_head)).error(R.drawable.unlogin_head))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(ivHead);
                 String nickname = userinfo.getNickname();
                 tvUserName.setText(nickname);
                 userId = String.valueOf(userinfo.getId());
@@ -392,7 +394,7 @@ public class MineFragment extends BaseFragment {
                     tvVipType.setText("超级会员");
                     android.support.v4.media.b_2.z("有效期至 ", sviptimeNew, tvVipTips);
                     tvOpenVip.setText("立即续费");
-                    tvOpenVip.setTextColor(A().getColor(R.color.color_FBCC71));
+                    tvOpenVip.setTextColor(getResources().getColor(R.color.color_FBCC71));
                     tvVipCenter.setText("会员中心");
                     tvVipEquity.setText("您已享受最高权益");
 
@@ -411,7 +413,7 @@ public class MineFragment extends BaseFragment {
                         android.support.v4.media.b_2.z("有效期至 ", viptime, tvVipTips);
                     }
                     tvOpenVip.setText("立即续费");
-                    tvOpenVip.setTextColor(A().getColor(R.color.color_FE8160));
+                    tvOpenVip.setTextColor(getResources().getColor(R.color.color_FE8160));
                     tvVipCenter.setText("会员升级");
                     tvVipEquity.setText("补差价升级会员");
 
@@ -421,7 +423,7 @@ public class MineFragment extends BaseFragment {
                     tvVipType.setText("开通会员");
                     tvVipTips.setText("开通会员享主播合成声音");
                     tvOpenVip.setText("立即开通");
-                    tvOpenVip.setTextColor(A().getColor(R.color.color_FE8160));
+                    tvOpenVip.setTextColor(getResources().getColor(R.color.color_FE8160));
                     tvVipCenter.setText("会员中心");
                     tvVipEquity.setText("尊享会员权益");
 
@@ -439,7 +441,7 @@ public class MineFragment extends BaseFragment {
             tvVipType.setText("开通会员");
             tvVipTips.setText("开通会员享主播合成声音");
             tvOpenVip.setText("立即开通");
-            tvOpenVip.setTextColor(A().getColor(R.color.color_FE8160));
+            tvOpenVip.setTextColor(getResources().getColor(R.color.color_FE8160));
             tvVipCenter.setText("会员中心");
             tvVipEquity.setText("尊享会员权益");
             tvInviteNum.setText("邀请：0");
@@ -447,7 +449,7 @@ public class MineFragment extends BaseFragment {
         }
     }
 
-    @j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(NoticeMineEvent event) {
         String noticeContent = event.getNoticeContent();
         rlNotice.setVisibility(View.VISIBLE);

@@ -2,7 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-public final class MoreClickListener extends o0.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class MoreClickListener extends DebouncingOnClickListener {
     public final LiveVoiceFragment target;
 
     public MoreClickListener(LiveVoiceFragment liveVoiceFragment) {
@@ -10,7 +12,7 @@ public final class MoreClickListener extends o0.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onClick(view);
     }
 }

@@ -17,24 +17,27 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import base.BaseFragment;
 
-import j9.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.network.ApiClient;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 /**
  * 等级推广一级
  */
 
-public class OneLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
+public class OneLevelFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public static final int START_INDEX = 0;
     public int pageNum = 1;
     public int pageSize=10;
     public String queryType="1";
     public boolean noMoreData;
-    public d_2 disposable;
+    public LambdaObserver disposable;
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
     @BindView(R.id.recyclerView)
@@ -49,8 +52,8 @@ public class OneLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
 
     @Override
     public final void initListener() {
-        smartRefresh.t2 = this;
-        smartRefresh.C(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -72,11 +75,11 @@ public class OneLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
 
     public final void loadData() {
             // 获取新数据
-            ja.d_2<JsonElement> observable = ApiClient.getInstance().getInvites(pageNum,pageSize,queryType);
+            Observable<JsonElement> observable = ApiClient.getInstance().getInvites(pageNum,pageSize,queryType);
             /**
              * 返回数据后的处理界面
              */
-            d_2<JsonElement> subscription = new d_2<>(json -> {
+            LambdaObserver<JsonElement> subscription = new LambdaObserver<>(json -> {
                  LevelListBean levelListData =JsonUtil.fromJson(json, LevelListBean.class);
                 if(pageNum==1){
                     adapter.setNewData(levelListData.getRows());
@@ -85,18 +88,18 @@ public class OneLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                     }else {
                         adapter.setEmptyView(emptyView);
                     }
-                    smartRefresh.i();
+                    smartRefresh.finishLoadMoreWithNoMoreData();
                 }else {
                     adapter.addData(levelListData.getRows());
-                    smartRefresh.i();
+                    smartRefresh.finishLoadMoreWithNoMoreData();
                 }
                 //如果数据加载完毕了
                 if(adapter.getData().size()>=levelListData.getTotal()){
                     noMoreData=true;
                 }
             }, t -> {
-            });
-            observable.a(subscription);
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            observable.subscribe(subscription);
             disposable = subscription;
 
     }
@@ -105,29 +108,29 @@ public class OneLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
     public final void onDestroyView() {
 
         // 释放网络请求
-        if (disposable != null && !disposable.e()) {
-            oa.b_2.b(disposable);
+        if (disposable != null && !disposable.isDisposed()) {
+            DisposableHelper.dispose(disposable);
         }
         super.onDestroyView();
     }
 
     @Override
-    public final void q() {
-        smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        smartRefresh.finishRefresh(1000);
         pageNum=1;
         loadData();
     }
 
 
     @Override
-    public final void w(h_2 refreshLayout) {
-        smartRefresh.p(1000,false);
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        smartRefresh.finishLoadMore(1000, false);
         if(!noMoreData){
             pageNum++;
             loadData();
         }else{
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 }

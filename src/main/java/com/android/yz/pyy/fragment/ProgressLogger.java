@@ -1,14 +1,14 @@
 package com.android.yz.pyy.fragment;
 
-import z2.j_2;
-import z2.k_2;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
 
-public final class ProgressLogger implements k_2 {
+public final class ProgressLogger implements StatisticsCallback {
 
     public ProgressLogger() {
     }
 
-    public final void e(j_2 endResult) {
+    public final void apply(Statistics endResult) {
         endResult.toString();
     }
 }

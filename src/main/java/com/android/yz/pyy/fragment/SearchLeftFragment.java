@@ -34,10 +34,10 @@ import decoration.SpaceItemDecoration;
 
 import app.ui.dialog.CommonDialog;
 
-import disposables.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import handlers.DialogCancelListeners;
 import app.callback2.DismissClickListener;
@@ -56,36 +56,37 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import app.network.ApiClient;
 
-import observers.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import tasks.ProgressListener;
-import tasks.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
-import tools.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
-import utils.AppUtils;
+import app.util2.AppUtils2;
 import app.util2.FileUtils;
-import utils.PathUtils;
+import app.util2.FileUtils2;
 import app.util2.ShareUtils;
 import app.util2.SpUtils;
+import io.reactivex.internal.functions.Functions;
 
-public class SearchLeftFragment extends BaseFragment implements RefreshListener, LoadMoreListener {
+public class SearchLeftFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     public static final int DEFAULT_INDEX = 0;
     @BindView(R.id.rv_works)
     public RecyclerView rvWorks;
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
     public WorksMakeAdapter worksAdapter;
-    public Subscription requestDisposable = null;
+    public LambdaObserver requestDisposable = null;
     public int pageIndex = 1;
     public int pageSize = 12;
     public boolean noMoreData = false;
@@ -123,7 +124,7 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         Observable searchWorks = ApiClient.getInstance().searchWorks(this.pageIndex, this.pageSize, false, this.keyWord, this.folderId);
         SearchLeftCallback searchLeftCallback = new SearchLeftCallback(this, 0);
         ErrorCallback errorCallback = ErrorCallback.silent;
-        Subscription subscription = new Subscription<>(searchLeftCallback, errorCallback);
+        LambdaObserver subscription = new LambdaObserver<>(searchLeftCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         searchWorks.subscribe(subscription);
         this.requestDisposable = subscription;
     }
@@ -143,10 +144,10 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
 
     public final void extractSubtitle() {
         showLoading("提取字幕中...");
-        Observable subtitle = ApiClient.getInstance().getSubtitle(this.audioUrl);
+        Observable subtitle = ApiClient.getInstance().submitSourceAudio(this.audioUrl);
         SearchResultConsumer searchResultConsumer = new SearchResultConsumer(this, 0);
         SearchLeftCallback searchLeftCallback = new SearchLeftCallback(this, 1);
-        Subscription subscription = new Subscription<>(searchResultConsumer, searchLeftCallback);
+        LambdaObserver subscription = new LambdaObserver<>(searchResultConsumer, searchLeftCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         subtitle.subscribe(subscription);
         this.requestDisposable = subscription;
     }
@@ -195,11 +196,11 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
 
     // Members and free works export directly; otherwise the pay dialog is shown first
     public static void checkPayAndExport(SearchLeftFragment searchLeftFragment) {
-        if ((AppUtils.isVipValid() || AppUtils.isSvipValid()) && "1".equals(searchLeftFragment.type)) {
+        if ((AppUtils2.isVipValid() || AppUtils2.isSvipValid()) && "1".equals(searchLeftFragment.type)) {
             searchLeftFragment.handleExport();
             return;
         }
-        if ("1".equals(searchLeftFragment.vip) || AppUtils.isAtWill() || "2".equals(searchLeftFragment.free)) {
+        if ("1".equals(searchLeftFragment.vip) || AppUtils2.isAtWill() || "2".equals(searchLeftFragment.free)) {
             searchLeftFragment.handleExport();
             return;
         }
@@ -217,7 +218,7 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
     public final void handleExport() {
         if (this.exportType == 4) {
             if (!TextUtils.isEmpty(this.shareLink)) {
-                if (AppUtils.copyToClipboard(this.context, this.shareLink)) {
+                if (AppUtils2.copyToClipboard(this.context, this.shareLink)) {
                     showToast("复制链接成功");
                     FFmpegRunner.reportEvent("copy_link", this.worksId, this.worksTitle);
                     return;
@@ -233,13 +234,13 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
             extractSubtitle();
             return;
         }
-        String str = PathUtils.audioDir;
-        if (!PathUtils.exists(str)) {
-            PathUtils.makeDirs(str);
+        String str = FileUtils2.audioDir;
+        if (!FileUtils2.exists(str)) {
+            FileUtils2.makeDirs(str);
         }
-        String str2 = PathUtils.videoDir;
-        if (!PathUtils.exists(str2)) {
-            PathUtils.makeDirs(str2);
+        String str2 = FileUtils2.videoDir;
+        if (!FileUtils2.exists(str2)) {
+            FileUtils2.makeDirs(str2);
         }
         if (TextUtils.isEmpty(this.audioUrl) || TextUtils.isEmpty(this.fileBaseName)) {
             showToast("音频找不到了，无法导出");
@@ -252,24 +253,24 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         Observable verifyRequest = ApiClient.getInstance().verifyRequest(this.audioUrl, concat);
         DownloadCallback downloadCallback = new DownloadCallback(this, customProgressDialog, concat, 4);
         DispatchCallback dispatchCallback = new DispatchCallback(this, customProgressDialog, 5);
-        Subscription subscription = new Subscription<>(downloadCallback, dispatchCallback);
+        LambdaObserver subscription = new LambdaObserver<>(downloadCallback, dispatchCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         verifyRequest.subscribe(subscription);
         this.requestDisposable = subscription;
     }
 
     public final void exportVideo(String str, String str2) {
-        String str3 = PathUtils.workDir;
-        if (!PathUtils.exists(str3)) {
-            PathUtils.makeDirs(str3);
+        String str3 = FileUtils2.workDir;
+        if (!FileUtils2.exists(str3)) {
+            FileUtils2.makeDirs(str3);
         }
-        int ceil = (int) Math.ceil(AppUtils.getAudioDuration(str) / 1000.0d);
+        int ceil = (int) Math.ceil(AppUtils2.getAudioDuration(str) / 1000.0d);
         if ("MP4SRT".equals(this.exportFormat)) {
             this.outputPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(str3, "/"), this.fileBaseName, ".mp4");
         } else {
-            this.outputPath = android.support.v4.media.b_2.o(new StringBuilder().append(PathUtils.videoDir).append("/"), this.fileBaseName, ".mp4");
+            this.outputPath = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.videoDir).append("/"), this.fileBaseName, ".mp4");
         }
         String concat = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(str3, "/"), this.fileBaseName, ".png");
-        if (!FileUtils.copyFile(concat, str2)) {
+        if (!FileUtils.createCoverImage(concat, str2)) {
             showToast("导出失败，请稍后再试");
             return;
         }
@@ -281,9 +282,9 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         }
         customProgressDialog.show();
         // Loops the still image over the audio's length to build the MP4
-        FFmpegRunner.run(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", concat, str, Integer.valueOf(ceil), this.outputPath), new ProgressListener() {
+        FFmpegRunner.run(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", concat, str, Integer.valueOf(ceil), this.outputPath), new FFmpegSessionCompleteCallback() {
             @Override
-            public final void onProgress(TaskResult taskResult) {
+            public final void apply(FFmpegSession taskResult) {
                 SearchLeftFragment.this.getActivity().runOnUiThread(new UiUpdateAction(this, customProgressDialog, taskResult, 6));
             }
         }, new FfmpegLogCallback(), new FfmpegEndCallback());
@@ -300,7 +301,7 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         Observable query = ApiClient.getInstance().queryAsync(str);
         DispatchCallback dispatchCallback = new DispatchCallback(this, str, 6);
         SearchItemCallback searchItemCallback = new SearchItemCallback(this);
-        Subscription subscription = new Subscription<>(dispatchCallback, searchItemCallback);
+        LambdaObserver subscription = new LambdaObserver<>(dispatchCallback, searchItemCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         query.subscribe(subscription);
         this.requestDisposable = subscription;
     }
@@ -313,7 +314,7 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         Observable works = ApiClient.getInstance().getWorks(this.workId);
         SearchLeftCallback searchLeftCallback = new SearchLeftCallback(this, 2);
         ErrorCallback errorCallback = ErrorCallback.toast;
-        Subscription subscription = new Subscription<>(searchLeftCallback, errorCallback);
+        LambdaObserver subscription = new LambdaObserver<>(searchLeftCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         works.subscribe(subscription);
         this.requestDisposable = subscription;
     }
@@ -323,7 +324,7 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         Observable deleteWork = ApiClient.getInstance().deleteWork(str, str2, str3, "");
         SearchResultConsumer searchResultConsumer = new SearchResultConsumer(searchLeftFragment, 1);
         SearchLeftCallback searchLeftCallback = new SearchLeftCallback(searchLeftFragment, 3);
-        Subscription subscription = new Subscription<>(searchResultConsumer, searchLeftCallback);
+        LambdaObserver subscription = new LambdaObserver<>(searchResultConsumer, searchLeftCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         deleteWork.subscribe(subscription);
         searchLeftFragment.requestDisposable = subscription;
     }
@@ -357,9 +358,9 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
 
     @Override
     public final void onDestroy() {
-        Subscription subscription = this.requestDisposable;
+        LambdaObserver subscription = this.requestDisposable;
         if (subscription != null && !subscription.isDisposed()) {
-            Disposables.dispose(this.requestDisposable);
+            DisposableHelper.dispose(this.requestDisposable);
         }
         super.onDestroy();
     }
@@ -377,8 +378,8 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
     }
 
     @Override
-    public final void onRefresh() {
-        this.smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishRefresh(1000);
         this.pageIndex = 1;
         this.worksList.clear();
         loadWorks();
@@ -401,24 +402,24 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
     }
 
     @Override
-    public final void initEvent() {
+    public final void initListener() {
         SmartRefreshLayout smartRefresh = this.smartRefresh;
-        smartRefresh.t2 = this;
-        smartRefresh.C(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
         this.worksAdapter.setOnItemClickListener(new SearchItemClickListener(this));
         this.worksAdapter.setOnItemChildClickListener(new SearchItemCallback(this));
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        this.smartRefresh.p(1000, false);
+        this.smartRefresh.finishLoadMore(1000, false);
         if (!this.noMoreData) {
             this.pageIndex++;
             loadWorks();
             return;
         }
         showToast("没有更多数据了");
-        ((SmartRefreshLayout) refreshLayout).i();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -436,6 +437,14 @@ public class SearchLeftFragment extends BaseFragment implements RefreshListener,
         BaseBundle bundle2 = this.arguments;
         if (bundle2 != null) {
             this.folderId = bundle2.getString("folderId", "");
+        }
+    }
+
+    public abstract static class ExportCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final SearchLeftFragment owner;
+
+        public ExportCallback(SearchLeftFragment owner) {
+            this.owner = owner;
         }
     }
 }

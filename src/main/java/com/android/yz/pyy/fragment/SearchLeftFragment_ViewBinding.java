@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,8 +16,8 @@ public class SearchLeftFragment_ViewBinding implements Unbinder {
 
     public SearchLeftFragment_ViewBinding(SearchLeftFragment searchLeftFragment, View view) {
         this.target = searchLeftFragment;
-        searchLeftFragment.rvWorks = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rv_works, "field 'rvWorks'"), R.id.rv_works, "field 'rvWorks'", RecyclerView.class);
-        searchLeftFragment.smartRefresh = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        searchLeftFragment.rvWorks = Utils.castView(Utils.findRequiredView(view, R.id.rv_works, "field 'rvWorks'"), R.id.rv_works, "field 'rvWorks'", RecyclerView.class);
+        searchLeftFragment.smartRefresh = Utils.castView(Utils.findRequiredView(view, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
     @Override

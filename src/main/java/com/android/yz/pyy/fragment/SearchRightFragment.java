@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.network.ApiClient;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.util2.AppUtils2;
 import app.util2.FileUtils;
@@ -63,8 +63,12 @@ import audio.AudioUtils;
 import decoration.SpaceItemDecoration;
 
 import base.BaseFragment;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.Subscribe;
 
-public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 {
+public class SearchRightFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public static final int ZERO = 0;
     @BindView(R.id.rv_works)
@@ -81,7 +85,7 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
     public View emptyView;
     public String audioUrl;
     public String workName;
-    public d_2 subscription;
+    public LambdaObserver subscription;
 
     public String shareLink;
     public String extraPath;
@@ -99,22 +103,22 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
     public boolean noMoreData;
 
     public void loadWorks() {
-        ja.d_2 request = ApiClient.getInstance()
+        Observable request = ApiClient.getInstance()
                 .searchWorks(page, pageSize, true, keyWord, folderId);
-        d_2 observer = new d_2<>(new SearchResultCallback(this, 0), EmptyConsumer.INSTANCE);
-        request.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(new SearchResultCallback(this, 0), EmptyConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         subscription = observer;
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        if (this.f != null) {
-            folderId = f.getString("folderId", "");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            folderId = getArguments().getString("folderId", "");
         }
     }
 
-    @ce.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(WorksSearchEvent event) {
         keyWord = event.getKeyWord();
         page = 1;
@@ -128,7 +132,7 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
 
     @Override
     public void initView() {
-        AppBootupResponse2 appBootupResponse = SpUtils.getBootupConfig(mActivity);
+        AppBootupResponse2 appBootupResponse = SpUtils.getBootupResponse(mActivity);
         if (null != appBootupResponse) {
             shareUrlPrefix = appBootupResponse.getWkshareurlpre();
         }
@@ -155,8 +159,8 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
 
     @Override
     public void initListener() {
-        smartRefresh.t2 = this;
-        smartRefresh.C(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
 
         worksAdapter.setOnItemClickListener(new SearchRightListener(this, 0));
         worksAdapter.setOnItemChildClickListener(new ResponseRouter(this, 19));
@@ -164,18 +168,18 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
 
     // 查询作品
     public void queryWork(String workId) {
-        ja.d_2 request = ApiClient.getInstance()
+        Observable request = ApiClient.getInstance()
                 .queryAsync(workId);
-        d_2 observer = new d_2<>(
+        LambdaObserver observer = new LambdaObserver<>(
                 new ActionDispatchCallback(this, workId, 3),
                 new SearchRightListener(this, 2)
-        );
-        request.a(observer);
+        , Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         subscription = observer;
     }
 
     @Override
-    public void J(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (1000 == requestCode && 1001 == resultCode) {
             showExportFormat();
         }
@@ -188,10 +192,10 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
 
     public static void deleteWork(SearchRightFragment fragment, String workId, String folderId, String videoId) {
         fragment.showLoading("处理中...");
-        ja.d_2 request = ApiClient.getInstance()
+        Observable request = ApiClient.getInstance()
                 .deleteWork(workId, folderId, videoId, "");
-        d_2 observer = new d_2<>(new SearchLoadCallback(fragment, 0), new SubtitleExportCallback(fragment, 1));
-        request.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(new SearchLoadCallback(fragment, 0), new SubtitleExportCallback(fragment, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         fragment.subscription = observer;
     }
 
@@ -240,10 +244,10 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
                 CustomProgressDialog progressDialog = new CustomProgressDialog(fragment.mActivity);
                 progressDialog.message = "下载中...";
                 progressDialog.show();
-                ja.d_2 request = ApiClient.getInstance()
+                Observable request = ApiClient.getInstance()
                         .verifyRequest(fragment.audioUrl, downPath);
-                d_2 observer = new d_2<>(new DownloadResultCallback(fragment, progressDialog, downPath, 2), new ResultCallback2(fragment, progressDialog, 6));
-                request.a(observer);
+                LambdaObserver observer = new LambdaObserver<>(new DownloadResultCallback(fragment, progressDialog, downPath, 2), new ResultCallback2(fragment, progressDialog, 6), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                request.subscribe(observer);
                 fragment.subscription = observer;
             } else {
                 fragment.showToast("音频找不到了，无法导出");
@@ -256,10 +260,10 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
      */
     public void extractSubtitle() {
         showLoading("提取字幕中...");
-        ja.d_2 request = ApiClient.getInstance()
+        Observable request = ApiClient.getInstance()
                 .submitSourceAudio(audioUrl);
-        d_2 observer = new d_2<>(new SubtitleExportCallback(this, 0), new SearchRightListener(this, 1));
-        request.a(observer);
+        LambdaObserver observer = new LambdaObserver<>(new SubtitleExportCallback(this, 0), new SearchRightListener(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(observer);
         subscription = observer;
     }
 
@@ -303,7 +307,7 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
                 exportWork(SearchRightFragment.this);
             }
         });
-        fragment.v0(t(), "ExportFormatFragment");
+        fragment.show(getParentFragmentManager(), "ExportFormatFragment");
     }
 
     public void exportMp4(String musicPath, String musicRootPath) {
@@ -321,7 +325,7 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
             mp4Path = FileUtils2.DUB_TEMP_PATH + "/" + workName + ".mp4";
         }
         String pngPath = mp4CachePath + "/" + workName + ".png";
-        boolean isCopyPng = FileUtils.copyFile(pngPath, musicRootPath);
+        boolean isCopyPng = FileUtils.createCoverImage(pngPath, musicRootPath);
         if (isCopyPng) {
             CustomProgressDialog progressDialog = new CustomProgressDialog(mActivity);
             if ("MP4SRT".equals(exportFormat)) {
@@ -333,10 +337,10 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
 
             // 图片转Mp4
             String cmd = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", pngPath, musicPath, dup, mp4Path);
-            x0.d_2.A(cmd, new z2.c_2() {
+            ffmpeg.FFmpegRunner.executeAsync(cmd, new Mp4ExportCallback(SearchRightFragment.this) {
                 @Override
-                public void e(z2.b_2 taskResult) {
-                    c0().runOnUiThread(new ConvertMp3Task(this, progressDialog, taskResult, 10, null));
+                public void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
+                    requireActivity().runOnUiThread(new ConvertMp3Task(this, progressDialog, taskResult, 10, null));
                 }
             }, new ExportErrorLogger(), new ProgressLogger());
             progressDialog.setOnCancelListener(DialogCancelListener2.INSTANCE);
@@ -379,7 +383,7 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
                         Intent intent = new Intent(mActivity, BindPhoneActivity.class);
                         intent.putExtra("pageType", 0);
                         intent.putExtra("isHideSkip", true);
-                        p0(intent);
+                        startActivity(intent);
                         return;
                     }
                 }
@@ -395,32 +399,40 @@ public class SearchRightFragment extends BaseFragment implements p9.c_2, p9.b_2 
     }
 
     @Override
-    public void q() {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 刷新作品
-        smartRefresh.r(1000);
+        smartRefresh.finishRefresh(1000);
         page = 1;
         items.clear();
         loadWorks();
     }
 
     @Override
-    public void w(j9.h_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // 更多作品
-        smartRefresh.p(1000, false);
+        smartRefresh.finishLoadMore(1000, false);
         if (!noMoreData) {
             page++;
             loadWorks();
         } else {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
-    public void O() {
-        if (null != subscription && !subscription.e()) {
-            oa.b_2.b(subscription);
+    public void onDestroy() {
+        if (null != subscription && !subscription.isDisposed()) {
+            DisposableHelper.dispose(subscription);
         }
-        super.O();
+        super.onDestroy();
+    }
+
+    public abstract static class Mp4ExportCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final SearchRightFragment outer;
+
+        public Mp4ExportCallback(SearchRightFragment outer) {
+            this.outer = outer;
+        }
     }
 }

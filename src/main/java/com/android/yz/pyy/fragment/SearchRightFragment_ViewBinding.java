@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.audio.peiyinya.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import o0.c_2;
+import butterknife.internal.Utils;
 
 public class SearchRightFragment_ViewBinding implements Unbinder {
 
@@ -19,13 +19,13 @@ public class SearchRightFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.rvWorks = c_2.a(c_2.b(source, R.id.rv_works, "field 'rvWorks'"), R.id.rv_works, "field 'rvWorks'", RecyclerView.class);
+        target.rvWorks = Utils.castView(Utils.findRequiredView(source, R.id.rv_works, "field 'rvWorks'"), R.id.rv_works, "field 'rvWorks'", RecyclerView.class);
 
-        target.smartRefresh = c_2.a(c_2.b(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         SearchRightFragment target = this.target;
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SmartAnchorClickListener extends DebouncingClickListener {
+public final class SmartAnchorClickListener extends DebouncingOnClickListener {
     public final HomeFragment fragment;
 
     public SmartAnchorClickListener(HomeFragment fragment) {

@@ -1,14 +1,14 @@
 package com.android.yz.pyy.fragment;
 
-import callback.ApplyResponse;
-import callback.ApplyResultCallback;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
 
-public final class TalkExportFinishCallback implements ApplyResultCallback {
+public final class TalkExportFinishCallback implements LogCallback {
     public TalkExportFinishCallback() {
     }
 
     @Override
-    public final void onStateChanged(ApplyResponse response) {
+    public final void apply(Log response) {
         // the response is only turned into text; nothing is kept or shown
         int code = WorksTalkFragment.zeroCode;
         response.toString();

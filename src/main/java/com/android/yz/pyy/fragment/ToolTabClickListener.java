@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ToolTabClickListener extends DebouncingClickListener {
+public final class ToolTabClickListener extends DebouncingOnClickListener {
     public final HomeFragment fragment;
 
     public ToolTabClickListener(HomeFragment fragment) {

@@ -12,7 +12,7 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.adapter.LevelAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j9.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.network.ApiClient;
 
@@ -21,12 +21,14 @@ import base.BaseFragment;
 import app.callback.ActionDispatcher;
 import app.callback.ResultHandler;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
 
-public class TwoLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
+public class TwoLevelFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     public static final int ZERO_VALUE = 0;
     public LevelAdapter adapter;
-    public d_2 disposable;
+    public LambdaObserver disposable;
     public boolean hasNoMoreData;
     public View mEmptyView;
 
@@ -40,18 +42,18 @@ public class TwoLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
     public String sortOrder = "2";
 
     public void loadData() {
-        d_2 subscription = new d_2<>(new ResultHandler(this, 19), ActionDispatcher.INSTANCE_19);
-        ApiClient.getInstance().getInvites(this.pageIndex, this.pageSize, this.sortOrder).a(subscription);
+        LambdaObserver subscription = new LambdaObserver<>(new ResultHandler(this, 19), ActionDispatcher.INSTANCE_19, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ApiClient.getInstance().getInvites(this.pageIndex, this.pageSize, this.sortOrder).subscribe(subscription);
         this.disposable = subscription;
     }
 
     @Override
-    public final void O() {
-        d_2 subscription = this.disposable;
-        if (subscription != null && !subscription.e()) {
-            oa.b_2.b(this.disposable);
+    public final void onDestroy() {
+        LambdaObserver subscription = this.disposable;
+        if (subscription != null && !subscription.isDisposed()) {
+            DisposableHelper.dispose(this.disposable);
         }
-        super.O();
+        super.onDestroy();
     }
 
     @Override
@@ -60,8 +62,8 @@ public class TwoLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
 
     @Override
     public void initListener() {
-        this.smartRefresh.t2 = this;
-        this.smartRefresh.C(this);
+        this.smartRefresh.setOnRefreshListener(this);
+        this.smartRefresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -77,20 +79,20 @@ public class TwoLevelFragment extends BaseFragment implements p9.c_2, p9.b_2 {
     }
 
     @Override
-    public final void w(h_2 refreshLayout) {
-        this.smartRefresh.p(1000, false);
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishLoadMore(1000, false);
         if (!this.hasNoMoreData) {
             this.pageIndex++;
             loadData();
             return;
         }
         showToast("没有更多数据了");
-        ((SmartRefreshLayout) refreshLayout).i();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
     }
 
     @Override
-    public final void q() {
-        this.smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        this.smartRefresh.finishRefresh(1000);
         this.pageIndex = 1;
         loadData();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -14,8 +15,8 @@ public class TwoLevelFragment_ViewBinding implements Unbinder {
 
     public TwoLevelFragment_ViewBinding(TwoLevelFragment twoLevelFragment, View view) {
         this.target = twoLevelFragment;
-        twoLevelFragment.recyclerView = o0.c_2.a(o0.c_2.b(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        twoLevelFragment.smartRefresh = o0.c_2.a(o0.c_2.b(view, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        twoLevelFragment.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        twoLevelFragment.smartRefresh = Utils.castView(Utils.findRequiredView(view, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder

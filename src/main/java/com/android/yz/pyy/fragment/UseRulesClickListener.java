@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class UseRulesClickListener extends DebouncingClickListener {
+public final class UseRulesClickListener extends DebouncingOnClickListener {
     public final CommonVipFragment fragment;
 
     public UseRulesClickListener(CommonVipFragment fragment) {

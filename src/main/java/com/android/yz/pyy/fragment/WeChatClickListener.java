@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class WeChatClickListener extends DebouncingClickListener {
+public final class WeChatClickListener extends DebouncingOnClickListener {
     public final CommonVipFragment fragment;
 
     public WeChatClickListener(CommonVipFragment fragment) {

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ce.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.OpenVipActivity;
@@ -73,45 +73,45 @@ public class WorksAllFragment extends BaseFragment {
     public void updateTabStyle() {
         if (this.currentTab == 0) {
             this.tvDubbing.setTextSize(17.0f);
-            this.tvDubbing.setTextColor(A().getColor(R.color.color_FF932F));
+            this.tvDubbing.setTextColor(getResources().getColor(R.color.color_FF932F));
             this.tvDubbing.getPaint().setFakeBoldText(true);
             this.tvDubbingLine.setVisibility(0);
             this.tvTalkDub.setTextSize(15.0f);
-            this.tvTalkDub.setTextColor(A().getColor(R.color.color_999999));
+            this.tvTalkDub.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvTalkDub.getPaint().setFakeBoldText(false);
             this.tvTalkDubLine.setVisibility(4);
             this.tvLiveOrder.setTextSize(15.0f);
-            this.tvLiveOrder.setTextColor(A().getColor(R.color.color_999999));
+            this.tvLiveOrder.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvLiveOrder.getPaint().setFakeBoldText(false);
             this.tvLiveOrderLine.setVisibility(4);
             return;
         }
         if (this.currentTab == 1) {
             this.tvLiveOrder.setTextSize(15.0f);
-            this.tvLiveOrder.setTextColor(A().getColor(R.color.color_999999));
+            this.tvLiveOrder.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvLiveOrder.getPaint().setFakeBoldText(false);
             this.tvLiveOrderLine.setVisibility(4);
             this.tvTalkDub.setTextSize(17.0f);
-            this.tvTalkDub.setTextColor(A().getColor(R.color.color_FF932F));
+            this.tvTalkDub.setTextColor(getResources().getColor(R.color.color_FF932F));
             this.tvTalkDub.getPaint().setFakeBoldText(true);
             this.tvTalkDubLine.setVisibility(0);
             this.tvDubbing.setTextSize(15.0f);
-            this.tvDubbing.setTextColor(A().getColor(R.color.color_999999));
+            this.tvDubbing.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvDubbing.getPaint().setFakeBoldText(false);
             this.tvDubbingLine.setVisibility(4);
             return;
         }
         if (this.currentTab == 2) {
             this.tvDubbing.setTextSize(15.0f);
-            this.tvDubbing.setTextColor(A().getColor(R.color.color_999999));
+            this.tvDubbing.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvDubbing.getPaint().setFakeBoldText(false);
             this.tvDubbingLine.setVisibility(4);
             this.tvTalkDub.setTextSize(15.0f);
-            this.tvTalkDub.setTextColor(A().getColor(R.color.color_999999));
+            this.tvTalkDub.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvTalkDub.getPaint().setFakeBoldText(false);
             this.tvTalkDubLine.setVisibility(4);
             this.tvLiveOrder.setTextSize(17.0f);
-            this.tvLiveOrder.setTextColor(A().getColor(R.color.color_FF932F));
+            this.tvLiveOrder.setTextColor(getResources().getColor(R.color.color_FF932F));
             this.tvLiveOrder.getPaint().setFakeBoldText(true);
             this.tvLiveOrderLine.setVisibility(0);
         }
@@ -121,24 +121,24 @@ public class WorksAllFragment extends BaseFragment {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_vip_top) {
-            OpenVipActivity.start(n(), "作品页--开通入口", 0);
+            OpenVipActivity.start(getActivity(), "作品页--开通入口", 0);
             return;
         }
         if (id == R.id.layout_dubbing) {
             this.currentTab = 0;
-            this.viewPager.w(0, false);
+            this.viewPager.setCurrentItem(0, false);
             updateTabStyle();
             return;
         }
         if (id == R.id.layout_talk_dub) {
             this.currentTab = 1;
-            this.viewPager.w(1, false);
+            this.viewPager.setCurrentItem(1, false);
             updateTabStyle();
             return;
         }
         if (id == R.id.layout_live_order) {
             this.currentTab = 2;
-            this.viewPager.w(2, false);
+            this.viewPager.setCurrentItem(2, false);
             updateTabStyle();
         } else if (id == R.id.tv_manager) {
             if ("管理".equals(this.tvManager.getText().toString())) {
@@ -163,7 +163,7 @@ public class WorksAllFragment extends BaseFragment {
         }
     }
 
-    @j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(ManageWorksEvent manageWorksEvent) {
         if ("refresh".equals(manageWorksEvent.getEventType())) {
             this.tvManager.setText("批量处理");
@@ -182,39 +182,39 @@ public class WorksAllFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        StatusBarUtils.setupStatusView(this.viewStatus);
+        StatusBarUtils.setStatusBarHeight(this.viewStatus);
         updateTabStyle();
         this.fragments.clear();
         this.makeFragment = new WorksMakeFragment();
         this.talkFragment = new WorksTalkFragment();
         this.liveFragment = new LiveWorkFragment();
-        this.liveFragment.j0(new Bundle());
+        this.liveFragment.setArguments(new Bundle());
         this.fragments.add(this.makeFragment);
         this.fragments.add(this.talkFragment);
         this.fragments.add(this.liveFragment);
-        this.viewPager.setAdapter(new l_2(this.t()) {
+        this.viewPager.setAdapter(new FragmentStatePagerAdapter(this.t()) {
             @Override
-            public final void a(ViewGroup viewGroup, int i2, Object obj) {
-                super.a(viewGroup, i2, obj);
+            public final void destroyItem(ViewGroup viewGroup, int i2, Object obj) {
+                super.destroyItem(viewGroup, i2, obj);
             }
 
             @Override
-            public final int c() {
+            public final int getCount() {
                 return WorksAllFragment.this.fragments.size();
             }
 
             @Override
-            public final Fragment k(int i2) {
+            public final Fragment getItem(int i2) {
                 return (Fragment) WorksAllFragment.this.fragments.get(i2);
             }
         });
-        this.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i2) {
             }
 
             @Override
-            public final void r(int i2, float f) {
+            public final void onPageScrolled(int i2, float f, int positionOffsetPixels) {
             }
 
             @Override
@@ -241,7 +241,7 @@ public class WorksAllFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isEventBusEnabled() {
+    public boolean useEventBus() {
         return true;
     }
 }

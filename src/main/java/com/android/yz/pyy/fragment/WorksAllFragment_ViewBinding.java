@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
@@ -28,7 +28,7 @@ public class WorksAllFragment_ViewBinding implements Unbinder {
         View viewA = Utils.findRequiredView(source, R.id.layout_dubbing, "field 'layoutDubbing' and method 'onClick'");
         target.layoutDubbing = Utils.castView(viewA, R.id.layout_dubbing, "field 'layoutDubbing'", LinearLayout.class);
         this.view1230 = viewA;
-        viewA.setOnClickListener(new DebouncingClickListener() {
+        viewA.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -39,7 +39,7 @@ public class WorksAllFragment_ViewBinding implements Unbinder {
         View viewC = Utils.findRequiredView(source, R.id.layout_talk_dub, "field 'layoutTalkDub' and method 'onClick'");
         target.layoutTalkDub = Utils.castView(viewC, R.id.layout_talk_dub, "field 'layoutTalkDub'", LinearLayout.class);
         this.view1231 = viewC;
-        viewC.setOnClickListener(new DebouncingClickListener() {
+        viewC.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -50,7 +50,7 @@ public class WorksAllFragment_ViewBinding implements Unbinder {
         View viewE = Utils.findRequiredView(source, R.id.layout_live_order, "field 'layoutLiveOrder' and method 'onClick'");
         target.layoutLiveOrder = Utils.castView(viewE, R.id.layout_live_order, "field 'layoutLiveOrder'", LinearLayout.class);
         this.view1233 = viewE;
-        viewE.setOnClickListener(new DebouncingClickListener() {
+        viewE.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -60,7 +60,7 @@ public class WorksAllFragment_ViewBinding implements Unbinder {
         View managerView = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'onClick'");
         target.tvManager = Utils.castView(managerView, R.id.tv_manager, "field 'tvManager'", TextView.class);
         this.view1257 = managerView;
-        managerView.setOnClickListener(new DebouncingClickListener() {
+        managerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -68,7 +68,7 @@ public class WorksAllFragment_ViewBinding implements Unbinder {
         });
         View vipTopView = Utils.findRequiredView(source, R.id.iv_vip_top, "method 'onClick'");
         this.view691 = vipTopView;
-        vipTopView.setOnClickListener(new DebouncingClickListener() {
+        vipTopView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.network.ApiClient;
 
-import ra.d_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.util2.FileUtils;
 import app.util2.FileUtils2;
@@ -79,19 +79,22 @@ import app.util2.ShareUtils;
 import app.util2.SpUtils;
 import app.util2.AppUtils2;
 
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 import decoration.SpaceItemDecoration;
 
 import logging.ErrorLogger;
 
-import ffmpeg.ProgressListener;
-import ffmpeg.TaskResult;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
 
 /**
  * 作品制作
  */
-public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
+public class WorksMakeFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public static final int defaultCode = 0;
 
@@ -128,7 +131,7 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
     public WorksMakeAdapter worksAdapter;
     public ArrayList worksList = new ArrayList();
     public ArrayList selectedWorks = new ArrayList();
-    public d_2 requestDisposable;
+    public LambdaObserver requestDisposable;
     public String price, exportPath, extraText, shareLink, worksId, worksName, worksType, payFlag, vipFlag, shareUrlPrefix, exportFormat = TYPE_EXPORT_MP3, regenerateType, audioUrl, folderList, trackSource, trackWorkId, audioPath, extraInfo, extraValue;
     public long expireTime;
     // exportMode：0 微信，1 QQ，2 本地，4 复制链接
@@ -201,8 +204,8 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
 
     @Override
     public final void initListener() {
-        smartRefresh.t2 = this;
-        smartRefresh.C(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
         folderAdapter.setOnItemClickListener(new WorksFolderClickListener(this, 0));
         folderAdapter.setOnItemChildClickListener(new WorksMakeClickHandler(this, 1));
         worksAdapter.setOnItemClickListener(new WorksMakeClickListener(this, 0));
@@ -242,9 +245,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                         }
                         selectedWorks.clear();
                         tvBatchExport.setText("批量导出（0）");
-                        tvBatchExport.setTextColor(A().getColor(R.color.color_FFB0A8));
+                        tvBatchExport.setTextColor(getResources().getColor(R.color.color_FFB0A8));
                         tvBatchDelete.setText("批量删除（0）");
-                        tvBatchDelete.setTextColor(A().getColor(R.color.color_FFB0A8));
+                        tvBatchDelete.setTextColor(getResources().getColor(R.color.color_FFB0A8));
                         worksAdapter.notifyDataSetChanged();
                     }
                 } else {
@@ -258,9 +261,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                         selectedWorks.clear();
                         selectedWorks.addAll(worksList);
                         tvBatchExport.setText("批量导出（" + worksList.size() + "）");
-                        tvBatchExport.setTextColor(A().getColor(R.color.color_FF6F61));
+                        tvBatchExport.setTextColor(getResources().getColor(R.color.color_FF6F61));
                         tvBatchDelete.setText("批量删除（" + worksList.size() + "）");
-                        tvBatchDelete.setTextColor(A().getColor(R.color.color_FF6F61));
+                        tvBatchDelete.setTextColor(getResources().getColor(R.color.color_FF6F61));
                         worksAdapter.notifyDataSetChanged();
                     }
                 }
@@ -287,12 +290,12 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                                 CustomProgressDialog progressDialog = new CustomProgressDialog(context);
                                 progressDialog.message = ("下载中...");
                                 progressDialog.show();
-                                ja.d_2 audioDownload = ApiClient.getInstance().verifyRequest(musicPath, filePath);
-                                d_2 subscription = new d_2<>(
+                                Observable audioDownload = ApiClient.getInstance().verifyRequest(musicPath, filePath);
+                                LambdaObserver subscription = new LambdaObserver<>(
                                         new ResultCallback2(this, progressDialog, 7),
                                         new MultiTaskCallback(this, progressDialog, 5)
-                                );
-                                audioDownload.a(subscription);
+                                , Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                                audioDownload.subscribe(subscription);
                                 requestDisposable = subscription;
                             } else {
                                 showToast("音频找不到了，无法导出");
@@ -359,7 +362,7 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
             exportPath = FileUtils2.mp4Dir + "/" + worksName + ".mp4";
         }
         String jpgPath = FileUtils2.tempDir + "/" + worksName + ".png";
-        if (FileUtils.copyFile(jpgPath, mp4Path)) {
+        if (FileUtils.createCoverImage(jpgPath, mp4Path)) {
             final CustomProgressDialog progressDialog = new CustomProgressDialog(context);
             if (TYPE_EXPORT_MP4_SRT.equals(exportFormat)) {
                 progressDialog.message = "MP4生成中...";
@@ -368,9 +371,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
             }
             progressDialog.show();
             String mp4 = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", jpgPath, audioPath, duration, exportPath);
-            FFmpegRunner.execute(mp4, new ProgressListener() {
+            FFmpegRunner.execute(mp4, new Mp4ExportCallback(WorksMakeFragment.this) {
                 @Override
-                public final void onResult(TaskResult result) {
+                public final void apply(FFmpegSession result) {
                     Activity activity = WorksMakeFragment.this.c0();
                     activity.runOnUiThread(new ConvertMp3Task(this, progressDialog, result, 11, null));
                 }
@@ -400,7 +403,7 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                 mergeWorks.getBgdelaytime(),
                 de_speed
         );
-        EventBus.getDefault().j(editWorksBean);
+        EventBus.getDefault().postSticky(editWorksBean);
     }
 
     /***
@@ -429,11 +432,11 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
             llManage.setVisibility(View.GONE);
             tvSelectAll.setText("全选");
             tvBatchExport.setText("批量导出（0）");
-            tvBatchExport.setTextColor(A().getColor(R.color.color_FFB0A8));
+            tvBatchExport.setTextColor(getResources().getColor(R.color.color_FFB0A8));
             tvBatchDelete.setText("批量删除（0）");
-            tvBatchDelete.setTextColor(A().getColor(R.color.color_FFB0A8));
-            smartRefresh.z(true);
-            smartRefresh.B = true;
+            tvBatchDelete.setTextColor(getResources().getColor(R.color.color_FFB0A8));
+            smartRefresh.setEnableRefresh(true);
+            smartRefresh.setEnableLoadMore(true);
             for (WorksBean works : (ArrayList<WorksBean>) worksList) {
                 works.setShow(false);
                 works.setSelected(false);
@@ -442,8 +445,8 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
         } else {
             // 进入管理模式
             llManage.setVisibility(View.VISIBLE);
-            smartRefresh.z(false);
-            smartRefresh.B = false;
+            smartRefresh.setEnableRefresh(false);
+            smartRefresh.setEnableLoadMore(false);
             // 显示选择框
             for (WorksBean works : (ArrayList<WorksBean>) worksList) {
                 works.setShow(true);
@@ -458,8 +461,8 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      * 作品列表下拉刷新
      */
     @Override
-    public final void q() {
-        smartRefresh.r(1000);
+    public final void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        smartRefresh.finishRefresh(1000);
         loadFolders();
         pageNumber = 1;
         worksList.clear();
@@ -470,14 +473,14 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      * 作品列表加载更多
      */
     @Override
-    public final void w(j9.h_2 refreshLayout) {
-        smartRefresh.p(1000, false);
+    public final void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        smartRefresh.finishLoadMore(1000, false);
         if (!noMoreData) {
             pageNumber++;
             loadWorks();
         } else {
             showToast("没有更多数据了");
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -486,9 +489,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      */
     public final void loadFolders() {
         if (isLogin()) {
-            ja.d_2 getFolders = ApiClient.getInstance().getFolders("0");
-            d_2 subscription = new d_2<>(new WorksMakeClickHandler(this, 0), EmptyConsumer.INSTANCE);
-            getFolders.a(subscription);
+            Observable getFolders = ApiClient.getInstance().getFolders("0");
+            LambdaObserver subscription = new LambdaObserver<>(new WorksMakeClickHandler(this, 0), EmptyConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            getFolders.subscribe(subscription);
             requestDisposable = subscription;
         }
     }
@@ -497,9 +500,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      * 加载文件夹作品
      */
     public final void loadFolderWorks(String folderId) {
-        ja.d_2 queryAsync = ApiClient.getInstance().queryAsync(folderId);
-        d_2 subscription = new d_2<>(new CallbackDispatcher(this, folderId, 12), new WorksFolderClickListener(this, 1));
-        queryAsync.a(subscription);
+        Observable queryAsync = ApiClient.getInstance().queryAsync(folderId);
+        LambdaObserver subscription = new LambdaObserver<>(new CallbackDispatcher(this, folderId, 12), new WorksFolderClickListener(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        queryAsync.subscribe(subscription);
         requestDisposable = subscription;
     }
 
@@ -507,9 +510,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      * 加载作品列表
      */
     public final void loadWorks() {
-        ja.d_2 searchWorks = ApiClient.getInstance().searchWorks(pageNumber, pageSize, false, "", "");
-        d_2 subscription = new d_2<>(new WorksMakeResultHandler(this, 1), ActionDispatcher.INSTANCE);
-        searchWorks.a(subscription);
+        Observable searchWorks = ApiClient.getInstance().searchWorks(pageNumber, pageSize, false, "", "");
+        LambdaObserver subscription = new LambdaObserver<>(new WorksMakeResultHandler(this, 1), ActionDispatcher.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        searchWorks.subscribe(subscription);
         requestDisposable = subscription;
     }
 
@@ -520,9 +523,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      */
     public static void submitMerge(WorksMakeFragment fragment, String worksId, String folderId, String parentId, String wkIds) {
         fragment.showLoading("处理中...");
-        ja.d_2 deleteWork = ApiClient.getInstance().deleteWork(worksId, folderId, parentId, wkIds);
-        d_2 subscription = new d_2<>(new WorksMakeActionHandler(fragment, 0), new WorksMakeResultHandler(fragment, 0));
-        deleteWork.a(subscription);
+        Observable deleteWork = ApiClient.getInstance().deleteWork(worksId, folderId, parentId, wkIds);
+        LambdaObserver subscription = new LambdaObserver<>(new WorksMakeActionHandler(fragment, 0), new WorksMakeResultHandler(fragment, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        deleteWork.subscribe(subscription);
         fragment.requestDisposable = subscription;
     }
 
@@ -534,9 +537,9 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
             showToast("暂时无法操作该数据");
             return;
         }
-        ja.d_2 getWorks = ApiClient.getInstance().getWorks(worksId);
-        d_2 subscription = new d_2<>(new WorksFolderClickListener(this, 2), ErrorLogger.INSTANCE);
-        getWorks.a(subscription);
+        Observable getWorks = ApiClient.getInstance().getWorks(worksId);
+        LambdaObserver subscription = new LambdaObserver<>(new WorksFolderClickListener(this, 2), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        getWorks.subscribe(subscription);
         requestDisposable = subscription;
     }
 
@@ -546,7 +549,7 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
     public final void showCreateFolderDialog(boolean isCreate, String folderId, String name) {
         CreateFolderFragment createFolderFragment = CreateFolderFragment.newInstance(isCreate, name, (folders.size() + 1));
         createFolderFragment.setOnCreateFolderClickListener(new CreateFolderCallback(this, isCreate, folderId));
-        createFolderFragment.v0(t(), "CreateFolderFragment");
+        createFolderFragment.show(getParentFragmentManager(), "CreateFolderFragment");
     }
 
     /**
@@ -622,12 +625,12 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                     CustomProgressDialog progressDialog = new CustomProgressDialog(context);
                     progressDialog.message = ("下载中...");
                     progressDialog.show();
-                    ja.d_2 download = ApiClient.getInstance().verifyRequest(audioUrl, filePath);
-                    d_2 subscription = new d_2<>(
+                    Observable download = ApiClient.getInstance().verifyRequest(audioUrl, filePath);
+                    LambdaObserver subscription = new LambdaObserver<>(
                             new DownloadCallback(this, progressDialog, filePath, 5),
                             new DispatchCallback(this, progressDialog, 7)
-                    );
-                    download.a(subscription);
+                    , Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    download.subscribe(subscription);
                     requestDisposable = subscription;
                 } else {
                     showToast("音频找不到了，无法导出");
@@ -678,7 +681,7 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                 }
             }
         });
-        exportFormatFragment.v0(t(), "ExportFormatFragment");
+        exportFormatFragment.show(getParentFragmentManager(), "ExportFormatFragment");
     }
 
     /**
@@ -697,7 +700,7 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
                 // 显示支付界面
                 PayDialogFragment payDialogFragment = PayDialogFragment.newInstance(fragment.worksId, fragment.worksName, fragment.price);
                 payDialogFragment.setOnPayClickListener(new WorksMakePayListener(fragment));
-                payDialogFragment.v0(fragment.t(), "PayDialogFragment");
+                payDialogFragment.show(fragment.getParentFragmentManager(), "PayDialogFragment");
             }
         }
     }
@@ -742,12 +745,12 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      */
     public final void extractSubtitle() {
         showLoading("提取字幕中...");
-        ja.d_2 submit = ApiClient.getInstance().submitSourceAudio(audioUrl);
-        d_2 subscription = new d_2<>(
+        Observable submit = ApiClient.getInstance().submitSourceAudio(audioUrl);
+        LambdaObserver subscription = new LambdaObserver<>(
                 new WorksMakeClickHandler(this, 2),
                 new WorksMakeClickListener(this, 1)
-        );
-        submit.a(subscription);
+        , Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        submit.subscribe(subscription);
         requestDisposable = subscription;
     }
 
@@ -756,18 +759,18 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
      */
     public final void renameWork(String name, String folderId1, String folderId2) {
         showLoading("处理中...");
-        ja.d_2 saveFolder = ApiClient.getInstance().saveFolder(name, folderId1, folderId2);
-        d_2 subscription = new d_2<>(new FolderActionCallback(this, folderId2), new WorksMakeResultHandler(this, 2));
-        saveFolder.a(subscription);
+        Observable saveFolder = ApiClient.getInstance().saveFolder(name, folderId1, folderId2);
+        LambdaObserver subscription = new LambdaObserver<>(new FolderActionCallback(this, folderId2), new WorksMakeResultHandler(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        saveFolder.subscribe(subscription);
         requestDisposable = subscription;
     }
 
     @Override
-    public final void O() {
-        if (requestDisposable != null && !requestDisposable.e()) {
-            oa.b_2.b(requestDisposable);
+    public final void onDestroy() {
+        if (requestDisposable != null && !requestDisposable.isDisposed()) {
+            DisposableHelper.dispose(requestDisposable);
         }
-        super.O();
+        super.onDestroy();
     }
 
     /**
@@ -779,5 +782,13 @@ public class WorksMakeFragment extends BaseFragment implements p9.c_2, p9.b_2 {
         intent.putExtra("currentOptType", 0);
         intent.putExtra("isSetResult", true);
         fragment.startActivityForResult(intent, REQUEST_VIP_CODE);
+    }
+
+    public abstract static class Mp4ExportCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final WorksMakeFragment outer;
+
+        public Mp4ExportCallback(WorksMakeFragment outer) {
+            this.outer = outer;
+        }
     }
 }

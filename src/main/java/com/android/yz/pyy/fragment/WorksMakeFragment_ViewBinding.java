@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.android.audio.peiyinya.R;
@@ -36,7 +36,7 @@ public class WorksMakeFragment_ViewBinding implements Unbinder {
         View selectAllView = Utils.findRequiredView(source, R.id.tv_select_all, "field 'tvSelectAll' and method 'onClick'");
         target.tvSelectAll = Utils.castView(selectAllView, R.id.tv_select_all, "field 'tvSelectAll'", TextView.class);
         this.view1177 = selectAllView;
-        selectAllView.setOnClickListener(new DebouncingClickListener() {
+        selectAllView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -45,7 +45,7 @@ public class WorksMakeFragment_ViewBinding implements Unbinder {
         View batchExportView = Utils.findRequiredView(source, R.id.tv_batch_export, "field 'tvBatchExport' and method 'onClick'");
         target.tvBatchExport = Utils.castView(batchExportView, R.id.tv_batch_export, "field 'tvBatchExport'", TextView.class);
         this.view1168 = batchExportView;
-        batchExportView.setOnClickListener(new DebouncingClickListener() {
+        batchExportView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -54,7 +54,7 @@ public class WorksMakeFragment_ViewBinding implements Unbinder {
         View batchDeleteView = Utils.findRequiredView(source, R.id.tv_batch_delete, "field 'tvBatchDelete' and method 'onClick'");
         target.tvBatchDelete = Utils.castView(batchDeleteView, R.id.tv_batch_delete, "field 'tvBatchDelete'", TextView.class);
         this.viewBatchDelete = batchDeleteView;
-        batchDeleteView.setOnClickListener(new DebouncingClickListener() {
+        batchDeleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -62,7 +62,7 @@ public class WorksMakeFragment_ViewBinding implements Unbinder {
         });
         View closeView = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
         this.view503 = closeView;
-        closeView.setOnClickListener(new DebouncingClickListener() {
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -70,7 +70,7 @@ public class WorksMakeFragment_ViewBinding implements Unbinder {
         });
         View searchView = Utils.findRequiredView(source, R.id.cl_search, "method 'onClick'");
         this.view779 = searchView;
-        searchView.setOnClickListener(new DebouncingClickListener() {
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -78,7 +78,7 @@ public class WorksMakeFragment_ViewBinding implements Unbinder {
         });
         View addFolderView = Utils.findRequiredView(source, R.id.iv_add_folder, "method 'onClick'");
         this.view779a = addFolderView;
-        addFolderView.setOnClickListener(new DebouncingClickListener() {
+        addFolderView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -43,9 +43,9 @@ import app.callback.EmptyConsumer;
 
 import decoration.SpaceItemDecoration;
 
-import disposal.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ffmpeg.FFmpegRunner;
 
@@ -68,10 +68,10 @@ import app.callback3.WorksTalkCallback4;
 import app.callback3.WorksTalkExportListener;
 import app.callback3.WorksTalkResultCallback;
 
-import listeners.LoadMoreListener;
-import listeners.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +82,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.network.ApiClient;
 
-import observers.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.util2.AppUtils2;
 import app.util2.FileUtils;
@@ -93,8 +93,9 @@ import app.util2.ShareUtils;
 import app.util2.SpUtils;
 
 import logging.ErrorLogger;
+import io.reactivex.internal.functions.Functions;
 
-public class WorksTalkFragment extends BaseFragment implements RefreshListener, LoadMoreListener {
+public class WorksTalkFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.cl_search)
     public ConstraintLayout clSearch;
@@ -137,7 +138,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
 
     public FolderAdapter folderAdapter;
     public WorksTalkAdapter worksAdapter;
-    public Subscription requestDisposable;
+    public LambdaObserver requestDisposable;
 
     public List<FolderResponse> folders = new ArrayList<>();
     public ArrayList allWorks = new ArrayList();
@@ -214,8 +215,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
 
     @Override
     public final void initListener() {
-        smartRefresh.t2 = this;
-        smartRefresh.C(this);
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
 
         folderAdapter.setOnItemClickListener(new WorksTalkActionCallback(this, 1));
         folderAdapter.setOnItemChildClickListener(new WorksTalkCallback4(this, 1));
@@ -272,8 +273,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
                             downloadDialog.show();
 
                             Observable downloadObservable = ApiClient.getInstance().verifyRequest(url, targetPath);
-                            Subscription consumer = new Subscription<>(new WorksExportCallback(this, downloadDialog, 0),
-                                    new CallbackDispatcher(this, downloadDialog, 13));
+                            LambdaObserver consumer = new LambdaObserver<>(new WorksExportCallback(this, downloadDialog, 0),
+                                    new CallbackDispatcher(this, downloadDialog, 13), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
                             downloadObservable.subscribe(consumer);
                             requestDisposable = consumer;
@@ -310,9 +311,9 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
                     }
                     selectedWorks.clear();
                     tvBatchExport.setText("批量删除（0）");
-                    tvBatchExport.setTextColor(getRes().getColor(R.color.color_FFB0A8));
+                    tvBatchExport.setTextColor(getResources().getColor(R.color.color_FFB0A8));
                     tvBatchDelete.setText("批量删除（0）");
-                    tvBatchDelete.setTextColor(getRes().getColor(R.color.color_FFB0A8));
+                    tvBatchDelete.setTextColor(getResources().getColor(R.color.color_FFB0A8));
                     worksAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -327,9 +328,9 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
                     selectedWorks.clear();
                     selectedWorks.addAll(allWorks);
                     tvBatchExport.setText("批量导出（" + allWorks.size() + "）");
-                    tvBatchExport.setTextColor(getRes().getColor(R.color.color_FF6F61));
+                    tvBatchExport.setTextColor(getResources().getColor(R.color.color_FF6F61));
                     tvBatchDelete.setText("批量删除（" + allWorks.size() + "）");
-                    tvBatchDelete.setTextColor(getRes().getColor(R.color.color_FF6F61));
+                    tvBatchDelete.setTextColor(getResources().getColor(R.color.color_FF6F61));
                     worksAdapter.notifyDataSetChanged();
                 }
             }
@@ -345,12 +346,12 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
 
             tvSelectAll.setText("全选");
             tvBatchExport.setText("批量删除（0）");
-            tvBatchExport.setTextColor(getRes().getColor(R.color.color_FFB0A8));
+            tvBatchExport.setTextColor(getResources().getColor(R.color.color_FFB0A8));
             tvBatchDelete.setText("批量删除（0）");
-            tvBatchDelete.setTextColor(getRes().getColor(R.color.color_FFB0A8));
+            tvBatchDelete.setTextColor(getResources().getColor(R.color.color_FFB0A8));
 
-            smartRefresh.z(true);
-            smartRefresh.B = true;
+            smartRefresh.setEnableRefresh(true);
+            smartRefresh.setEnableLoadMore(true);
 
             for (int i = 0; i < allWorks.size(); i++) {
                 WorksBean bean = (WorksBean) allWorks.get(i);
@@ -361,8 +362,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
         } else {
             llManage.setVisibility(View.VISIBLE);
 
-            smartRefresh.z(false);
-            smartRefresh.B = false;
+            smartRefresh.setEnableRefresh(false);
+            smartRefresh.setEnableLoadMore(false);
 
             for (int i = 0; i < allWorks.size(); i++) {
                 WorksBean bean = (WorksBean) allWorks.get(i);
@@ -378,7 +379,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
     public final void loadFolders() {
         if (isLogin()) {
             Observable foldersObservable = ApiClient.getInstance().getFolders("1");
-            Subscription consumer = new Subscription<>(new WorksTalkCallback(this), EmptyConsumer.INSTANCE);
+            LambdaObserver consumer = new LambdaObserver<>(new WorksTalkCallback(this), EmptyConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             foldersObservable.subscribe(consumer);
             requestDisposable = consumer;
         }
@@ -386,15 +387,15 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
 
     public final void loadFolderDetail(String folderId) {
         Observable observable = ApiClient.getInstance().queryAsync(folderId);
-        Subscription consumer = new Subscription<>(new SubtitleExtractCallback(this, folderId, 0),
-                new WorksTalkResultCallback(this, 1));
+        LambdaObserver consumer = new LambdaObserver<>(new SubtitleExtractCallback(this, folderId, 0),
+                new WorksTalkResultCallback(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(consumer);
         requestDisposable = consumer;
     }
 
     public final void loadWorks() {
         Observable observable = ApiClient.getInstance().searchWorks(pageNo, pageSize, true, "", "");
-        Subscription consumer = new Subscription<>(new WorksTalkCallback2(this, 0), ErrorLogger.INSTANCE);
+        LambdaObserver consumer = new LambdaObserver<>(new WorksTalkCallback2(this, 0), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(consumer);
         requestDisposable = consumer;
     }
@@ -402,7 +403,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
     public final void showCreateFolderDialog(boolean newlyAdd, String id, String name) {
         CreateFolderFragment fragment = CreateFolderFragment.newInstance(newlyAdd, name, (folders.size() + 1));
         fragment.setOnCreateFolderClickListener(new CreateFolderCallback2(this, newlyAdd, id));
-        fragment.showDialog(getFm(), "CreateFolderFragment");
+        fragment.show(getParentFragmentManager(), "CreateFolderFragment");
     }
 
     public final void confirmBatchDelete(boolean deleteAll2) {
@@ -445,8 +446,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
     public static void submitWorks(WorksTalkFragment fragment, String folderId, String wksId, String delete, String batchdelids) {
         fragment.showProgress("处理中...");
         Observable observable = ApiClient.getInstance().deleteWork(folderId, wksId, delete, batchdelids);
-        Subscription consumer = new Subscription<>(new WorksTalkResultCallback(fragment, 0),
-                new WorksTalkActionCallback(fragment, 0));
+        LambdaObserver consumer = new LambdaObserver<>(new WorksTalkResultCallback(fragment, 0),
+                new WorksTalkActionCallback(fragment, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(consumer);
         fragment.requestDisposable = consumer;
     }
@@ -490,7 +491,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
                 exportWork(WorksTalkFragment.this);
             }
         });
-        fragment.showDialog(getFm(), "ExportFormatFragment");
+        fragment.show(getParentFragmentManager(), "ExportFormatFragment");
     }
     public static void exportWork(WorksTalkFragment fragment) {
         if (!AppUtils2.isVipValid() && !AppUtils2.isSvipValid() && !AppUtils2.isAtWill()) {
@@ -535,8 +536,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
                         downloadDialog.show();
 
                         Observable downloadObservable = ApiClient.getInstance().verifyRequest(fragment.audioUrl, targetPath);
-                        Subscription consumer = new Subscription<>(new DownloadResultCallback(fragment, downloadDialog, targetPath),
-                                new WorksExportCallback(fragment, downloadDialog, 1));
+                        LambdaObserver consumer = new LambdaObserver<>(new DownloadResultCallback(fragment, downloadDialog, targetPath),
+                                new WorksExportCallback(fragment, downloadDialog, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
                         downloadObservable.subscribe(consumer);
                         fragment.requestDisposable = consumer;
@@ -551,8 +552,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
     public final void extractSubtitle() {
         showProgress("提取字幕中...");
         Observable observable = ApiClient.getInstance().submitSourceAudio(audioUrl);
-        Subscription consumer = new Subscription<>(new WorksTalkCallback4(this, 0),
-                new WorksTalkCallback2(this, 1));
+        LambdaObserver consumer = new LambdaObserver<>(new WorksTalkCallback4(this, 0),
+                new WorksTalkCallback2(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(consumer);
         requestDisposable = consumer;
     }
@@ -607,18 +608,18 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
     }
 
     @Override
-    public final void finalReleased() {
+    public final void onDestroy() {
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
-            Disposables.dispose(requestDisposable);
+            DisposableHelper.dispose(requestDisposable);
         }
-        super.finalReleased();
+        super.onDestroy();
     }
 
     public final void processWorkAction(String workId, String actionType, String flag) {
         showProgress("处理中...");
         Observable observable = ApiClient.getInstance().saveFolder(workId, actionType, flag);
-        Subscription consumer = new Subscription<>(new SubtitleExtractCallback(this, flag, 1),
-                new WorksTalkResultCallback(this, 2));
+        LambdaObserver consumer = new LambdaObserver<>(new SubtitleExtractCallback(this, flag, 1),
+                new WorksTalkResultCallback(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(consumer);
         requestDisposable = consumer;
     }
@@ -638,7 +639,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
             mp4OutputPath = FileUtils2.exportDir + "/" + fileName + ".mp4";
         }
         String pngPath = relativeDir + "/" + fileName + ".png";
-        if (FileUtils.copyFile(pngPath, imagePath)) {
+        if (FileUtils.createCoverImage(pngPath, imagePath)) {
             CustomProgressDialog progressDialog = new CustomProgressDialog(context);
             if ("MP4SRT".equals(exportFormat)) {
                 progressDialog.message = "MP4生成中...";
@@ -649,9 +650,9 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
 
             String cmd = " -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s";
             String cmdlet = String.format(cmd, pngPath, audioPath, timeInt, mp4OutputPath);
-            FFmpegRunner.execute(cmdlet, result -> getHostActivity().runOnUiThread(
-                    new ConvertMp3Task(this, progressDialog, result, 12, null)),
-                    new ExportStateListener(), new ExportEventListener());
+            FFmpegRunner.execute(cmdlet, new Mp4ExportCallback(this) { public void apply(com.arthenica.ffmpegkit.FFmpegSession result) { getActivity().runOnUiThread(
+                    new ConvertMp3Task(this, progressDialog, result, 12, null)); } },
+                    log -> { }, statistics -> { });
             progressDialog.setOnCancelListener(DialogCancelListener.WORKS_TALK);
         } else {
             showToast("导出失败，请稍后再试");
@@ -666,8 +667,8 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
     }
 
     @Override
-    public final void onRefresh() {
-        smartRefresh.r(1000);
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        smartRefresh.finishRefresh(1000);
 
         //刷新文件夹
         loadFolders();
@@ -680,7 +681,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        smartRefresh.p(1000, false);
+        smartRefresh.finishLoadMore(1000, false);
 
         if (!noMoreData) {
             pageNo++;
@@ -688,7 +689,7 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
         } else {
             showToast("没有更多数据了");
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
-            smartRefreshLayout.i();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -738,4 +739,11 @@ public class WorksTalkFragment extends BaseFragment implements RefreshListener, 
         commonDialog.show();
     }
 
+    public abstract static class Mp4ExportCallback implements com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback {
+        public final WorksTalkFragment outer;
+
+        public Mp4ExportCallback(WorksTalkFragment outer) {
+            this.outer = outer;
+        }
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.audio.peiyinya.R;
 
@@ -76,9 +76,9 @@ public class FlashPopup extends BasePopupWindow implements View.OnClickListener 
         updateFlashSelection(flashMode);
         // the live data is created on first use
         if (viewModel.flashModeData == null) {
-            viewModel.flashModeData = new l_2<>();
+            viewModel.flashModeData = new MutableLiveData<>();
         }
-        viewModel.flashModeData.j(flashMode);
+        viewModel.flashModeData.setValue(flashMode);
     }
 
     @Override

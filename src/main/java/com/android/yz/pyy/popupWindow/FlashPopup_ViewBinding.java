@@ -8,28 +8,28 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import viewbinding.ViewBindingFinder;
+import butterknife.internal.Utils;
 
 public class FlashPopup_ViewBinding implements Unbinder {
   public FlashPopup_ViewBinding(FlashPopup target, View source) {
-    target.imgAuto = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.img_auto, "field 'imgAuto'"), R.id.img_auto, "field 'imgAuto'", ImageView.class);
+    target.imgAuto = Utils.castView(Utils.findRequiredView(source, R.id.img_auto, "field 'imgAuto'"), R.id.img_auto, "field 'imgAuto'", ImageView.class);
     View view;
-    view = ViewBindingFinder.findRequiredView(source, R.id.linear_auto, "field 'linearAuto' and method 'onClick'");
-    target.linearAuto = ViewBindingFinder.castView(view, R.id.linear_auto, "field 'linearAuto'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_auto, "field 'linearAuto' and method 'onClick'");
+    target.linearAuto = Utils.castView(view, R.id.linear_auto, "field 'linearAuto'", LinearLayout.class);
     view.setOnClickListener(new FlashAutoClickListener(target));
-    target.imgOn = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.img_on, "field 'imgOn'"), R.id.img_on, "field 'imgOn'", ImageView.class);
-    view = ViewBindingFinder.findRequiredView(source, R.id.linear_on, "field 'linearOn' and method 'onClick'");
-    target.linearOn = ViewBindingFinder.castView(view, R.id.linear_on, "field 'linearOn'", LinearLayout.class);
+    target.imgOn = Utils.castView(Utils.findRequiredView(source, R.id.img_on, "field 'imgOn'"), R.id.img_on, "field 'imgOn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_on, "field 'linearOn' and method 'onClick'");
+    target.linearOn = Utils.castView(view, R.id.linear_on, "field 'linearOn'", LinearLayout.class);
     view.setOnClickListener(new FlashOnClickListener(target));
-    target.imgOff = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.img_off, "field 'imgOff'"), R.id.img_off, "field 'imgOff'", ImageView.class);
-    view = ViewBindingFinder.findRequiredView(source, R.id.linear_off, "field 'linearOff' and method 'onClick'");
-    target.linearOff = ViewBindingFinder.castView(view, R.id.linear_off, "field 'linearOff'", LinearLayout.class);
+    target.imgOff = Utils.castView(Utils.findRequiredView(source, R.id.img_off, "field 'imgOff'"), R.id.img_off, "field 'imgOff'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_off, "field 'linearOff' and method 'onClick'");
+    target.linearOff = Utils.castView(view, R.id.linear_off, "field 'linearOff'", LinearLayout.class);
     view.setOnClickListener(new FlashOffClickListener(target));
-    target.imgTorch = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.img_torch, "field 'imgTorch'"), R.id.img_torch, "field 'imgTorch'", ImageView.class);
-    view = ViewBindingFinder.findRequiredView(source, R.id.linear_torch, "field 'linearTorch' and method 'onClick'");
-    target.linearTorch = ViewBindingFinder.castView(view, R.id.linear_torch, "field 'linearTorch'", LinearLayout.class);
+    target.imgTorch = Utils.castView(Utils.findRequiredView(source, R.id.img_torch, "field 'imgTorch'"), R.id.img_torch, "field 'imgTorch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linear_torch, "field 'linearTorch' and method 'onClick'");
+    target.linearTorch = Utils.castView(view, R.id.linear_torch, "field 'linearTorch'", LinearLayout.class);
     view.setOnClickListener(new FlashTorchClickListener(target));
-    target.linearView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.linear_view, "field 'linearView'"), R.id.linear_view, "field 'linearView'", LinearLayout.class);
+    target.linearView = Utils.castView(Utils.findRequiredView(source, R.id.linear_view, "field 'linearView'"), R.id.linear_view, "field 'linearView'", LinearLayout.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.android.yz.pyy.popupWindow;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A call-back for when the user interacts with a view in this FlashPopup.
  */
-public final class FlashTorchClickListener extends DebouncingClickListener {
+public final class FlashTorchClickListener extends DebouncingOnClickListener {
 	public final FlashPopup target;
 
 	public FlashTorchClickListener(FlashPopup target) {
@@ -15,7 +15,7 @@ public final class FlashTorchClickListener extends DebouncingClickListener {
 	}
 
 	@Override
-	public final void onDebouncedClick(View view) {
+	public final void doClick(View view) {
 		target.onClick(view);
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.audio.peiyinya.R;
 
@@ -76,9 +76,9 @@ public class HDPopup extends BasePopupWindow implements View.OnClickListener {
         updateHdSelection(hdMode);
         // the live data is created on first use
         if (viewModel.hdModeData == null) {
-            viewModel.hdModeData = new l_2<>();
+            viewModel.hdModeData = new MutableLiveData<>();
         }
-        viewModel.hdModeData.j(hdMode);
+        viewModel.hdModeData.setValue(hdMode);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.android.yz.pyy.bean.LiveTagsResponse;
 
 import java.util.ArrayList;
 
-import s7.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class LiveTagsListTypeToken extends a_2<ArrayList<LiveTagsResponse>> {
+class LiveTagsListTypeToken extends TypeToken<ArrayList<LiveTagsResponse>> {
     public LiveTagsListTypeToken() { super();
     }
 }

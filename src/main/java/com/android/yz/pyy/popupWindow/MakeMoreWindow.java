@@ -23,7 +23,7 @@ import ffmpeg.FFmpegRunner;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import util.CheckUtil;
+import app.util2.AppUtils2;
 
 import xe.c_2;
 
@@ -55,7 +55,7 @@ public class MakeMoreWindow extends BasePopupWindow implements View.OnClickListe
                 if (listener != null) {
                     MakeMoreListener moreListener = (MakeMoreListener) listener;
                     BaseFragment baseFragment = moreListener.fragment;
-                    if (!CheckUtil.isAllowed(baseFragment.activity)) {
+                    if (!AppUtils2.hasStoragePermission(baseFragment.activity)) {
                         moreListener.fragment.activity.onNotAllowed();
                         break;
                     }

@@ -51,7 +51,7 @@ public class TagsMorePopupWindow extends BasePopupWindow {
         recyclerView.setAdapter(adapter);
         if (!TextUtils.isEmpty(tagsJson)) {
             Gson gson = new Gson();
-            tagGroups = gson.fromJson(tagsJson, new LiveTagsListTypeToken().b);
+            tagGroups = gson.fromJson(tagsJson, new LiveTagsListTypeToken().getType());
             for (LiveTagsResponse response: tagGroups) {
                 LiveTagResponse tagResponse = tagMap.get(response.getBtagid());
                 if (tagResponse != null && !TextUtils.isEmpty(tagResponse.getStagid())) {

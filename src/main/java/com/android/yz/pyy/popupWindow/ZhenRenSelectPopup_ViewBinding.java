@@ -9,12 +9,12 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import viewbinding.ViewBindingFinder;
+import butterknife.internal.Utils;
 
 public class ZhenRenSelectPopup_ViewBinding implements Unbinder {
   public ZhenRenSelectPopup_ViewBinding(ZhenRenSelectPopup target, View source) {
-    target.recyclerView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tv_title = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tv_title = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override

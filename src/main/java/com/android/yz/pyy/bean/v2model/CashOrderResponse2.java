@@ -2,7 +2,7 @@ package com.android.yz.pyy.bean.v2model;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import h7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 充值返回的数据
@@ -52,7 +52,7 @@ public class CashOrderResponse2 {
         private String appid;
         private String noncestr;
         @JSONField(name = "package")
-        @b_2("package")
+        @SerializedName("package")
         private String packagewx;
         private String partnerid;
         private String prepayid;

@@ -1,6 +1,5 @@
 package com.android.yz.pyy.bean.v2model;
 
-import com.android.yz.pyy.bean.SoundInfoBean;
 
 import java.util.List;
 
@@ -40,13 +39,13 @@ public class RealPersonLabelBean {
         private String price;
         private String score;
         private int sortno;
-        private List<SoundInfoBean> soundlist;
+        private List<SoundinfoBean> soundlist;
 
-        public List<SoundInfoBean> getSoundlist() {
+        public List<SoundinfoBean> getSoundlist() {
             return soundlist;
         }
 
-        public void setSoundlist(List<SoundInfoBean> soundlist) {
+        public void setSoundlist(List<SoundinfoBean> soundlist) {
             this.soundlist = soundlist;
         }
 

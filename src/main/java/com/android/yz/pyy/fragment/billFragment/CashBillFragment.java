@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import cipher.KeyDecryptor;
 
@@ -47,8 +47,8 @@ import net.HttpManager;
 
 import okhttp3.Response;
 
-import util.PrefsUtil;
-import util.ToastUtil;
+import app.util2.SpUtils;
+import app.util2.AppUtils2;
 
 public class CashBillFragment extends Fragment {
     public RechargeBillRecycleViewAdapter adapter;
@@ -98,9 +98,9 @@ public class CashBillFragment extends Fragment {
 
                                 if (fragment.lastPage && fragment.records != null && fragment.records.size() > 0) {
                                     fragment.adapter.selectedPosition = fragment.records.size() - 1;
-                                    fragment.refreshLayout.x(false);
+                                    fragment.refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    fragment.refreshLayout.x(true);
+                                    fragment.refreshLayout.setEnableLoadMore(true);
                                 }
 
                                 fragment.adapter.notifyDataSetChanged();
@@ -133,7 +133,7 @@ public class CashBillFragment extends Fragment {
             this.view = layoutInflater.inflate(R.layout.fragment_cash_bill, viewGroup, false);
         }
         ButterKnife.bind(this, this.view);
-        ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.y(R.drawable.img_no_data, Glide.with(this))).f(CacheStrategy.DEFAULT)).into(this.imgNoData);
+        ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.y(R.drawable.img_no_data, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.DATA)).into(this.imgNoData);
         g();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         RechargeBillRecycleViewAdapter rechargeBillRecycleViewAdapter = new RechargeBillRecycleViewAdapter(g(), this.records);
@@ -148,10 +148,10 @@ public class CashBillFragment extends Fragment {
             this.recyclerView.setVisibility(View.VISIBLE);
         }
 
-        refreshLayout.y();
+        refreshLayout.autoRefresh();
 
-        refreshLayout.t2 = new CashBillRefreshListener(this);
-        refreshLayout.A(new CashBillLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CashBillRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CashBillLoadMoreListener(this));
         return this.view;
     }
 
@@ -167,13 +167,13 @@ public class CashBillFragment extends Fragment {
 
     public final void loadPage(int i) {
 
-        String versionName = ToastUtil.getVersionName();
-        String channel = PrefsUtil.getString(BaseApplication.context, "qd", "");
-        String bImei = PrefsUtil.getString(BaseApplication.context, "bimei", "");
-        String sImei = PrefsUtil.getString(BaseApplication.context, "simei", "");
-        String deviceId = PrefsUtil.getString(BaseApplication.context, "did", "");
-        String userId = PrefsUtil.getString(BaseApplication.context, "userId", "");
-        CashRecordRequest cashRecordRequest = new CashRecordRequest(versionName, channel, bImei, sImei, deviceId, userId, PrefsUtil.getString(BaseApplication.context, "appVersionCode", ""),
+        String versionName = AppUtils2.getVersionName();
+        String channel = SpUtils.getString(BaseApplication.context, "qd", "");
+        String bImei = SpUtils.getString(BaseApplication.context, "bimei", "");
+        String sImei = SpUtils.getString(BaseApplication.context, "simei", "");
+        String deviceId = SpUtils.getString(BaseApplication.context, "did", "");
+        String userId = SpUtils.getString(BaseApplication.context, "userId", "");
+        CashRecordRequest cashRecordRequest = new CashRecordRequest(versionName, channel, bImei, sImei, deviceId, userId, SpUtils.getString(BaseApplication.context, "appVersionCode", ""),
                 i, this.pageSize, "1");
         Gson gson = new Gson();
 
@@ -183,16 +183,16 @@ public class CashBillFragment extends Fragment {
             @Override
             public final void onFailure(IOException iOException) {
                 iOException.getMessage();
-                refreshLayout.p();
-                refreshLayout.k();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public final void onResponse(Response response) throws UnsupportedEncodingException {
                 String resonseData = response.body().string();
                 if (!resonseData.contains("resp=")) {
-                    refreshLayout.p();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 String strResp = resonseData.substring(5, resonseData.indexOf("&"));
@@ -208,8 +208,8 @@ public class CashBillFragment extends Fragment {
 
                     String decodeData = ResponseDecryptor.decrypt(respData, decryptData);
                     if (!decodeData.contains("rc")) {
-                        refreshLayout.p();
-                        refreshLayout.k();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         return;
                     }
 
@@ -224,8 +224,8 @@ public class CashBillFragment extends Fragment {
                             handler.sendMessage(msg);
                         }
                     }
-                    refreshLayout.p();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();

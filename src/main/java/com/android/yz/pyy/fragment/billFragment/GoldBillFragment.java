@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import cipher.KeyDecryptor;
 
@@ -47,8 +47,8 @@ import net.HttpManager;
 
 import okhttp3.Response;
 
-import util.PrefsUtil;
-import util.ToastUtil;
+import app.util2.SpUtils;
+import app.util2.AppUtils2;
 
 public class GoldBillFragment extends Fragment {
 
@@ -99,9 +99,9 @@ public class GoldBillFragment extends Fragment {
 
                                 if (fragment.lastPage && fragment.records != null && fragment.records.size() > 0) {
                                     fragment.adapter.selectedPosition = fragment.records.size() - 1;
-                                    fragment.refreshLayout.x(false);
+                                    fragment.refreshLayout.setEnableLoadMore(false);
                                 } else {
-                                    fragment.refreshLayout.x(true);
+                                    fragment.refreshLayout.setEnableLoadMore(true);
                                 }
 
                                 fragment.adapter.notifyDataSetChanged();
@@ -134,7 +134,7 @@ public class GoldBillFragment extends Fragment {
             this.view = layoutInflater.inflate(R.layout.fragment_gold_bill, viewGroup, false);
         }
         ButterKnife.bind(this, this.view);
-        ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.y(R.drawable.img_no_data, Glide.with(this))).f(CacheStrategy.DEFAULT)).into(this.imgNoData);
+        ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.y(R.drawable.img_no_data, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.DATA)).into(this.imgNoData);
         g();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         BillRecycleViewAdapter billRecycleViewAdapter = new BillRecycleViewAdapter(g(), this.records);
@@ -149,10 +149,10 @@ public class GoldBillFragment extends Fragment {
             this.recyclerView.setVisibility(View.VISIBLE);
         }
 
-        refreshLayout.y();
+        refreshLayout.autoRefresh();
 
-        refreshLayout.t2 = new GoldBillRefreshListener(this);
-        refreshLayout.A(new GoldBillLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new GoldBillRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GoldBillLoadMoreListener(this));
         return this.view;
     }
 
@@ -168,13 +168,13 @@ public class GoldBillFragment extends Fragment {
 
     public final void loadPage(int i) {
 
-        String versionName = ToastUtil.getVersionName();
-        String channel = PrefsUtil.getString(BaseApplication.context, "qd", "");
-        String bImei = PrefsUtil.getString(BaseApplication.context, "bimei", "");
-        String sImei = PrefsUtil.getString(BaseApplication.context, "simei", "");
-        String deviceId = PrefsUtil.getString(BaseApplication.context, "did", "");
-        String userId = PrefsUtil.getString(BaseApplication.context, "userId", "");
-        GoldRecordRequest m_goldRecordRequest = new GoldRecordRequest(versionName, channel, bImei, sImei, deviceId, userId, PrefsUtil.getString(BaseApplication.context, "appVersionCode", ""),
+        String versionName = AppUtils2.getVersionName();
+        String channel = SpUtils.getString(BaseApplication.context, "qd", "");
+        String bImei = SpUtils.getString(BaseApplication.context, "bimei", "");
+        String sImei = SpUtils.getString(BaseApplication.context, "simei", "");
+        String deviceId = SpUtils.getString(BaseApplication.context, "did", "");
+        String userId = SpUtils.getString(BaseApplication.context, "userId", "");
+        GoldRecordRequest m_goldRecordRequest = new GoldRecordRequest(versionName, channel, bImei, sImei, deviceId, userId, SpUtils.getString(BaseApplication.context, "appVersionCode", ""),
                 i, this.pageSize, "");
         Gson gson = new Gson();
 
@@ -185,8 +185,8 @@ public class GoldBillFragment extends Fragment {
             public final void onFailure(IOException iOException) {
                 iOException.getMessage();
                 if (refreshLayout != null) {
-                    refreshLayout.p();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -194,8 +194,8 @@ public class GoldBillFragment extends Fragment {
             public final void onResponse(Response response) throws UnsupportedEncodingException {
                 String resonseData = response.body().string();
                 if (!resonseData.contains("resp=")) {
-                    refreshLayout.p();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 String strResp = resonseData.substring(5, resonseData.indexOf("&"));
@@ -211,8 +211,8 @@ public class GoldBillFragment extends Fragment {
 
                     String decodeData = ResponseDecryptor.decrypt(respData, decryptData);
                     if (!decodeData.contains("rc")) {
-                        refreshLayout.p();
-                        refreshLayout.k();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         return;
                     }
 
@@ -225,8 +225,8 @@ public class GoldBillFragment extends Fragment {
                         msg.obj = accountRecordResponse;
                         handler.sendMessage(msg);
                     }
-                    refreshLayout.p();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 } catch (Exception e) {
                     e.printStackTrace();
                     e.getMessage();

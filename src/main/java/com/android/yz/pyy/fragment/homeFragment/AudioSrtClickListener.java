@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AudioSrtClickListener extends DebouncingClickListener {
+public final class AudioSrtClickListener extends DebouncingOnClickListener {
   public final ToolsFragment fragment;
 
   public AudioSrtClickListener(ToolsFragment fragment) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class AudioVideoClickListener extends DebouncingClickListener {
+public final class AudioVideoClickListener extends DebouncingOnClickListener {
   public final ToolsFragment fragment;
 
   public AudioVideoClickListener(ToolsFragment fragment) {

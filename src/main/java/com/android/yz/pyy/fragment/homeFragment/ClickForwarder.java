@@ -2,10 +2,10 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Passes clicks on the bound view on to the fragment's onClick.
-public final class ClickForwarder extends DebouncingClickListener {
+public final class ClickForwarder extends DebouncingOnClickListener {
   public final SpeakerFragment fragment;
 
   public ClickForwarder(SpeakerFragment fragment) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class GszhClickListener extends DebouncingClickListener {
+public final class GszhClickListener extends DebouncingOnClickListener {
   public final HomeToolFragment target;
 
   public GszhClickListener(HomeToolFragment target) {

@@ -26,7 +26,7 @@ import com.android.yz.pyy.activity.VideoExtractionActivity;
 import com.android.yz.pyy.activity.VideoToAudioActivity;
 import com.android.yz.pyy.dialog.TxtExtractDialog;
 
-import util.ToastUtil;
+import app.util2.AppUtils2;
 import analytics.AnalyticsConfig;
 
 public class HomeToolFragment extends Fragment {
@@ -64,7 +64,7 @@ public class HomeToolFragment extends Fragment {
         switch (view.getId()){
             //文案提取
             case R.id.layout_watq:
-                if (!ToastUtil.isLoggedIn(l())){
+                if (!AppUtils2.isLoggedIn(l())){
                     ((MainActivity) g()).showLogin();
                 }else {
                     TxtExtractDialog extractDialog = new TxtExtractDialog(g());
@@ -97,7 +97,7 @@ public class HomeToolFragment extends Fragment {
                 break;
             //修改md5
             case R.id.layout_change_md5:
-                if (ToastUtil.isLoggedIn(l())) {
+                if (AppUtils2.isLoggedIn(l())) {
                     Context context = W();
                     context.startActivity(new Intent(context, AudioChangeMd5Activity.class));
                     AnalyticsConfig.onEvent("修改md5");
@@ -107,7 +107,7 @@ public class HomeToolFragment extends Fragment {
                 break;
             //音频提取字幕
             case R.id.layout_audio_srt:
-                if (ToastUtil.isLoggedIn(l())) {
+                if (AppUtils2.isLoggedIn(l())) {
                     Context context = W();
                     context.startActivity(new Intent(context, AudioSrtActivity.class));
                     AnalyticsConfig.onEvent("音频提取字幕");
@@ -117,7 +117,7 @@ public class HomeToolFragment extends Fragment {
                 break;
             //视频提取字幕
             case R.id.layout_vedio_srt:
-                if (ToastUtil.isLoggedIn(l())) {
+                if (AppUtils2.isLoggedIn(l())) {
                     Context context = W();
                     context.startActivity(new Intent(context, VedioSrtActivity.class));
                     AnalyticsConfig.onEvent("视频提取字幕");
@@ -127,7 +127,7 @@ public class HomeToolFragment extends Fragment {
                 break;
             //视频转音频
             case R.id.layout_spzyp:
-                if (ToastUtil.isLoggedIn(l())) {
+                if (AppUtils2.isLoggedIn(l())) {
                     Context context = W();
                     context.startActivity(new Intent(context, VideoToAudioActivity.class));
                 }else {
@@ -137,7 +137,7 @@ public class HomeToolFragment extends Fragment {
                 break;
             //格式转换
             case R.id.layout_gszh:
-                if (ToastUtil.isLoggedIn(l())) {
+                if (AppUtils2.isLoggedIn(l())) {
                     Context context = W();
                     context.startActivity(new Intent(context, AudioFormatConversionActivity.class));
                 }else {
@@ -147,7 +147,7 @@ public class HomeToolFragment extends Fragment {
                 break;
             //三连封面
             case R.id.layout_slfm:
-                if (ToastUtil.isLoggedIn(l())) {
+                if (AppUtils2.isLoggedIn(l())) {
                     Context context = W();
                     context.startActivity(new Intent(context, TripleCoverActivity.class));
                 }else {

@@ -17,7 +17,7 @@ public class HomeToolFragment_ViewBinding implements Unbinder {
     ((View) view).setOnClickListener(new Md5ClickListener(
         target));
     view = Utils.findRequiredView(source, R.id.layout_audio_srt, "method 'onClick'");
-    ((View) view).setOnClickListener(new AudioSrtClickListener(
+    ((View) view).setOnClickListener(new HomeToolAudioSrtClickListener(
         target));
     view = Utils.findRequiredView(source, R.id.layout_vedio_srt, "method 'onClick'");
     ((View) view).setOnClickListener(new VedioSrtClickListener(

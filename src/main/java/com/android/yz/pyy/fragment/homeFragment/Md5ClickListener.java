@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class Md5ClickListener extends DebouncingClickListener {
+public final class Md5ClickListener extends DebouncingOnClickListener {
   public final HomeToolFragment target;
 
   public Md5ClickListener(HomeToolFragment target) {

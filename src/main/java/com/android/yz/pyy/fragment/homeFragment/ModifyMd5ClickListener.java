@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class ModifyMd5ClickListener extends DebouncingClickListener {
+public final class ModifyMd5ClickListener extends DebouncingOnClickListener {
   public final ToolsFragment fragment;
 
   public ModifyMd5ClickListener(ToolsFragment fragment) {

@@ -32,7 +32,7 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.service.MediaService;
 import com.google.gson.Gson;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import listener.CollectedListCallback;
 import listener.EmotionCompletionListener;
@@ -47,8 +47,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ServiceUtil;
-import utils.ToastUtil;
+import app.util2.ServiceUtils;
+import app.util2.AppUtils2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import org.greenrobot.eventbus.EventBus;
 
 public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAdapter.OnItemClickListener,
         DubbingPlayerRecycleViewAdapter.DubbingItemListener{
@@ -89,7 +92,7 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
     public boolean searchMode = false;        //是否是搜索模式
 
     //主播数据加载订阅者
-    public aa.c_2 loadDisposable;
+    public ConsumerSingleObserver loadDisposable;
     //播放
     public MediaPlayer speakerPlayer;
     public int playingIndex = -1;
@@ -141,8 +144,8 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
         etKey.addTextChangedListener(new SearchTextWatcher(this));
 
         //加载所有主播
-        aa.c_2 observer = new aa.c_2<>(new SpeakerListCallback(this), new SpeakerListErrorCallback(this));
-        ApiClient.getInstance().qryTtsZhubo().e(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SpeakerListCallback(this), new SpeakerListErrorCallback(this));
+        ApiClient.getInstance().getSpeakerResponse().singleOrError().subscribe(observer);
         loadDisposable = observer;
 
         return rootView;
@@ -221,9 +224,9 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
                                 bean.getSpeed()+"",bean.getPitch()+"","",
                                 "",Double.parseDouble("1"),
                                 Double.parseDouble("0.6"),0,0,"");
-                        ld.b_2.b().j(worksBean);
+                        EventBus.getDefault().postSticky(worksBean);
                         //切换到配音款
-                        ld.b_2.b().j(new PeiTongKuanEvent());
+                        EventBus.getDefault().postSticky(new PeiTongKuanEvent());
                         break;
                 }
             }
@@ -267,9 +270,9 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
                                 bean.getSpeed()+"",bean.getPitch()+"","",
                                 "",Double.parseDouble("1"),
                                 Double.parseDouble("0.6"),0,0,"");
-                        ld.b_2.b().j(worksBean);
+                        EventBus.getDefault().postSticky(worksBean);
                         //切换到配音款
-                        ld.b_2.b().j(new PeiTongKuanEvent());
+                        EventBus.getDefault().postSticky(new PeiTongKuanEvent());
                         break;
                 }
             }
@@ -277,17 +280,17 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
 
     }
 
-    public aa.c_2 collectDisposable;
+    public ConsumerSingleObserver collectDisposable;
     /**
      * 收藏发声人
      */
     public void collectZhubo(String zbid , int position) {
-        aa.c_2 observer = new aa.c_2<>(new w9.b_2() {
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new Consumer() {
             @Override
             public void accept(Object o) {
                 ResultV2 jsonObjectResultV2 = (ResultV2) o;
                 if(TextUtils.isEmpty(jsonObjectResultV2 + "") || jsonObjectResultV2.getRc() != 0){
-                    ToastUtil.showToast("操作失败");
+                    AppUtils2.showToast("操作失败");
                     return;
                 }
                 if("0".equals(jsonObjectResultV2.getModel())){
@@ -311,20 +314,20 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
                 }
                 refreshCollectList(SmartAnchorFragment.this, tabList);
             }
-        }, new w9.b_2() {
+        }, new Consumer() {
             @Override
             public void accept(Object throwable) {
-                ToastUtil.showToast("操作失败");
+                AppUtils2.showToast("操作失败");
             }
         });
-        ApiClient.getInstance().collectZhubo(zbid).e(observer);
+        ApiClient.getInstance().collectZhubo(zbid).singleOrError().subscribe(observer);
         collectDisposable = observer;
     }
 
     //重新查询收藏的主播
     public static void refreshCollectList(SmartAnchorFragment fragment, List<QryTtsZhuboResponse.TtsZhuboAllListBean> tabList){
-        fragment.collectDisposable = (aa.c_2) ApiClient.getInstance().qryCollectZhubo()
-                .d(new CollectedListCallback(fragment,tabList));
+        fragment.collectDisposable = (ConsumerSingleObserver) ApiClient.getInstance().getSpeakerBeans().singleOrError()
+                .subscribe(new CollectedListCallback(fragment,tabList));
 
     }
 
@@ -410,10 +413,10 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
                 pause,ispitch,emotion,feature,issvipzb,isemotion,path,fileName,speed,pitch,vol,
                 polyphonic,erhuayin
             );
-        ld.b_2.b().j(smartAnchorBean);
+        EventBus.getDefault().postSticky(smartAnchorBean);
 
         //切换到配音款
-        ld.b_2.b().j(new PeiTongKuanEvent());
+        EventBus.getDefault().postSticky(new PeiTongKuanEvent());
     }
 
     //情感音色播放器
@@ -455,7 +458,7 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
                 }
             }
             String url = emotionList1.get(position).getUrl();
-            if (ServiceUtil.isServiceRunning(W(), MediaService.class.getName())) {
+            if (ServiceUtils.isServiceRunning(W(), MediaService.class.getName())) {
                 Intent mintent = new Intent(W(), MediaService.class);
                 mintent.setAction("com.yz.studio.booknotify.CLOSE");
                 W().startService(mintent);
@@ -478,7 +481,7 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
 
     //播放speaker
     public void playSpeakerUrl(String url) {
-        if (ServiceUtil.isServiceRunning(W(), MediaService.class.getName())) {
+        if (ServiceUtils.isServiceRunning(W(), MediaService.class.getName())) {
             Intent mintent = new Intent(W(), MediaService.class);
             mintent.setAction("com.yz.studio.booknotify.CLOSE");
             W().startService(mintent);

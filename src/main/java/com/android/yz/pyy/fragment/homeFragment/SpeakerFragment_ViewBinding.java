@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SpeakerFragment_ViewBinding implements Unbinder {
   public SpeakerFragment target;
@@ -22,16 +22,16 @@ public class SpeakerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", EditText.class);
-    target.rvTop = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rv_top, "field 'rvTop'"), R.id.rv_top, "field 'rvTop'", RecyclerView.class);
-    target.rvBottom = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rv_bottom, "field 'rvBottom'"), R.id.rv_bottom, "field 'rvBottom'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_goto_top, "field 'llGotoTop' and method 'onClick'");
-    target.llGotoTop = ViewFinder.findRequiredViewAsType(view, R.id.ll_goto_top, "field 'llGotoTop'", LinearLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'", EditText.class);
+    target.rvTop = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rv_top, "field 'rvTop'"), R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+    target.rvBottom = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rv_bottom, "field 'rvBottom'"), R.id.rv_bottom, "field 'rvBottom'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_goto_top, "field 'llGotoTop' and method 'onClick'");
+    target.llGotoTop = Utils.findRequiredViewAsType(view, R.id.ll_goto_top, "field 'llGotoTop'", LinearLayout.class);
     gotoTopView = view;
     view.setOnClickListener(new ClickForwarder(target));
-    target.clContent = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.cl_content, "field 'clContent'"), R.id.cl_content, "field 'clContent'", ConstraintLayout.class);
-    target.rvSearch = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rv_search, "field 'rvSearch'"), R.id.rv_search, "field 'rvSearch'", RecyclerView.class);
-    target.llEmpty = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'"), R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.clContent = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.cl_content, "field 'clContent'"), R.id.cl_content, "field 'clContent'", ConstraintLayout.class);
+    target.rvSearch = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rv_search, "field 'rvSearch'"), R.id.rv_search, "field 'rvSearch'", RecyclerView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'"), R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
   }
 
   @Override

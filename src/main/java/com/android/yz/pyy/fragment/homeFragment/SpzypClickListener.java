@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class SpzypClickListener extends DebouncingClickListener {
+public final class SpzypClickListener extends DebouncingOnClickListener {
   public final HomeToolFragment target;
 
   public SpzypClickListener(HomeToolFragment target) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TalkDubClickListener extends DebouncingClickListener {
+public final class TalkDubClickListener extends DebouncingOnClickListener {
   public final ToolsFragment fragment;
 
   public TalkDubClickListener(ToolsFragment fragment) {

@@ -1,6 +1,6 @@
 package com.android.yz.pyy.fragment.homeFragment;
 
-import common.AudioUtils;
+import audio.AudioUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,12 +36,12 @@ import com.android.yz.pyy.activity.VideoToAudioActivity;
 import com.android.yz.pyy.dialog.TxtExtractDialog;
 import com.android.yz.pyy.dialog.VideoChangeMd5Dialog;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
-import util.PermissionUtils;
+import app.util2.AppUtils2;
 import app.util2.SpUtils;
 
-import media.FFmpegRunner;
+import ffmpeg.FFmpegRunner;
 
 public class ToolsFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -148,13 +148,13 @@ public class ToolsFragment extends BaseFragment {
                 break;
             case R.id.ll_change_voice: {
                 if (AudioUtils.isLoginRequired()) {
-                    if (!isLoggedIn()) {
-                        goToLogin();
+                    if (!isLogin()) {
+                        toLogin();
                         return;
                     }
                     if (TextUtils.isEmpty(SpUtils.getPhone(context))) {
                         Intent intent = new Intent(context, BindPhoneActivity.class).putExtra("pageType", 0).putExtra("isHideSkip", true);
-                        launchIntent(intent);
+                        startActivity(intent);
                         return;
                     }
                 }
@@ -169,13 +169,13 @@ public class ToolsFragment extends BaseFragment {
                 break;
             case R.id.iv_talk_dub:
                 if (AudioUtils.isLoginRequired()) {
-                    if (!isLoggedIn()) {
-                        goToLogin();
+                    if (!isLogin()) {
+                        toLogin();
                         return;
                     }
                     if (TextUtils.isEmpty(SpUtils.getPhone(context))) {
                         Intent intent = new Intent(context, BindPhoneActivity.class).putExtra("pageType", 0).putExtra("isHideSkip", true);
-                        launchIntent(intent);
+                        startActivity(intent);
                         return;
                     }
                 }
@@ -197,7 +197,7 @@ public class ToolsFragment extends BaseFragment {
                 FFmpegRunner.logEvent("缩短静音");
                 break;
             case R.id.iv_extract_text:
-                if (!PermissionUtils.hasStoragePermission(getContext())) {
+                if (!AppUtils2.hasStoragePermission(getContext())) {
                     ((MainActivity) getActivity()).showStorageDialog();
                 } else {
                     final TxtExtractDialog txtDialog = new TxtExtractDialog(getActivity());
@@ -211,7 +211,7 @@ public class ToolsFragment extends BaseFragment {
 
                         @Override
                         public void onImageExtract() {
-                            if (!PermissionUtils.hasCameraPermission(getContext())) {
+                            if (!AppUtils2.hasCameraPermission(getContext())) {
                                 ((MainActivity) getActivity()).showCameraDialog();
                             } else {
                                 CameraActivity.start(getActivity());
@@ -247,7 +247,7 @@ public class ToolsFragment extends BaseFragment {
                 FFmpegRunner.logEvent("MD5修改");
                 break;
             case R.id.ll_triple_cover:
-                if (!PermissionUtils.hasStoragePermission(getContext())) {
+                if (!AppUtils2.hasStoragePermission(getContext())) {
                     ((MainActivity) getActivity()).showStorageDialog();
                 } else {
                     context.startActivity(new Intent(context, TripleCoverActivity.class));

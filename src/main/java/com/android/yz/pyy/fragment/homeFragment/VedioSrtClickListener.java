@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class VedioSrtClickListener extends DebouncingClickListener {
+public final class VedioSrtClickListener extends DebouncingOnClickListener {
   public final HomeToolFragment target;
 
   public VedioSrtClickListener(HomeToolFragment target) {

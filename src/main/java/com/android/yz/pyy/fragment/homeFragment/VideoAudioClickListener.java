@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class VideoAudioClickListener extends DebouncingClickListener {
+public final class VideoAudioClickListener extends DebouncingOnClickListener {
   public final ToolsFragment fragment;
 
   public VideoAudioClickListener(ToolsFragment fragment) {

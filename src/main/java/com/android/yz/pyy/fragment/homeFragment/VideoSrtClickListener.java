@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class VideoSrtClickListener extends DebouncingClickListener {
+public final class VideoSrtClickListener extends DebouncingOnClickListener {
   public final ToolsFragment fragment;
 
   public VideoSrtClickListener(ToolsFragment fragment) {

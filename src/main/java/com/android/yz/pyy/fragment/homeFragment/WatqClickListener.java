@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.homeFragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class WatqClickListener extends DebouncingClickListener {
+public final class WatqClickListener extends DebouncingOnClickListener {
   public final HomeToolFragment target;
 
   public WatqClickListener(HomeToolFragment target) {

@@ -23,10 +23,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import listener.InvitationLoadMoreListener;
 import listener.InvitationRefreshListener;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public class InvitationXiaJiFragment extends Fragment {
 
@@ -48,7 +51,7 @@ public class InvitationXiaJiFragment extends Fragment {
 
 
 
-    public aa.c_2 disposable;
+    public ConsumerSingleObserver disposable;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -67,9 +70,9 @@ public class InvitationXiaJiFragment extends Fragment {
             llNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.y();
-        refreshLayout.t2 = new InvitationRefreshListener(this);
-        refreshLayout.A(new InvitationLoadMoreListener(this));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(new InvitationRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new InvitationLoadMoreListener(this));
 
 
         loadData();
@@ -87,14 +90,14 @@ public class InvitationXiaJiFragment extends Fragment {
         C = true;
         if(rootView!=null){
             if (disposable != null && !disposable.isDisposed()) {
-                x9.b_2.a(disposable);
+                DisposableHelper.dispose(disposable);
             }
             ((ViewGroup)rootView.getParent()).removeView(rootView);
         }
     }
 
     public void loadData(){
-        aa.c_2 observer = new aa.c_2<>(new w9.b_2() {
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         ResultV2 result = (ResultV2) o;
@@ -108,8 +111,8 @@ public class InvitationXiaJiFragment extends Fragment {
                             if (adapter!=null)
                             adapter.notifyDataSetChanged();
                         }
-                        refreshLayout.p();
-                        refreshLayout.k();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if(dataList.size()==0){
                             llNoData.setVisibility(View.VISIBLE);
                             refreshLayout.setVisibility(View.GONE);
@@ -121,12 +124,12 @@ public class InvitationXiaJiFragment extends Fragment {
 
                 }, new ErrorHandler());
         ApiClient.getService()
-                .getInvitationList(pageNum,pageSize,type)
-                .e(observer);
+                .getInvites(pageNum,pageSize,type).singleOrError()
+                .subscribe(observer);
         disposable = observer;
     }
 
-    public static final class ErrorHandler implements w9.b_2 {
+    public static final class ErrorHandler implements Consumer {
         public ErrorHandler()
         {
         }

@@ -23,10 +23,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import api.ApiClient;
+import app.network.ApiClient;
 
 import listener.InvitationXiaXiaRefreshListener;
 import listener.ShareImgClickListener;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public class InvitationXiaXiaJiFragment extends Fragment {
 
@@ -47,7 +50,7 @@ public class InvitationXiaXiaJiFragment extends Fragment {
     @BindView(R.id.ll_no_data)
     public LinearLayout llNoData;
 
-    public aa.c_2 disposable;
+    public ConsumerSingleObserver disposable;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -66,9 +69,9 @@ public class InvitationXiaXiaJiFragment extends Fragment {
             llNoData.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.y();
-        refreshLayout.t2 = new InvitationXiaXiaRefreshListener(this);
-        refreshLayout.A(new ShareImgClickListener(this));
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(new InvitationXiaXiaRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ShareImgClickListener(this));
 
 
         loadData();
@@ -85,7 +88,7 @@ public class InvitationXiaXiaJiFragment extends Fragment {
     public void J() {
         C = true;
         if (disposable != null && !disposable.isDisposed()) {
-            x9.b_2.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
         if (rootView != null) {
             ((ViewGroup)rootView.getParent()).removeView(rootView);
@@ -93,7 +96,7 @@ public class InvitationXiaXiaJiFragment extends Fragment {
     }
 
     public void loadData(){
-        aa.c_2 observer = new aa.c_2<>(new w9.b_2() {
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         ResultV2 result = (ResultV2) o;
@@ -107,8 +110,8 @@ public class InvitationXiaXiaJiFragment extends Fragment {
                             if (adapter!=null)
                             adapter.notifyDataSetChanged();
                         }
-                        refreshLayout.p();
-                        refreshLayout.k();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if(dataList.size()==0){
                             llNoData.setVisibility(View.VISIBLE);
                             refreshLayout.setVisibility(View.GONE);
@@ -121,12 +124,12 @@ public class InvitationXiaXiaJiFragment extends Fragment {
 
                 }, new ErrorHandler());
         ApiClient.getService()
-                .getInvitationList(pageNum,pageSize,type)
-                .e(observer);
+                .getInvites(pageNum,pageSize,type).singleOrError()
+                .subscribe(observer);
         disposable = observer;
     }
 
-    public static final class ErrorHandler implements w9.b_2 {
+    public static final class ErrorHandler implements Consumer {
         public ErrorHandler()
         {
         }

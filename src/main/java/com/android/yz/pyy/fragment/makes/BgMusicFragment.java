@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapter.BgMusicClickListener {
 
@@ -44,7 +44,7 @@ public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapt
         BaseBundle arguments = this.f;
         if (arguments != null) {
             String bgmusicListString = arguments.getString("bgmusicListString");
-            bgMusicList = new Gson().fromJson(bgmusicListString, new BgMusicListTypeToken().type);
+            bgMusicList = new Gson().fromJson(bgmusicListString, new BgMusicListTypeToken().getType());
         }
     }
 
@@ -129,7 +129,7 @@ public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapt
             String bgname = bgMusicList.get(position).getBgname();
             String bgmusicurl = bgMusicList.get(position).getBgmusicurl();
             BgMusicEvent bgMusicEvent = new BgMusicEvent(bgname, bgmusicurl, 0, "");
-            EventDispatcher.getDefault().post(bgMusicEvent);
+            EventBus.getDefault().post(bgMusicEvent);
         }
     }
 

@@ -4,8 +4,8 @@ import com.android.yz.pyy.bean.v2model.QryBgMusicResponse;
 
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class BgMusicListTypeToken extends JsonTypeToken<List<QryBgMusicResponse.ModelBean.BgmusicListBean>> {
+class BgMusicListTypeToken extends TypeToken<List<QryBgMusicResponse.ModelBean.BgmusicListBean>> {
     public BgMusicListTypeToken() {}
 }

@@ -28,13 +28,13 @@ import callbacks.LocalCompletionListener;
 import callbacks.LocalPreparedListener;
 import callbacks.LocalScanConsumer;
 import callbacks.LocalScanSource;
-import disposal.DisposalUtils;
-import events.EventHub;
+import io.reactivex.internal.disposables.DisposableHelper;
+import org.greenrobot.eventbus.EventBus;
 import format.ErrorHandler;
-import mainthread.MainScheduler;
-import observers.Subscription;
-import operators.AudioDecodeSource;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils2;
 
 import java.io.File;
@@ -57,7 +57,7 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
     public LocalMusicRecycleViewAdapter adapter;
     public ArrayList<LocalMusicModel> musicList = new ArrayList<>();
     public ArrayList<LocalMusicModel> allMusicList = new ArrayList<>();
-    public Subscription disposable;
+    public LambdaObserver disposable;
     public int playingPosition = -1;
     public String searchKey, source;
     public View rootView;
@@ -86,9 +86,9 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
         linearLoading.setVisibility(View.VISIBLE);
         linearSearch.setVisibility(View.GONE);
         LocalScanSource scanSource = new LocalScanSource(this);
-        disposable = (Subscription) new AudioDecodeSource<>(scanSource)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.getScheduler())
+        disposable = (LambdaObserver) Observable.create(scanSource)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalScanConsumer(this));
 
         if (mediaPlayer == null) {
@@ -133,7 +133,7 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
             mediaPlayer = null;
         }
         if (disposable != null && !disposable.isDisposed()) {
-            DisposalUtils.dispose(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 
@@ -204,7 +204,7 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
                     c0().finish();
                 } else if ("bjy".equals(source)) {
                     BgMusicEvent event = new BgMusicEvent(musicTitle, "", 999999, musicPath);
-                    EventHub.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 }
                 break;
         }

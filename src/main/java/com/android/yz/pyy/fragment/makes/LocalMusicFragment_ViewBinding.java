@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /** 自动生成的类，用于获取控件id */
 public class LocalMusicFragment_ViewBinding implements Unbinder {
@@ -24,31 +24,31 @@ public class LocalMusicFragment_ViewBinding implements Unbinder {
 
     View view;
     target.recyclerView =
-        ViewFinder.castView(
-            ViewFinder.findView(source, R.id.recyclerView, "field 'recyclerView'"),
+        Utils.castView(
+            Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"),
             R.id.recyclerView,
             "field 'recyclerView'",
             RecyclerView.class);
     target.linearLoading =
-        ViewFinder.castView(
-            ViewFinder.findView(source, R.id.linear_loading, "field 'linearLoading'"),
+        Utils.castView(
+            Utils.findRequiredView(source, R.id.linear_loading, "field 'linearLoading'"),
             R.id.linear_loading,
             "field 'linearLoading'",
             LinearLayout.class);
     target.etKey =
-        ViewFinder.castView(
-            ViewFinder.findView(source, R.id.et_key, "field 'etKey'"),
+        Utils.castView(
+            Utils.findRequiredView(source, R.id.et_key, "field 'etKey'"),
             R.id.et_key,
             "field 'etKey'",
             EditText.class);
-    view = ViewFinder.findView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
     target.tvSearch =
-        ViewFinder.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new TvSearchClickListener(target));
     target.linearSearch =
-        ViewFinder.castView(
-            ViewFinder.findView(source, R.id.linear_search, "field 'linearSearch'"),
+        Utils.castView(
+            Utils.findRequiredView(source, R.id.linear_search, "field 'linearSearch'"),
             R.id.linear_search,
             "field 'linearSearch'",
             LinearLayout.class);

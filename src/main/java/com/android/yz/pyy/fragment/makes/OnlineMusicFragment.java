@@ -32,10 +32,10 @@ import callbacks.BgMusicSuccessConsumer;
 import callbacks.BodyStringReader;
 import callbacks.DialogCancelHelper;
 import callbacks.ExtractCallback;
-import disposal.DisposalUtils;
+import io.reactivex.internal.disposables.DisposableHelper;
 import events.EventHandler;
-import events.EventHub;
-import mainthread.MainScheduler;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
 import app.network.QryBgMusicMapper;
 import app.network.ThrowableConsumerFour;
@@ -43,13 +43,14 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import observers.Subscription;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import operators.ErrorHookStream;
-import operators.MapStream;
-import schedulers.IoScheduler;
-import streams.Stream;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import app.util2.SpUtils;
+import io.reactivex.internal.functions.Functions;
 
 public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdapter.MusicTabItemClickListener, BgMusicRecycleViewAdapter.BgMusicItemClickListener {
     @BindView(R.id.tab_recyclerView)
@@ -62,7 +63,7 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     public ArrayList<QryBgMusicResponse.ModelBean> tabList = new ArrayList<>();
     public ArrayList<QryBgMusicResponse.ModelBean.BgmusicListBean> bgMusicList = new ArrayList<>();
     public BgMusicRecycleViewAdapter bgMusicAdapter;
-    public Subscription requestDisposable;
+    public LambdaObserver requestDisposable;
     public CustomProgressDialog progressDialog;
     public int selectedTab = -1;
     public int savedPosition = 0;
@@ -105,18 +106,18 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
         Gson gson = new Gson();
         String requestJson = apiClient.encodeRequest(gson.toJson(params));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, requestJson);
-        Stream call = apiClient.apiService.qryBgMusic(body);
+        Observable call = apiClient.apiService.qryBgMusic(body);
         QryBgMusicMapper mapper = new QryBgMusicMapper(apiClient, gson);
-        Stream mapped = new MapStream<>(call, mapper)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.getScheduler());
-        Stream observable = new ErrorHookStream<>(mapped, new ThrowableConsumerFour())
-                .withItem(new QryBgMusicResponse());
-        Subscription subscription = new Subscription<>(
+        Observable mapped = call.map(mapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Observable observable = mapped.doOnError(new ThrowableConsumerFour())
+                .onErrorReturnItem(new QryBgMusicResponse());
+        LambdaObserver subscription = new LambdaObserver<>(
                 new BgMusicSuccessConsumer(this),
                 new BodyStringReader(this)
-        );
-        observable.subscribeObserver(subscription);
+        , Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
         requestDisposable = subscription;
 
         return rootView;
@@ -126,7 +127,7 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     public final void N() {
         C = true;
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
-            DisposalUtils.dispose(requestDisposable);
+            DisposableHelper.dispose(requestDisposable);
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -150,14 +151,14 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     @Override
     public final void U() {
         C = true;
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void V() {
         C = true;
-        EventHub.getDefault().removeAllStickyEvents();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(this);
         stopPlaying();
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /** 自动生成的类，用于获取控件id */
 public class OnlineMusicFragment_ViewBinding implements Unbinder {
@@ -18,14 +18,14 @@ public class OnlineMusicFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tabRecyclerView =
-        ViewFinder.castView(
-            ViewFinder.findView(source, R.id.tab_recyclerView, "field 'tabRecyclerView'"),
+        Utils.castView(
+            Utils.findRequiredView(source, R.id.tab_recyclerView, "field 'tabRecyclerView'"),
             R.id.tab_recyclerView,
             "field 'tabRecyclerView'",
             RecyclerView.class);
     target.recyclerView =
-        ViewFinder.castView(
-            ViewFinder.findView(source, R.id.recyclerView, "field 'recyclerView'"),
+        Utils.castView(
+            Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"),
             R.id.recyclerView,
             "field 'recyclerView'",
             RecyclerView.class);

@@ -36,7 +36,7 @@ public class TextExampleFragment extends Fragment implements TextExampleRecycleV
         BaseBundle arguments = this.f;
         if (arguments != null) {
             String sampleTextListString = arguments.getString("sampleTextListString");
-            sampleTextList = new Gson().fromJson(sampleTextListString, new TextExampleListTypeToken().type);
+            sampleTextList = new Gson().fromJson(sampleTextListString, new TextExampleListTypeToken().getType());
         }
     }
 

@@ -8,10 +8,22 @@ import butterknife.Unbinder;
 
 import com.android.audio.peiyinya.R;
 
-import viewbinding.ViewBindingFinder;
+import butterknife.internal.Utils;
 
 public class TextExampleFragment_ViewBinding implements Unbinder {
+    public TextExampleFragment textExampleFragment;
+
     public TextExampleFragment_ViewBinding(TextExampleFragment textExampleFragment, View view) {
-        textExampleFragment.recyclerView = ViewBindingFinder.castView(ViewBindingFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        this.textExampleFragment = textExampleFragment;
+        textExampleFragment.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public final void unbind() {
+        TextExampleFragment textExampleFragment = this.textExampleFragment;
+        if (textExampleFragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.textExampleFragment = null;
+
+        textExampleFragment.recyclerView = null;
     }
 }

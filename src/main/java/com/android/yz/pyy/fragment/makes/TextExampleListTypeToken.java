@@ -4,8 +4,8 @@ import com.android.yz.pyy.bean.v2model.QrySampleTextResponse;
 
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-class TextExampleListTypeToken extends JsonTypeToken<List<QrySampleTextResponse.AllSampleTextListBean.SampletextListBean>> {
+class TextExampleListTypeToken extends TypeToken<List<QrySampleTextResponse.AllSampleTextListBean.SampletextListBean>> {
     public TextExampleListTypeToken() {}
 }

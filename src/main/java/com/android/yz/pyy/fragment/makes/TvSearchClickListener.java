@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.makes;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class TvSearchClickListener extends DebouncingClickListener {
+public final class TvSearchClickListener extends DebouncingOnClickListener {
   public final LocalMusicFragment fragment;
 
   public TvSearchClickListener(LocalMusicFragment fragment) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.pay;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class PayGeneralClickListener extends DebouncingClickListener {
+public final class PayGeneralClickListener extends DebouncingOnClickListener {
     public final PayGeneralFragment fragment;
 
     public PayGeneralClickListener(PayGeneralFragment payGeneralFragment) {

@@ -20,8 +20,8 @@ import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 
-import util.PrefsUtil;
-import util.ToastUtil;
+import app.util2.SpUtils;
+import app.util2.AppUtils2;
 
 public class PayGeneralFragment extends Fragment {
 
@@ -53,22 +53,22 @@ public class PayGeneralFragment extends Fragment {
         }
         ButterKnife.bind(this, rootView);
 
-        userId = PrefsUtil.getString(BaseApplication.appContext, "userId", "");
-        LoginWechatResponse.UserrichBean userrichBeanCache = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(PrefsUtil.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
+        userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        LoginWechatResponse.UserrichBean userrichBeanCache = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(SpUtils.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
         if (userrichBeanCache != null) {
             vipType = userrichBeanCache.getViptype();
         }
-        LoginWechatResponse.UserinfoBean userInfoCache = (LoginWechatResponse.UserinfoBean) android.support.v4.media.b_2.m(PrefsUtil.getString(BaseApplication.appContext, "userinfo", ""), LoginWechatResponse.UserinfoBean.class);
+        LoginWechatResponse.UserinfoBean userInfoCache = (LoginWechatResponse.UserinfoBean) android.support.v4.media.b_2.m(SpUtils.getString(BaseApplication.appContext, "userinfo", ""), LoginWechatResponse.UserinfoBean.class);
         if (!TextUtils.isEmpty(userId)) {
             //登录
-            LoginWechatResponse.UserrichBean userrichBean = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(PrefsUtil.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
+            LoginWechatResponse.UserrichBean userrichBean = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(SpUtils.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
             if (userrichBean != null) {
                 String viptime = userrichBean.getViptime();
                 if (viptime.length() > 10) {
                     viptime = viptime.substring(0, 10);
                 }
                 vipType = userrichBean.getViptype();
-                if (ToastUtil.isVip()) {
+                if (AppUtils2.isVip()) {
                     tvTitle.setText("普通会员");
                     tvVipTimes.setText("会员有效期至 " + viptime);
                     if ("4".equals(vipType)) {

@@ -2,9 +2,9 @@ package com.android.yz.pyy.fragment.pay;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class PaySuperClickListener extends DebouncingClickListener {
+public final class PaySuperClickListener extends DebouncingOnClickListener {
     public final PaySuperFragment fragment;
 
     public PaySuperClickListener(PaySuperFragment paySuperFragment) {

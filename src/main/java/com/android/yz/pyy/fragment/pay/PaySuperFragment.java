@@ -20,16 +20,17 @@ import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 
-import observers.ConsumerObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
-import util.PrefsUtil;
-import util.ToastUtil;
+import app.util2.SpUtils;
+import app.util2.AppUtils2;
 
-import disposables.DisposableUtil;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
 
 public class PaySuperFragment extends Fragment {
 
@@ -44,7 +45,7 @@ public class PaySuperFragment extends Fragment {
     @BindView(R.id.relative_user)
     public RelativeLayout relativeUser;
 
-    public ConsumerObserver subscription;
+    public LambdaObserver subscription;
 
     public String sourcePage = "";
 
@@ -65,35 +66,35 @@ public class PaySuperFragment extends Fragment {
         }
         ButterKnife.bind(this, rootView);
 
-        userId = PrefsUtil.getString(BaseApplication.appContext, "userId", "");
-        LoginWechatResponse.UserrichBean userrichBeanCache = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(PrefsUtil.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
+        userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        LoginWechatResponse.UserrichBean userrichBeanCache = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(SpUtils.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
         if (userrichBeanCache != null) {
             svipType = userrichBeanCache.getSviptype();
         }
-        LoginWechatResponse.UserinfoBean userInfoCache = (LoginWechatResponse.UserinfoBean) android.support.v4.media.b_2.m(PrefsUtil.getString(BaseApplication.appContext, "userinfo", ""), LoginWechatResponse.UserinfoBean.class);
+        LoginWechatResponse.UserinfoBean userInfoCache = (LoginWechatResponse.UserinfoBean) android.support.v4.media.b_2.m(SpUtils.getString(BaseApplication.appContext, "userinfo", ""), LoginWechatResponse.UserinfoBean.class);
         if (!TextUtils.isEmpty(userId)) {
             //登录
-            LoginWechatResponse.UserrichBean userrichBean = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(PrefsUtil.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
+            LoginWechatResponse.UserrichBean userrichBean = (LoginWechatResponse.UserrichBean) android.support.v4.media.b_2.m(SpUtils.getString(BaseApplication.appContext, "userrich", ""), LoginWechatResponse.UserrichBean.class);
             if (userrichBean != null) {
                 String sviptime = userrichBean.getSviptime();
                 if (sviptime.length() > 10) {
                     sviptime = sviptime.substring(0, 10);
                 }
                 svipType = userrichBean.getSviptype();
-                if (ToastUtil.isSvip()) {
+                if (AppUtils2.isSvip()) {
                     tvTitle.setText("超级会员");
                     tvVipTimes.setText("会员有效期至 " + sviptime);
                     if ("4".equals(svipType)) {
                         tvTitle.setText("终身会员");
                         tvVipTimes.setText("尊享无限免费试听导出");
                     }
-                    String did = PrefsUtil.getString(BaseApplication.appContext, "did", "");
-                    String userId = PrefsUtil.getString(BaseApplication.appContext, "userId", "");
+                    String did = SpUtils.getString(BaseApplication.appContext, "did", "");
+                    String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
                     if (TextUtils.isEmpty(did) && TextUtils.isEmpty(userId)) {
                         tvSvipTextNum.setVisibility(View.GONE);
                     } else {
-                        ApiCall svipTextNumCall = ApiClient.getInstance().querySvipTextNum();
-                        ConsumerObserver observer = new ConsumerObserver<>(new paysuper.SuccessListener(this), new paysuper.ErrorListener(this));
+                        Observable svipTextNumCall = ApiClient.getInstance().querySvipTextNum();
+                        LambdaObserver observer = new LambdaObserver<>(new paysuper.SuccessListener(this), new paysuper.ErrorListener(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         svipTextNumCall.subscribe(observer);
                         subscription = observer;
                     }
@@ -114,7 +115,7 @@ public class PaySuperFragment extends Fragment {
     public final void I() {
         C = true;
         if (subscription != null && !subscription.isDisposed()) {
-            DisposableUtil.dispose(subscription);
+            DisposableHelper.dispose(subscription);
         }
     }
 

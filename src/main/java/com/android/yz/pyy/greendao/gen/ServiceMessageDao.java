@@ -5,25 +5,25 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.yz.pyy.greendao.entity.ServiceMessage;
 
-import dao.BaseDao;
-import dao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import daoconfig.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.SqlStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
 
 /**
  * greendao Dao -> ServiceMessage
  */
-public final class ServiceMessageDao extends BaseDao {
+public final class ServiceMessageDao extends AbstractDao {
     public ServiceMessageDao(DaoConfig config, DaoSession daoSession) {
         super(config);
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
+    public final Object readKey(Cursor cursor, int offset) {
         return cursor.isNull(0) ? null : cursor.getLong(0);
     }
 
@@ -56,7 +56,7 @@ public final class ServiceMessageDao extends BaseDao {
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, Object entity) {
+    public final void bindValues(DatabaseStatement stmt, Object entity) {
         ServiceMessage serviceMessage = (ServiceMessage) entity;
         stmt.clearBindings();
 
@@ -84,7 +84,7 @@ public final class ServiceMessageDao extends BaseDao {
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    public final Object readEntity(Cursor cursor, int offset) {
         ServiceMessage entity = new ServiceMessage(
                 cursor.isNull(0) ? null : cursor.getLong(0),
                 cursor.isNull(1) ? null : cursor.getString(1),
@@ -100,6 +100,48 @@ public final class ServiceMessageDao extends BaseDao {
     public final Object updateKeyAfterInsert(Object entity, long rowId) {
         ((ServiceMessage) entity).setId(rowId);
         return rowId;
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"SERVICE_MESSAGE\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," + // 0: id
+                "\"TYPE\" TEXT," + // 1: type
+                "\"MSG_TEXT\" TEXT," + // 2: msgText
+                "\"MSG_IMAGE\" TEXT," + // 3: msgImage
+                "\"MSG_PROBLEM_LIST\" TEXT," + // 4: msgProblemList
+                "\"IS_MY_MESSAGE\" INTEGER NOT NULL );"); // 5: isMyMessage
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SERVICE_MESSAGE\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public final void readEntity(Cursor cursor, Object entity, int offset) {
+        ServiceMessage serviceMessage = (ServiceMessage) entity;
+        serviceMessage.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        serviceMessage.setType(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        serviceMessage.setMsgText(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        serviceMessage.setMsgImage(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        serviceMessage.setMsgProblemList(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        serviceMessage.setIsMyMessage(cursor.getShort(offset + 5) != 0);
+    }
+
+    @Override
+    public final Object getKey(Object entity) {
+        return entity != null ? ((ServiceMessage) entity).getId() : null;
+    }
+
+    @Override
+    public final boolean hasKey(Object entity) {
+        return ((ServiceMessage) entity).getId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 
     public static class Properties {

@@ -5,19 +5,19 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.yz.pyy.greendao.entity.SpeakerParamEntity;
 
-import dao.BaseDao;
-import dao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import daoconfig.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.SqlStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
 
 /**
  * greendao Dao -> SpeakerParamEntity
  */
-public final class SpeakerParamEntityDao extends BaseDao {
+public final class SpeakerParamEntityDao extends AbstractDao {
 
 
 
@@ -26,7 +26,7 @@ public final class SpeakerParamEntityDao extends BaseDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
+    public final Object readKey(Cursor cursor, int offset) {
         return cursor.isNull(0) ? null : cursor.getLong(0);
     }
 
@@ -58,7 +58,7 @@ public final class SpeakerParamEntityDao extends BaseDao {
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, Object entity) {
+    public final void bindValues(DatabaseStatement stmt, Object entity) {
         SpeakerParamEntity obj = (SpeakerParamEntity) entity;
         stmt.clearBindings();
 
@@ -85,7 +85,7 @@ public final class SpeakerParamEntityDao extends BaseDao {
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    public final Object readEntity(Cursor cursor, int offset) {
         SpeakerParamEntity entity = new SpeakerParamEntity(
                 cursor.isNull(0) ? null : cursor.getLong(0),
                 cursor.isNull(1) ? null : cursor.getString(1),
@@ -103,6 +103,52 @@ public final class SpeakerParamEntityDao extends BaseDao {
     public final Object updateKeyAfterInsert(Object entity, long rowId) {
         ((SpeakerParamEntity) entity).setNonSenseId(rowId);
         return rowId;
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"SPEAKER_PARAM_ENTITY\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," + // 0: nonSenseId
+                "\"SPEAKER_ID\" TEXT," + // 1: speakerId
+                "\"SPEAKER_VOLUME\" REAL NOT NULL," + // 2: speakerVolume
+                "\"SPEAKER_SPEED\" INTEGER NOT NULL," + // 3: speakerSpeed
+                "\"SPEAKER_PITCH\" INTEGER NOT NULL," + // 4: speakerPitch
+                "\"SPEAKER_EMOTION\" INTEGER NOT NULL," + // 5: speakerEmotion
+                "\"EMOTION_CODE\" TEXT," + // 6: emotionCode
+                "\"EMOTION_TITLE\" TEXT );"); // 7: emotionTitle
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SPEAKER_PARAM_ENTITY\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public final void readEntity(Cursor cursor, Object entity, int offset) {
+        SpeakerParamEntity speakerParamEntity = (SpeakerParamEntity) entity;
+        speakerParamEntity.setNonSenseId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        speakerParamEntity.setSpeakerId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        speakerParamEntity.setSpeakerVolume(cursor.getDouble(offset + 2));
+        speakerParamEntity.setSpeakerSpeed(cursor.getInt(offset + 3));
+        speakerParamEntity.setSpeakerPitch(cursor.getInt(offset + 4));
+        speakerParamEntity.setSpeakerEmotion(cursor.getInt(offset + 5));
+        speakerParamEntity.setEmotionCode(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        speakerParamEntity.setEmotionTitle(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+    }
+
+    @Override
+    public final Object getKey(Object entity) {
+        return entity != null ? ((SpeakerParamEntity) entity).getNonSenseId() : null;
+    }
+
+    @Override
+    public final boolean hasKey(Object entity) {
+        return ((SpeakerParamEntity) entity).getNonSenseId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 
     public static class Properties {

@@ -5,19 +5,19 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.yz.pyy.greendao.entity.TalkEntity;
 
-import dao.BaseDao;
-import dao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import daoconfig.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import database.SqlStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import session.DaoSession;
 
 /**
 * greendao Dao -> TalkEntity
 */
-public final class TalkEntityDao extends BaseDao {
+public final class TalkEntityDao extends AbstractDao {
 
 
 
@@ -26,7 +26,7 @@ public final class TalkEntityDao extends BaseDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
+    public final Object readKey(Cursor cursor, int offset) {
         return cursor.isNull(0) ? null : cursor.getLong(0);
     }
 
@@ -110,7 +110,7 @@ public final class TalkEntityDao extends BaseDao {
     }
 
     @Override
-    public final void bindValues(SqlStatement stmt, Object entity) {
+    public final void bindValues(DatabaseStatement stmt, Object entity) {
         TalkEntity obj = (TalkEntity) entity;
         stmt.clearBindings();
 
@@ -189,7 +189,7 @@ public final class TalkEntityDao extends BaseDao {
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    public final Object readEntity(Cursor cursor, int offset) {
         TalkEntity entity = new TalkEntity(
             cursor.isNull(0) ? null : cursor.getLong(0),
             cursor.isNull(1) ? null : cursor.getString(1),
@@ -223,6 +223,67 @@ public final class TalkEntityDao extends BaseDao {
         Object o = entity != null ? ((TalkEntity) entity).getNonSenseId() : null;
 
         return o;
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.execSQL("CREATE TABLE " + constraint + "\"TALK_ENTITY\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," + // 0: nonSenseId
+                "\"TALK_ID\" TEXT," + // 1: talkId
+                "\"SPEAKER_ID\" TEXT," + // 2: speakerId
+                "\"SPEAKER_VOLUME\" REAL," + // 3: speakerVolume
+                "\"SPEAKER_SPEED\" INTEGER," + // 4: speakerSpeed
+                "\"SPEAKER_PITCH\" INTEGER," + // 5: speakerPitch
+                "\"SPEAKER_EMOTION\" INTEGER," + // 6: speakerEmotion
+                "\"EMOTION_CODE\" TEXT," + // 7: emotionCode
+                "\"EMOTION_TITLE\" TEXT," + // 8: emotionTitle
+                "\"BG_MUSIC_NAME\" TEXT," + // 9: bgMusicName
+                "\"BG_MUSIC_PATH\" TEXT," + // 10: bgMusicPath
+                "\"BG_VOLUME\" REAL," + // 11: bgVolume
+                "\"SPEAKER_DELAY_TIME\" INTEGER," + // 12: speakerDelayTime
+                "\"BG_DELAY_TIME\" INTEGER," + // 13: bgDelayTime
+                "\"MSG_TYPE\" TEXT," + // 14: msgType
+                "\"MSG_TEXT\" TEXT," + // 15: msgText
+                "\"AUDIO_URL\" TEXT," + // 16: audioUrl
+                "\"AUDIO_DURATION\" INTEGER );"); // 17: audioDuration
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TALK_ENTITY\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public final void readEntity(Cursor cursor, Object entity, int offset) {
+        TalkEntity talkEntity = (TalkEntity) entity;
+        talkEntity.setNonSenseId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        talkEntity.setTalkId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        talkEntity.setSpeakerId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        talkEntity.setSpeakerVolume(cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3));
+        talkEntity.setSpeakerSpeed(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        talkEntity.setSpeakerPitch(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+        talkEntity.setSpeakerEmotion(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        talkEntity.setEmotionCode(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        talkEntity.setEmotionTitle(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        talkEntity.setBgMusicName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        talkEntity.setBgMusicPath(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        talkEntity.setBgVolume(cursor.isNull(offset + 11) ? null : cursor.getDouble(offset + 11));
+        talkEntity.setSpeakerDelayTime(cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12));
+        talkEntity.setBgDelayTime(cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13));
+        talkEntity.setMsgType(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        talkEntity.setMsgText(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        talkEntity.setAudioUrl(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        talkEntity.setAudioDuration(cursor.isNull(offset + 17) ? null : cursor.getInt(offset + 17));
+    }
+
+    @Override
+    public final boolean hasKey(Object entity) {
+        return ((TalkEntity) entity).getNonSenseId() != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
     }
 
     public static class Properties {

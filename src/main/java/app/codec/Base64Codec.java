@@ -1,0 +1,17 @@
+package app.codec;
+
+import android.util.Base64;
+
+/**
+ * 报文Base64编解码
+ */
+public final class Base64Codec {
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String text) {
+        return Base64.decode(text, Base64.DEFAULT);
+    }
+}

@@ -1,0 +1,20 @@
+package app.util2;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+public final class ActivityStack {
+
+    // 打开着的页面, 由页面在 onCreate/onDestroy 时加入/移除
+    public static final ArrayList<Activity> activities = new ArrayList<>();
+
+    public static void finishAll() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+}

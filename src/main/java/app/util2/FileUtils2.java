@@ -1,0 +1,229 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.android.yz.pyy.base.BaseApplication;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class FileUtils2 {
+
+    // 导出的文件放在 存储卡/Download/0_peiyin_xxx/ 下, 中间文件放在 0_peiyin/ 下
+    public static final String rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+    public static final String baseDir = rootDir + "/0_peiyin";
+    public static final String mp3Dir = rootDir + "/0_peiyin_mp3";
+    public static final String mp4Dir = rootDir + "/0_peiyin_mp4";
+    public static final String srtDir = rootDir + "/0_peiyin_srt";
+    public static final String cacheDir = baseDir + "/cache";
+    public static final String tempDir = baseDir + "/temp";
+
+    public static final String appDir = baseDir;
+    public static final String audioDir = mp3Dir;
+    public static final String worksDir = mp3Dir;
+    public static final String musicDir = mp3Dir;
+    public static final String downloadDir = mp3Dir;
+    public static final String outputDir = mp3Dir;
+    public static final String recordDir = mp3Dir;
+    public static final String DUB_DIR = mp3Dir;
+    public static final String OUTPUT_DIR = mp3Dir;
+    public static final String EXTRACT_DIR = mp3Dir;
+    public static final String MUSIC_ROOT_PATH = mp3Dir;
+    public static final String videoDir = mp4Dir;
+    public static final String VIDEO_DIR = mp4Dir;
+    public static final String containerDir = mp4Dir;
+    public static final String dir = mp4Dir;
+    public static final String exportDir = srtDir;
+    public static final String EXPORT_DIR = srtDir;
+    public static final String cachePath = cacheDir;
+    public static final String CACHE_DIR = cacheDir;
+    public static final String imageDir = cacheDir;
+    public static final String workDir = cacheDir;
+    public static final String bgMusicDir = cacheDir;
+    public static final String directory = cacheDir;
+    public static final String silenceDir = cacheDir;
+    public static final String MP4_CACHE_PATH = cacheDir;
+    public static final String tempPath = tempDir;
+    public static final String DUB_TEMP_PATH = tempDir;
+
+    public static final String BASE_URL = "http://api.backend.example/";
+
+    public static void init() {
+        String[] dirs = {baseDir, mp3Dir, mp4Dir, srtDir, cacheDir, tempDir};
+        for (String path : dirs) {
+            createDir(path);
+        }
+    }
+
+    public static boolean exists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    public static boolean isFileExists(String path) {
+        return exists(path);
+    }
+
+    public static boolean isFileExist(String path) {
+        return exists(path);
+    }
+
+    public static boolean fileExists(String path) {
+        return exists(path);
+    }
+
+    public static boolean isDirExists(String path) {
+        return path != null && new File(path).isDirectory();
+    }
+
+    public static boolean dirExists(String path) {
+        return isDirExists(path);
+    }
+
+    public static void createDir(String path) {
+        File file = new File(path);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+    }
+
+    public static void mkdirs(String path) {
+        createDir(path);
+    }
+
+    public static void createDirectory(String path) {
+        createDir(path);
+    }
+
+    public static void createOrExistsDir(String path) {
+        createDir(path);
+    }
+
+    public static void ensureDir(String path) {
+        createDir(path);
+    }
+
+    public static void makeDirs(String path) {
+        createDir(path);
+    }
+
+    public static void createDirs(String path) {
+        createDir(path);
+    }
+
+    public static File getOrCreateDir(String path) {
+        createDir(path);
+        return new File(path);
+    }
+
+    public static boolean deleteFile(File file) {
+        if (file == null || !file.exists()) {
+            return false;
+        }
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteFile(child);
+                }
+            }
+        }
+        return file.delete();
+    }
+
+    public static boolean deleteFile(String path) {
+        return path != null && deleteFile(new File(path));
+    }
+
+    // 删掉文件并通知媒体库
+    public static boolean deleteFile(Context context, String path) {
+        boolean deleted = deleteFile(path);
+        scanFile(context, path);
+        return deleted;
+    }
+
+    public static boolean delete(String path) {
+        return deleteFile(path);
+    }
+
+    public static boolean deleteDir(File dir) {
+        return deleteFile(dir);
+    }
+
+    public static long getFileSize(File file) {
+        return file != null && file.exists() ? file.length() : 0;
+    }
+
+    public static long getFileSize(String path) {
+        return path == null ? 0 : getFileSize(new File(path));
+    }
+
+    public static long fileLength(String path) {
+        return path == null ? 0 : getFileSize(new File(path));
+    }
+
+    // 复制到 dir/name, 目录不存在时先建目录
+    public static boolean copyFile(String srcPath, String dir, String name) {
+        if (!exists(srcPath)) {
+            return false;
+        }
+        createDir(dir);
+        try (InputStream in = new FileInputStream(srcPath); OutputStream out = new FileOutputStream(new File(dir, name))) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean renameFile(String srcPath, String dir, String name) {
+        if (!exists(srcPath)) {
+            return false;
+        }
+        createDir(dir);
+        return new File(srcPath).renameTo(new File(dir, name));
+    }
+
+    public static boolean renameInDir(String srcPath, String dir, String name) {
+        return renameFile(srcPath, dir, name);
+    }
+
+    public static void scanFile(Context context, String path) {
+        if (path == null) {
+            return;
+        }
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+    }
+
+    public static void notifyMediaScan(Context context, String path) {
+        scanFile(context, path);
+    }
+
+    public static void refreshMedia(Context context, String path) {
+        scanFile(context, path);
+    }
+
+    public static void scanMedia(String path) {
+        MediaScannerConnection.scanFile(BaseApplication.appContext, new String[]{path}, null, null);
+    }
+
+    // 复制到相册(DCIM/Camera)并通知媒体库
+    public static void saveToAlbum(Context context, String path) {
+        String albumDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/Camera";
+        String name = new File(path).getName();
+        if (copyFile(path, albumDir, name)) {
+            scanFile(context, albumDir + "/" + name);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package callback;
+
+import android.media.MediaPlayer;
+
+import com.android.yz.pyy.activity.DubbingPlayerActivity;
+import com.android.yz.pyy.bean.v2model.QryTtsZhuboResponse;
+
+import java.util.List;
+
+public final class MusicPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final DubbingPlayerActivity owner;
+
+    public MusicPreparedListener(DubbingPlayerActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        List list = owner.isSearching ? owner.searchResultList : owner.speakerList;
+        if (list == null || list.size() <= 0 || owner.playingPosition >= list.size() || owner.playingPosition == -1) {
+            return;
+        }
+        mediaPlayer.start();
+        ((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) list.get(owner.playingPosition)).setPlayStatus(2);
+        (owner.isSearching ? owner.searchAdapter : owner.playerAdapter).notifyDataSetChanged();
+    }
+}

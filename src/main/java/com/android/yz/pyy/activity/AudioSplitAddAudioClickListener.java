@@ -1,0 +1,20 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AudioSplitAddAudioClickListener extends DebouncingOnClickListener {
+    public final AudioSplitActivity activity;
+
+    public AudioSplitAddAudioClickListener(AudioSplitActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AudioSrtChangeAudioClickListener extends DebouncingOnClickListener {
+    public final AudioSrtActivity activity;
+
+    public AudioSrtChangeAudioClickListener(AudioSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AudioToVideoLlBackClickListener extends DebouncingOnClickListener {
+  public final AudioToVideoActivity activity;
+
+  public AudioToVideoLlBackClickListener(AudioToVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class MusicBackClickListener extends DebouncingOnClickListener {
+  public final MusicActivity target;
+
+  public MusicBackClickListener(MusicActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

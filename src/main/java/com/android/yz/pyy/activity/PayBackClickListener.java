@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class PayBackClickListener extends DebouncingOnClickListener {
+  public final PayActivity activity;
+
+  public PayBackClickListener(PayActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class PayLiveBackClickListener extends DebouncingOnClickListener {
+    public final PayLiveActivity activity;
+
+    public PayLiveBackClickListener(PayLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class TalkDubRightBtnClickListener extends DebouncingOnClickListener {
+  public final TalkDubActivity activity;
+
+  public TalkDubRightBtnClickListener(TalkDubActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

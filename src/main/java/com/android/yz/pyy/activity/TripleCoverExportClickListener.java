@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class TripleCoverExportClickListener extends DebouncingOnClickListener {
+    public final TripleCoverActivity activity;
+
+    public TripleCoverExportClickListener(TripleCoverActivity tripleCoverActivity) {
+        this.activity = tripleCoverActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

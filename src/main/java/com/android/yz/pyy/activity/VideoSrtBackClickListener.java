@@ -1,0 +1,19 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class VideoSrtBackClickListener extends DebouncingOnClickListener {
+
+    public final VideoSrtActivity activity;
+
+    public VideoSrtBackClickListener(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

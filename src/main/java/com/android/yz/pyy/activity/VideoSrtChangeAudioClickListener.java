@@ -1,0 +1,20 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class VideoSrtChangeAudioClickListener extends DebouncingOnClickListener {
+
+    public final VideoSrtActivity activity;
+
+    public VideoSrtChangeAudioClickListener(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class VideoSrtExportClickListener extends DebouncingOnClickListener {
+    public final VideoSrtActivity activity;
+
+    public VideoSrtExportClickListener(VideoSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

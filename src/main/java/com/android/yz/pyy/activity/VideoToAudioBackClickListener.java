@@ -1,0 +1,19 @@
+package com.android.yz.pyy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class VideoToAudioBackClickListener extends DebouncingOnClickListener {
+    private final VideoToAudioActivity activity;
+
+    public VideoToAudioBackClickListener(VideoToAudioActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.yz.pyy.bean;
+
+public class LiveTagResponse {
+
+    private String stagid;
+    private String stagname;
+    private boolean selected;
+
+    public String getStagid() {
+        return stagid;
+    }
+
+    public String getStagname() {
+        return stagname;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.yz.pyy.bean;
+
+public class OppoResponse {
+
+    private int ret;
+
+    public int getRet() {
+        return ret;
+    }
+}

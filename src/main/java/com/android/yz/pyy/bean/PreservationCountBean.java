@@ -1,0 +1,4 @@
+package com.android.yz.pyy.bean;
+
+public class PreservationCountBean {
+}

@@ -1,0 +1,4 @@
+package com.android.yz.pyy.bean.event;
+
+public class PeiTongKuanEvent {
+}

@@ -1,0 +1,4 @@
+package com.android.yz.pyy.bean.v2model;
+
+public class FeedbackResponse {
+}

@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class MoveDialogCancelClickListener extends DebouncingOnClickListener {
+  public final MoveDialogFragment target;
+
+  public MoveDialogCancelClickListener(MoveDialogFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

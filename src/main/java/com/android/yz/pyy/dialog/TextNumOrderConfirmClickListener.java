@@ -1,0 +1,18 @@
+package com.android.yz.pyy.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class TextNumOrderConfirmClickListener extends DebouncingOnClickListener {
+    public final TextNumOrderDialog dialog;
+
+    public TextNumOrderConfirmClickListener(TextNumOrderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package handler;
+
+import com.android.yz.pyy.fragment.CommonVipFragment;
+
+import loading.LoadingDialog;
+import io.reactivex.functions.Consumer;
+
+public final class VipPayErrorConsumer implements Consumer {
+    public final CommonVipFragment fragment;
+    public final int kind;
+
+    public VipPayErrorConsumer(CommonVipFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        LoadingDialog.dismiss();
+        this.fragment.showToast("创建订单失败，请稍后再试");
+    }
+}
