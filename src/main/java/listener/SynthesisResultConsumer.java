@@ -30,7 +30,7 @@ public final class SynthesisResultConsumer implements Consumer {
         int rc = result.getRc();
         SyncTtsResponse model = result.getModel();
         if (rc == 0 && model != null) {
-            adapter.onSynthesisSuccess(model.getAudiourl(), adapter.originPath, "zt", adapter.fileName);
+            adapter.verifyAndDownload(model.getAudiourl(), adapter.originPath, "zt", adapter.fileName);
             return;
         }
         adapter.dismissDialog();

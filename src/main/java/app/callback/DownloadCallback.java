@@ -17,7 +17,6 @@ import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.fragment.SearchLeftFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 
-import analytics.Action;
 import app.callback2.DialogCancelListener2;
 import app.callback2.LogCallback;
 import app.callback2.TalkMakeCallbacks;
@@ -35,7 +34,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 
-public final class DownloadCallback implements Consumer, playerutil.ListenerList.Callback2 {
+public final class DownloadCallback implements Consumer {
    public final int kind;
    public final Object owner;
    public final Object payload;
@@ -167,13 +166,13 @@ public final class DownloadCallback implements Consumer, playerutil.ListenerList
          Boolean success = (Boolean) result;
          if (success) {
             if ("fd".equals(mode)) {
-               for (ContentModel model : (ArrayList<ContentModel>) adapter.segments) {
+               for (ContentModel model : (ArrayList<ContentModel>) adapter.contentList) {
                   if (fileName.equals(model.getFileName())) {
                      model.setDownload(true);
                   }
                }
                // synthesize the first segment not downloaded yet, counting the finished ones before it
-               for (ContentModel model : (ArrayList<ContentModel>) adapter.segments) {
+               for (ContentModel model : (ArrayList<ContentModel>) adapter.contentList) {
                   String text = model.getFileText().trim();
                   String segmentName = new Md5Utils()
                           .md5(android.support.v4.media.a_2.q(text).append(adapter.speakerId).append(adapter.volume)
@@ -188,23 +187,23 @@ public final class DownloadCallback implements Consumer, playerutil.ListenerList
                   }
                   finished++;
                }
-               adapter.finishedCount = finished;
+               adapter.done = finished;
                adapter.handler.sendEmptyMessage(300);
-               if (finished == adapter.segments.size()) {
-                  adapter.concatSegments();
+               if (finished == adapter.contentList.size()) {
+                  adapter.concat();
                }
                return;
             }
-            String source = adapter.originAudioPath;
-            String output = adapter.audioPath;
-            if (adapter.progressEnabled) {
+            String source = adapter.originPath;
+            String output = adapter.outputPath;
+            if (!adapter.batchMode) {
                adapter.showProgress("提升音质中");
             }
             FFmpegRunner.execute(String.format(" -y -i %s -ar 44100 -ab 128k %s", source, output),
                     new TalkDubStringCallback(adapter, output), log -> { }, new TalkMakeCallbacks());
             adapter.progressDialog.setOnCancelListener(DialogCancelListener2.noopCancel);
          } else {
-            adapter.dismissProgress();
+            adapter.dismissDialog();
             adapter.handler.sendEmptyMessage(400);
          }
          return;
@@ -283,22 +282,6 @@ public final class DownloadCallback implements Consumer, playerutil.ListenerList
          }
          return;
       }
-      }
-   }
-
-   @Override
-   public final void invoke(Object listener) {
-      switch (kind) {
-      case 6: {
-         Action action = (Action) listener;
-         action.onStarted();
-         action.onPrepared();
-         action.onReady();
-         return;
-      }
-      default:
-         ((Action) listener).onStopped();
-         return;
       }
    }
 

@@ -61,9 +61,11 @@ import collections.MapBuilder;
 
 import ffmpeg.FFmpegRunner;
 
-import g4.a1_2;
-import g4.c1_2;
-import g4.j0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import loading.LoadingHelper;
 
@@ -84,17 +86,9 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-public final class MultiCallback implements Consumer, s9.a_2, BaseQuickAdapter.OnItemClickListener, d6.o_2.a_2, d6.f_2, l4.m_2 {
+public final class MultiCallback implements Consumer, Action, BaseQuickAdapter.OnItemClickListener, ListenerSet.Event, com.google.android.exoplayer2.util.Consumer {
     public final Object target;
     public final int kind;
-
-    public final l4.h_2[] a() {
-        j0_2 format = (j0_2) this.target;
-        l4.h_2[] extractors = new l4.h_2[1];
-        q5.i factory = q5.i.a;
-        extractors[0] = factory.b(format) ? new q5.j_2(factory.a(format), format) : new g5.j_2.b_2(format);
-        return extractors;
-    }
 
     @Override
     public final void accept(Object obj) {
@@ -330,14 +324,14 @@ public final class MultiCallback implements Consumer, s9.a_2, BaseQuickAdapter.O
             }
             default: {
                 Exception exception = (Exception) this.target;
-                ((com.google.android.exoplayer2.drm.e_2.a_2) obj).e(exception);
+                ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError(exception);
                 return;
             }
         }
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onAction(Object obj) {
         switch (this.kind) {
             case 7: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
@@ -354,10 +348,9 @@ public final class MultiCallback implements Consumer, s9.a_2, BaseQuickAdapter.O
                 int i3 = BaseActivity.DEFAULT_CODE;
                 Objects.requireNonNull(baseActivity);
                 String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                x9.a_2 checker = new x9.a_2(baseActivity);
                 int denied = 0;
                 for (int i4 = 0; i4 < 1; i4++) {
-                    if (!checker.b(permissions[i4])) {
+                    if (!AndPermission.hasPermissions(baseActivity, permissions[i4])) {
                         denied = 1;
                         break;
                     }
@@ -372,20 +365,7 @@ public final class MultiCallback implements Consumer, s9.a_2, BaseQuickAdapter.O
 
     @Override
     public final void invoke(Object obj) {
-        switch (this.kind) {
-            case 16:
-                ((c1_2.c_2) obj).I(((a1_2) this.target).e);
-                return;
-            default:
-                ((c1_2.c_2) obj).g((Metadata) this.target);
-                return;
-        }
-    }
-
-    @Override
-    public final l4.h_2[] f(Uri uri, Map map) {
-        int i2 = l4.l_2.a;
-        return a();
+        ((Player.Listener) obj).onMetadata((Metadata) this.target);
     }
 
     @Override

@@ -49,8 +49,6 @@ import app.util2.ServiceUtils;
 import app.util2.SpUtils;
 import app.util2.TextCheckUtils;
 
-import g4.c0_2;
-import g4.c1_2;
 
 import ffmpeg.FFmpegRunner;
 import loading.LoadingDialog;
@@ -65,7 +63,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 // Shared callback whose behaviour is selected by variant; target is the owning screen or component.
-public final class ResponseRouter implements Consumer, ExportSuccessDialog.ConfirmListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, d6.o_2.a_2, j4.h_2.a_2 {
+public final class ResponseRouter implements Consumer, ExportSuccessDialog.ConfirmListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener {
     public final int variant;
     public final Object target;
 
@@ -200,20 +198,6 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
         }
     }
 
-    @Override
-    public final void invoke(Object obj) {
-        switch (this.variant) {
-            case 21: {
-                c0_2.b_2 listenerOwner = (c0_2.b_2) this.target;
-                ((c1_2.c_2) obj).b0(listenerOwner.this$0.N);
-                return;
-            }
-            default:
-                ((h4.b_2) obj).w0();
-                return;
-        }
-    }
-
     @Override // Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
@@ -337,7 +321,7 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 TalkDubAdapter talkDubAdapter = (TalkDubAdapter) this.target;
                 Throwable throwable = (Throwable) obj;
                 throwable.printStackTrace();
-                talkDubAdapter.stopLoading();
+                talkDubAdapter.dismissDialog();
                 talkDubAdapter.handler.sendEmptyMessage(400);
                 return;
             }
@@ -347,23 +331,23 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 if (result.getRc() == 0 && result.getModel() != null) {
                     List model = (List) result.getModel();
                     if (model != null && model.size() > 0) {
-                        moveDialogFragment.folderCount = model.size();
-                        moveDialogFragment.folderList = new ArrayList<>();
+                        moveDialogFragment.fileCount = model.size();
+                        moveDialogFragment.folders = new ArrayList<>();
                         for (int i = 0; i < model.size(); i++) {
-                            if (moveDialogFragment.currentFolder != null) {
+                            if (moveDialogFragment.selectedFolder != null) {
                                 ((FolderResponse) model.get(i))
                                         .setSelected(((FolderResponse) model.get(i)).getFolderid()
-                                        .equals(moveDialogFragment.currentFolder.getFolderid()));
+                                        .equals(moveDialogFragment.selectedFolder.getFolderid()));
                             }
                             // Leave out the folder the works are being moved from
-                            if (!((FolderResponse) model.get(i)).getFolderid().equals(moveDialogFragment.excludedFolderId)) {
-                                moveDialogFragment.folderList.add((FolderResponse) model.get(i));
+                            if (!((FolderResponse) model.get(i)).getFolderid().equals(moveDialogFragment.folderId)) {
+                                moveDialogFragment.folders.add((FolderResponse) model.get(i));
                             }
                         }
-                        if (moveDialogFragment.folderList.size() > 0) {
+                        if (moveDialogFragment.folders.size() > 0) {
                             moveDialogFragment.recyclerView.setVisibility(0);
                             moveDialogFragment.llEmpty.setVisibility(8);
-                            moveDialogFragment.folderAdapter.setNewData(moveDialogFragment.folderList);
+                            moveDialogFragment.adapter.setNewData(moveDialogFragment.folders);
                         } else {
                             moveDialogFragment.recyclerView.setVisibility(8);
                             moveDialogFragment.llEmpty.setVisibility(0);
@@ -384,11 +368,11 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                     String status = ((BaseQueryOrderResponse2) result.getModel()).getStatus();
                     if ("0".equals(status)) {
                         // Order still pending: query again, at most 10 times
-                        int queryCount = payDialogFragment.queryCount;
+                        int queryCount = payDialogFragment.retryCount;
                         if (queryCount < 10) {
-                            payDialogFragment.queryCount = queryCount + 1;
+                            payDialogFragment.retryCount = queryCount + 1;
                             PollDelaySource source = PollDelaySource.INSTANCE;
-                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).f(new ResultDispatcher(payDialogFragment, 9));
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultDispatcher(payDialogFragment, 9));
                         } else {
                             payDialogFragment.showToast("\u6b63\u5728\u5904\u7406\u4e2d\uff0c\u8bf7\u7a0d\u540e");
                         }
@@ -410,12 +394,12 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 SaveNameFragment saveNameFragment = (SaveNameFragment) this.target;
                 ResultV2 result = (ResultV2) obj;
                 if (result.getRc() == 0 && result.getModel() != null) {
-                    saveNameFragment.folderList.addAll((Collection) result.getModel());
+                    saveNameFragment.folders.addAll((Collection) result.getModel());
                 }
-                for (FolderResponse response : (ArrayList<FolderResponse>) saveNameFragment.folderList) {
-                    response.setSelected(saveNameFragment.selectedFolderId.equals(response.getFolderid()));
+                for (FolderResponse response : (ArrayList<FolderResponse>) saveNameFragment.folders) {
+                    response.setSelected(saveNameFragment.folderId.equals(response.getFolderid()));
                 }
-                saveNameFragment.folderAdapter.setNewData(saveNameFragment.folderList);
+                saveNameFragment.folderAdapter.setNewData(saveNameFragment.folders);
                 return;
             }
             default:

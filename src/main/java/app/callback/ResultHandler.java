@@ -62,8 +62,6 @@ import app.callback3.SearchLeftProgressCallback;
 import ffmpeg.FFmpegRunner;
 import app.image.GlideImageEngine;
 import loading.LoadingDialog;
-import app.media.BinarySeeker;
-import app.media.StreamMetadata;
 import app.progress.ProgressListener;
 import io.reactivex.functions.Consumer;
 import codec2.MiscUtils;
@@ -80,7 +78,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, BinarySeeker.TimestampConverter, ProgressListener.Callback {
+public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemClickListener, MakeTipsDialog.OnBottomClickListener, ProgressListener.Callback {
 
     // 回调类型
     public final int kind;
@@ -253,7 +251,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                 Throwable error = (Throwable) result;
                 error.printStackTrace();
                 FFmpegRunner.logError("失败");
-                dubAdapter.runInBackground(dubAdapter.audioPath);
+                dubAdapter.runTask(dubAdapter.outputPath);
                 break;
             }
 
@@ -428,7 +426,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                 if (count != 0 && position >= 0 && position < effectFragment.effects.size()) {
                     List data = adapter.getData();
                     EffectBean effect = (EffectBean) data.get(position);
-                    effectFragment.dismissEffects(false, false);
+                    effectFragment.dismissDialog(false, false);
                     EffectDialogFragment.EffectSelectListener listener = effectFragment.listener;
                     if (listener != null) {
                         TalkDubActivity dubActivity = ((TalkDubSaveListener) listener).activity;
@@ -503,12 +501,6 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
     public final void onClose() {
         MakeTipsDialog dialog = (MakeTipsDialog) target;
         dialog.dismiss();
-    }
-
-    @Override
-    public final long resolveTime(long time) {
-        long sampleNumber = ((StreamMetadata) target).getSampleNumber(time);
-        return sampleNumber;
     }
 
     public ResultHandler(Object target, int kind) {

@@ -29,15 +29,9 @@ import com.android.yz.pyy.fragment.ImportTxtFragment;
 import com.android.yz.pyy.fragment.homeFragment.SpeakerFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import analytics.Action;
 import app.network.ApiClient;
 import app.callback3.TxtFileDateComparator;
 import org.greenrobot.eventbus.EventBus;
-import player.FolderModel;
-import player.ResultController;
-import player.ServerErrorDialogListener;
-import player.ServiceHolder;
-import player.TaskModel;
 
 import java.io.File;
 import java.util.Collections;
@@ -50,9 +44,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemClickListener,
-        BaseQuickAdapter.OnItemChildClickListener, CreateFolderFragment.OnFolderNameListener, ObservableOnSubscribe,
-        playerutil.ListenerList.Callback, playerutil.ListenerList.Callback2,
-        com.google.android.exoplayer2.source.rtsp.b_2.a_2, video.FrameReleaseHelper.DisplayMonitor.Listener {
+        BaseQuickAdapter.OnItemChildClickListener, CreateFolderFragment.OnFolderNameListener, ObservableOnSubscribe {
    public final int caseId;
    public final Object target;
 
@@ -65,19 +57,6 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
       LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       request.subscribe(subscription);
       fragment.createFolderSubscription = subscription;
-   }
-
-   public final void updateRefreshRate(Display display) {
-      video.FrameReleaseHelper helper = (video.FrameReleaseHelper) target;
-      if (display != null) {
-         long vsyncDuration = (long) (1E09 / display.getRefreshRate());
-         helper.vsyncDurationNs = vsyncDuration;
-         helper.vsyncOffsetNs = vsyncDuration * 80L / 100L;
-      } else {
-         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-         helper.vsyncDurationNs = -9223372036854775807L;
-         helper.vsyncOffsetNs = -9223372036854775807L;
-      }
    }
 
    @Override
@@ -140,7 +119,7 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
          PayDialogFragment fragment = (PayDialogFragment) target;
          Boolean paid = (Boolean) result;
          if (paid) {
-            fragment.handlePaySuccess();
+            fragment.queryOrderStatus();
          }
          return;
       }
@@ -186,32 +165,6 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
       }
       Boolean found = Boolean.FALSE;
       emitter.onNext(found);
-   }
-
-   @Override
-   public final void invoke(Object listener) {
-      switch (caseId) {
-      case 14: {
-         FolderModel model = (FolderModel) target;
-         ResultController.Callback callback = (ResultController.Callback) listener;
-         callback.onValueChanged(model.value);
-         return;
-      }
-      case 15: {
-         ServerErrorDialogListener errorListener = (ServerErrorDialogListener) target;
-         ResultController.Callback callback = (ResultController.Callback) listener;
-         callback.onErrorListenerChanged(errorListener);
-         return;
-      }
-      case 16: {
-         TaskModel task = (TaskModel) target;
-         ((ResultController.Callback) listener).onTaskChanged(task);
-         return;
-      }
-      default:
-         ((Action) listener).onReleased();
-         return;
-      }
    }
 
    @Override
@@ -327,13 +280,5 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
    public SwitchCallback(Object target, int caseId) {
       this.caseId = caseId;
       this.target = target;
-   }
-
-   @Override
-   public final void handleResult(Object listener, playerutil.EventFlags flags) {
-      ServiceHolder holder = (ServiceHolder) target;
-      ResultController.Callback callback = (ResultController.Callback) listener;
-      ResultController controller = holder.controller;
-      callback.onEvents(new ResultController.Wrapper(flags));
    }
 }

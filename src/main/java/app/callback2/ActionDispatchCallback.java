@@ -38,7 +38,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.OnItemClickListener, MoveDialogFragment.OnMoveClickListener, Function, d6.o_2.a_2 {
+public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.OnItemClickListener, MoveDialogFragment.OnMoveClickListener, Function {
 
     public final int kind;
 
@@ -55,30 +55,6 @@ public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.
     @Override
     public final Object apply(Object obj) {
         return ApiClient.parseResult((ApiClient) this.owner, (Gson) this.payload, (ResponseBody) obj);
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        switch (this.kind) {
-            case 6:
-                ((h4.b_2) obj).D0();
-                return;
-            case 7:
-                ((h4.b_2) obj).K0();
-                return;
-            case 8:
-                ((h4.b_2) obj).v0();
-                return;
-            case 9:
-                ((h4.b_2) obj).m0();
-                return;
-            case 10:
-                ((h4.b_2) obj).f0();
-                return;
-            default:
-                ((h4.b_2) obj).n0();
-                return;
-        }
     }
 
     @Override
@@ -101,9 +77,9 @@ public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.
         SpeakerBean speakerBean = (SpeakerBean) this.payload;
         Objects.requireNonNull(speakerAdapter);
         EmotionBean emotionBean = (EmotionBean) baseQuickAdapter.getData().get(position);
-        SpeakerAdapter.OnEmotionClickListener listener = speakerAdapter.emotionClickListener;
+        SpeakerAdapter.OnClickEmotionListener listener = speakerAdapter.listener;
         if (listener != null) {
-            listener.onEmotionClick(speakerBean, emotionBean.getTitle(), emotionBean.getCode());
+            listener.onSpeakerSelected(speakerBean, emotionBean.getTitle(), emotionBean.getCode());
         }
     }
 
@@ -178,7 +154,7 @@ public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.
                 if (retryCount < 20) {
                     searchRightFragment.retryCount = retryCount + 1;
                     ErrorCallback errorCallback = ErrorCallback.INSTANCE;
-                    Observable.create(errorCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).f(new SearchRightMoveListener(searchRightFragment, filePath));
+                    Observable.create(errorCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchRightMoveListener(searchRightFragment, filePath));
                 } else {
                     LoadingDialog.dismissLoading();
                     searchRightFragment.showToast("提取字幕失败，音频文件太长，请更换文件");

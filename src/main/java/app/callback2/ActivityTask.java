@@ -8,7 +8,6 @@ import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.fragment.ImportAudioFragment;
 import com.android.yz.pyy.fragment.ImportTxtFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 
 import app.worker.TaskHost;
 
@@ -67,14 +66,8 @@ public final class ActivityTask implements Runnable {
 			case 5:
 				((TaskHost) owner).runPending();
 				break;
-			case 6:
-				com.google.android.exoplayer2.source.rtsp.f_2.a((com.google.android.exoplayer2.source.rtsp.f_2) owner);
-				break;
 			case 7:
 				((HandlerThread) owner).quit();
-				break;
-			default:
-				((SsMediaSource) owner).z();
 				break;
 		}
 	}

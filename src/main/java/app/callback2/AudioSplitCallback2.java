@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-public final class AudioSplitCallback2 implements ObservableOnSubscribe, d6.o_2.a_2 {
+public final class AudioSplitCallback2 implements ObservableOnSubscribe {
     public final int kind;
 
     public final Object activity;
@@ -56,20 +56,6 @@ public final class AudioSplitCallback2 implements ObservableOnSubscribe, d6.o_2.
             ObservableEmitter resultEmitter = emitter;
             resultEmitter.onNext(index + 1);
             resultEmitter.onComplete();
-        }
-    }
-
-    @Override
-    public final void invoke(Object arg) {
-        switch (kind) {
-        case 1: {
-            final int position = index;
-            ((g4.c1_2.c_2) arg).V(position);
-
-            break;
-        }
-        default: ((h4.b_2) arg).C0();
-
         }
     }
 }

@@ -31,7 +31,11 @@ import com.android.yz.pyy.fragment.WorksTalkFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.umeng.analytics.MobclickAgent;
 
-import action.Action;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 import app.callback3.SearchLeftCallback;
 import app.callback3.SearchResultConsumer;
 import app.callback3.WorksMakeActionHandler;
@@ -41,24 +45,15 @@ import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.SpUtils;
 import io.reactivex.Observable;
-import drm.DrmSession;
 import org.greenrobot.eventbus.EventBus;
 import ffmpeg.FFmpegRunner;
 import loading.LoadingDialog;
 import logging.ErrorLogger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import permission.PermissionAction;
-import permission.Permissions;
-import permissioncheck.PermissionChecker;
-import playerutil.Constants2;
-import playerutil.Loader;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;
-import trackgroup.FormatGroup;
-import trackselection.VideoTrackSelector;
-import video.VideoSize;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -72,9 +67,8 @@ public final class CallbackDispatcher
     Consumer,
     MoveDialogFragment.OnMoveClickListener,
     BaseQuickAdapter.OnItemChildClickListener,
-    PermissionAction,
-    Loader.Callback2,
-    VideoTrackSelector.TrackInfo.Factory
+    Action,
+    ListenerSet.Event
 {
     // 决定执行哪一段回调逻辑
     public final int kind;
@@ -87,87 +81,6 @@ public final class CallbackDispatcher
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-    }
-
-    @Override
-    public final List create(int rendererIndex, FormatGroup group, int[] formatSupport) {
-        VideoTrackSelector.SelectionParameters parameters = (VideoTrackSelector.SelectionParameters) this.target;
-        int[] mixedSupports = (int[]) this.payload;
-        com.google.common.collect.o0_2<Integer> formatOrdering = VideoTrackSelector.FORMAT_ORDERING;
-        int mixedSupport = mixedSupports[rendererIndex];
-        int viewportWidth = parameters.viewportWidth;
-        int viewportHeight = parameters.viewportHeight;
-        boolean orientationMayChange = parameters.viewportOrientationMayChange;
-        int maxPixels;
-        if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
-            maxPixels = Integer.MAX_VALUE;
-            for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
-                DrmSession format = group.formats[trackIndex];
-                int formatWidth = format.width;
-                if (formatWidth > 0) {
-                    int formatHeight = format.height;
-                    if (formatHeight > 0) {
-                        int boxHeight;
-                        int boxWidth;
-                        // 方向可变且与视口方向不一致时交换宽高
-                        if (orientationMayChange && (formatWidth > formatHeight) != (viewportWidth > viewportHeight)) {
-                            boxHeight = viewportWidth;
-                            boxWidth = viewportHeight;
-                        } else {
-                            boxWidth = viewportWidth;
-                            boxHeight = viewportHeight;
-                        }
-                        int scaledWidth = formatWidth * boxHeight;
-                        int scaledHeight = formatHeight * boxWidth;
-                        Point maxSize;
-                        if (scaledWidth >= scaledHeight) {
-                            int sdkInt = Constants2.SDK_INT;
-                            int fittedHeight = (scaledHeight + formatWidth - 1) / formatWidth;
-                            maxSize = new Point(boxWidth, fittedHeight);
-                        } else {
-                            int sdkInt = Constants2.SDK_INT;
-                            int fittedWidth = (scaledWidth + formatHeight - 1) / formatHeight;
-                            maxSize = new Point(fittedWidth, boxHeight);
-                        }
-                        int width = format.width;
-                        int height = format.height;
-                        int pixelCount = width * height;
-                        if (width >= (int) (maxSize.x * 0.98F) && height >= (int) (maxSize.y * 0.98F) && pixelCount < maxPixels) {
-                            maxPixels = pixelCount;
-                        }
-                    }
-                }
-            }
-        } else {
-            maxPixels = Integer.MAX_VALUE;
-        }
-        com.google.common.collect.w_2.b_2 emptyIterator = com.google.common.collect.w_2.b;
-        com.google.common.collect.i.c(4, "initialCapacity");
-        Object[] contents = new Object[4];
-        int trackIndex = 0;
-        int size = 0;
-        while (trackIndex < group.length) {
-            DrmSession format = group.formats[trackIndex];
-            int formatWidth = format.width;
-            int formatHeight;
-            int pixelCount;
-            if (formatWidth != -1 && (formatHeight = format.height) != -1) {
-                pixelCount = formatWidth * formatHeight;
-            } else {
-                pixelCount = -1;
-            }
-            boolean withinViewport = maxPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxPixels;
-            int support = formatSupport[trackIndex];
-            VideoTrackSelector.VideoTrackInfo trackInfo = new VideoTrackSelector.VideoTrackInfo(rendererIndex, group, trackIndex, parameters, support, mixedSupport, withinViewport);
-            int newSize = size + 1;
-            if (contents.length < newSize) {
-                contents = Arrays.copyOf(contents, com.google.common.collect.u_2.b_2.a(contents.length, newSize));
-            }
-            contents[size] = trackInfo;
-            trackIndex++;
-            size = newSize;
-        }
-        return com.google.common.collect.w_2.i(contents, size);
     }
 
     @Override
@@ -256,7 +169,7 @@ public final class CallbackDispatcher
                             pollCount++;
                             folderTalkActivity.pollCount = pollCount;
                             ErrorLogger source = ErrorLogger.FOLDER_TALK;
-                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeCallback(new FolderTalkPollCallback(folderTalkActivity, taskId));
+                            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FolderTalkPollCallback(folderTalkActivity, taskId));
                         } else {
                             folderTalkActivity.dismissProgress();
                             folderTalkActivity.showToast("提取字幕失败，音频文件太长，请更换文件");
@@ -507,14 +420,13 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onDenied(Object rationale) {
+    public final void onAction(Object rationale) {
         BaseActivity.StoragePermissionCallback callback = (BaseActivity.StoragePermissionCallback) this.target;
         String[] strings = (String[]) this.payload;
         List list = (List) rationale;
-        PermissionChecker permissionChecker = Permissions.checker(callback.activity.context);
         boolean refused = false;
         for (String str : strings) {
-            if (!permissionChecker.hasPermission(str)) {
+            if (!AndPermission.hasPermissions(callback.activity.context, str)) {
                 refused = true;
                 break;
             }
@@ -528,26 +440,26 @@ public final class CallbackDispatcher
     public final void invoke(Object function1) {
         switch (this.kind) {
             case 14:
-                ((Action) function1).onDrmKeysLoaded();
+                ((AnalyticsListener) function1).onDrmKeysLoaded((AnalyticsListener.EventTime) this.target);
                 return;
             case 15:
-                ((Action) function1).onDrmKeysRestored();
+                ((AnalyticsListener) function1).onDrmKeysRestored((AnalyticsListener.EventTime) this.target);
                 return;
             case 16:
-                ((Action) function1).onDrmKeysRemoved();
+                ((AnalyticsListener) function1).onDrmKeysRemoved((AnalyticsListener.EventTime) this.target);
                 return;
             case 17: {
-                Action action = (Action) function1;
-                action.onDrmSessionAcquiredLegacy();
-                action.onDrmSessionAcquired();
+                AnalyticsListener action = (AnalyticsListener) function1;
+                action.onDrmSessionAcquired((AnalyticsListener.EventTime) this.target);
+                action.onDrmSessionAcquired((AnalyticsListener.EventTime) this.target, (Integer) this.payload);
                 return;
             }
             default: {
                 VideoSize videoSize = (VideoSize) this.payload;
-                Action action = (Action) function1;
-                action.onVideoSizeChanged();
+                AnalyticsListener action = (AnalyticsListener) function1;
+                action.onVideoSizeChanged((AnalyticsListener.EventTime) this.target, videoSize);
                 int width = videoSize.width;
-                action.onVideoSizeChangedLegacy();
+                action.onVideoSizeChanged((AnalyticsListener.EventTime) this.target, width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 return;
             }
         }
@@ -557,7 +469,7 @@ public final class CallbackDispatcher
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SpeakerAdapter speakerAdapter = (SpeakerAdapter) this.target;
         List list = (List) this.payload;
-        SpeakerAdapter.OnEmotionClickListener listener = speakerAdapter.listener;
+        SpeakerAdapter.OnClickEmotionListener listener = speakerAdapter.listener;
         if (listener != null) {
             listener.onEmotionClick((EmotionAdapter) baseQuickAdapter, list, i);
         }

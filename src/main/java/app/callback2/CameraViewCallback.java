@@ -1,16 +1,20 @@
 package app.callback2;
 
-import android.os.Handler;
 import android.view.View;
 
 import com.android.yz.pyy.activity.CameraActivity;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CameraUtils;
+import com.otaliastudios.cameraview.PictureResult;
 
 import java.io.File;
 
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 
-public final class CameraViewCallback extends d8.b_2 {
+public final class CameraViewCallback extends CameraListener {
 
     public final CameraActivity activity;
 
@@ -19,18 +23,18 @@ public final class CameraViewCallback extends d8.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onCameraClosed() {
 
     }
 
     @Override
-    public final void b(d8.a_2 error) {
+    public final void onCameraError(CameraException error) {
         error.getLocalizedMessage();
     }
 
     @Override
-    public final void c(d8.d_2 state) {
-        if (state.k) {
+    public final void onCameraOpened(CameraOptions state) {
+        if (state.isZoomSupported()) {
             activity.zoomVisible = true;
             activity.recyclerView.setVisibility(View.VISIBLE);
             activity.camera.setZoom(0.0f);
@@ -41,19 +45,17 @@ public final class CameraViewCallback extends d8.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onPictureShutter() {
 
     }
 
     @Override
-    public final void e(com.otaliastudios.cameraview.f_2 result) {
+    public final void onPictureTaken(PictureResult result) {
         activity.selectedPath = FileUtils2.OUTPUT_DIR + "/原始图-" + AppUtils2.createOcrFileName() + ".png";
         File file = new File(activity.selectedPath);
         PictureResultCallback callback = new PictureResultCallback(this);
-        byte[] data = result.a;
-        d8.c_2 logger = d8.f_2.a;
-        Handler handler = new Handler();
+        byte[] data = result.getData();
         // the picture bytes are written to the file on a worker thread
-        r8.f_2.b(new d8.e_2(data, file, handler, callback));
+        CameraUtils.writeToFile(data, file, callback);
     }
 }

@@ -6,8 +6,6 @@ import android.support.v4.media.JsonHelper;
 import android.support.v4.media.TextHelper;
 import android.text.TextUtils;
 
-import adapter.ItemAdapter;
-import adapter.ItemResult;
 import app.util2.AppUtils2;
 import app.util2.FileUtils;
 import app.util2.FileUtils2;
@@ -29,14 +27,13 @@ import com.android.yz.pyy.fragment.MakeFragment;
 import com.android.yz.pyy.fragment.SearchRightFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
-import constants.Constants2;
-import dispatch.Dispatcher;
-import drm.DrmSession;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import errors.ErrorCallbackHolder;
 import errors.ErrorHandler;
 import ffmpeg.FFmpegRunner;
 import loading.LoadingDialog;
-import payload.DispatchPayload;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 import collections.MapBuilder;
@@ -505,20 +502,10 @@ public final class ConvertMp3Task implements Runnable {
          break;
       }
       case 13: {
-         Dispatcher.DispatcherTask task = (Dispatcher.DispatcherTask)this.first;
-         DrmSession session = (DrmSession)this.second;
-         DispatchPayload payload = (DispatchPayload)this.third;
-         Dispatcher dispatcher = task.dispatcher;
-         int defaultValue = Constants2.DEFAULT_VALUE;
-         dispatcher.prepare();
-         task.dispatcher.dispatch(session, payload);
-         break;
-      }
-      case 14: {
-         ItemAdapter.ItemCallbackHolder holder = (ItemAdapter.ItemCallbackHolder)this.first;
-         ItemAdapter adapter = (ItemAdapter)this.second;
-         ItemResult itemResult = (ItemResult)this.third;
-         adapter.onItemResult(holder.index, holder.item, itemResult);
+         AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher)this.first;
+         Format session = (Format)this.second;
+         DecoderReuseEvaluation payload = (DecoderReuseEvaluation)this.third;
+         dispatcher.inputFormatChanged(session, payload);
          break;
       }
       default: {

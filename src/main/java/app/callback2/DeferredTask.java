@@ -32,26 +32,6 @@ public final class DeferredTask implements Runnable {
 
             break;
         }
-        case 1: {
-            final g5.z_2 source = (g5.z_2) payload;
-            if (!source.g2) {
-                g5.e0_2.a_2 callback = source.q;
-                Objects.requireNonNull(callback);
-                callback.j(source);
-            }
-
-            break;
-        }
-        case 2: {
-            ((l5.m_2) (l5.o_2.b_2) payload).o();
-
-            break;
-        }
-        default: {
-            final com.google.android.exoplayer2.ui.c_2 view = (com.google.android.exoplayer2.ui.c_2) payload;
-            view.m();
-
-        }
         }
     }
 }

@@ -31,6 +31,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Hashtable;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -41,53 +46,10 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 
-public final class DispatchCallback implements FFmpegSessionCompleteCallback, Consumer, ObservableOnSubscribe, EmotionDialog.OnEmotionDialogListener, d6.o_2.a_2, a6.c_2.g_2.a_2 {
+public final class DispatchCallback implements FFmpegSessionCompleteCallback, Consumer, ObservableOnSubscribe, EmotionDialog.OnEmotionDialogListener {
     public final Object arg;
     public final int mode;
     public final Object target;
-
-    @Override
-    public final List a(int i, g5.k0_2 itemSet, int[] iArr) {
-        a6.c_2.c_3 owner = (a6.c_2.c_3) this.target;
-        String str = (String) this.arg;
-        com.google.common.collect.o0_2<Integer> immutableSet = a6.c_2.d;
-        com.google.common.collect.w_2.b_2 builder = com.google.common.collect.w_2.b;
-        com.google.common.collect.i.c(4, "initialCapacity");
-        Object[] objArr = new Object[4];
-        int i2 = 0;
-        int i3 = 0;
-        while (i2 < itemSet.a) {
-            a6.c_2.f_2 itemEntry = new a6.c_2.f_2(i, itemSet, i2, owner, iArr[i2], str);
-            int i4 = i3 + 1;
-            // grow the backing array when it is full
-            if (objArr.length < i4) {
-                objArr = Arrays.copyOf(objArr, com.google.common.collect.u_2.b_2.a(objArr.length, i4));
-            }
-            objArr[i3] = itemEntry;
-            i2++;
-            i3 = i4;
-        }
-        return com.google.common.collect.w_2.i(objArr, i3);
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        int i = this.mode;
-        switch (i) {
-            case 8:
-                ((h4.b_2) obj).j0();
-                return;
-            case 9:
-                ((h4.b_2) obj).G();
-                return;
-            case 10:
-                ((h4.b_2) obj).c0();
-                return;
-            default:
-                ((h4.b_2) obj).K();
-                return;
-        }
-    }
 
     @Override
     public final void onSure(String str, String str2, String str3) {
@@ -192,12 +154,12 @@ public final class DispatchCallback implements FFmpegSessionCompleteCallback, Co
                             Observable.create(ActionDispatcher.INSTANCE_18).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultCallback2(searchLeftFragment2, str3, 5));
                             return;
                         } else {
-                            z7.d_2.o();
+                            loading.LoadingDialog.hideLoading();
                             searchLeftFragment2.showToast("提取字幕失败，音频文件太长，请更换文件");
                             return;
                         }
                     } else if ("2".equals(processState2)) {
-                        z7.d_2.o();
+                        loading.LoadingDialog.hideLoading();
                         String fileUrl2 = ((AsyncProcessResponse) resultV22.getModel()).getFileUrl();
                         String str4 = FileUtils2.srtDir;
                         if (!FileUtils2.exists(str4)) {
@@ -214,16 +176,16 @@ public final class DispatchCallback implements FFmpegSessionCompleteCallback, Co
                             searchLeftFragment2.requestDisposable = subscription2;
                             return;
                         }
-                        z7.d_2.o();
+                        loading.LoadingDialog.hideLoading();
                         searchLeftFragment2.showToast("音频链接丢失，无法导出");
                         return;
                     } else {
-                        z7.d_2.o();
+                        loading.LoadingDialog.hideLoading();
                         searchLeftFragment2.showToast("提取字幕失败，请稍后再试");
                         return;
                     }
                 }
-                z7.d_2.o();
+                loading.LoadingDialog.hideLoading();
                 searchLeftFragment2.showToast("提取字幕失败，请稍后再试");
                 return;
             default:
@@ -246,18 +208,18 @@ public final class DispatchCallback implements FFmpegSessionCompleteCallback, Co
         int i = PopularizeActivity.ZERO_VALUE;
         try {
             Hashtable hashtable = new Hashtable();
-            hashtable.put(u7.a_2.CHARACTER_SET, "utf-8");
-            hashtable.put(u7.a_2.ERROR_CORRECTION, x7.a_2.H);
-            hashtable.put(u7.a_2.MARGIN, 1);
-            z7.d_2 qRCodeWriter = new z7.d_2();
-            v7.b_2 encode = qRCodeWriter.p(str);
-            int i2 = encode.a;
-            int i3 = encode.b;
+            hashtable.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            hashtable.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hashtable.put(EncodeHintType.MARGIN, 1);
+            QRCodeWriter qRCodeWriter = new QRCodeWriter();
+            BitMatrix encode = qRCodeWriter.encode(str, BarcodeFormat.QR_CODE, 500, 500, hashtable);
+            int i2 = encode.getWidth();
+            int i3 = encode.getHeight();
             // paint set modules black and the rest white
             int[] iArr = new int[i2 * i3];
             for (int i4 = 0; i4 < i3; i4++) {
                 for (int i5 = 0; i5 < i2; i5++) {
-                    if (encode.a(i5, i4)) {
+                    if (encode.get(i5, i4)) {
                         iArr[(i4 * i2) + i5] = -16777216;
                     } else {
                         iArr[(i4 * i2) + i5] = -1;

@@ -13,14 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.util2.FileUtils2;
 import app.util2.ShareUtils;
-import d6.Loader;
-import h4.Action;
 import io.reactivex.functions.Consumer;
 import ffmpeg.FFmpegRunner;
 
 import java.util.List;
 
-public final class DownloadResultCallback implements Consumer, BaseQuickAdapter.OnItemClickListener, Loader.Callback2 {
+public final class DownloadResultCallback implements Consumer, BaseQuickAdapter.OnItemClickListener {
     public final int type;
     public final Object owner;
     public final Object extra;
@@ -115,21 +113,6 @@ public final class DownloadResultCallback implements Consumer, BaseQuickAdapter.
                 } else {
                     voiceDetailActivity.showToast("下载失败，请稍后再试");
                 }
-                break;
-        }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        switch (type) {
-            default:
-                ((Action) obj).onCancelled();
-                break;
-            case 3:
-                Action observer11 = (Action) obj;
-                observer11.onBegin();
-                observer11.onPrepare();
-                observer11.onEnd();
                 break;
         }
     }

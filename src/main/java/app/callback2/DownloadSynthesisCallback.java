@@ -1,11 +1,9 @@
 package app.callback2;
 
-import app.analytics.PlayerEventListener;
 import io.reactivex.functions.Consumer;
 import app.listener.TalkDubAuditionListener;
 import app.listener.TalkDubAuditionTxtListener;
 import app.listener.TalkDubBuyListener;
-import app.player.Loader;
 import app.stats.StatReporter;
 import app.ui.dialog.CommonDialog;
 import app.util2.AppUtils2;
@@ -23,7 +21,7 @@ import com.android.yz.pyy.dialog.AuditionZeroDialog;
 import com.android.yz.pyy.dialog.BuyTextNumDialog;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
-public final class DownloadSynthesisCallback implements Consumer, Loader.Callback2 {
+public final class DownloadSynthesisCallback implements Consumer {
 
     // 决定 onResult 处理哪种结果
     public final int kind;
@@ -153,7 +151,7 @@ public final class DownloadSynthesisCallback implements Consumer, Loader.Callbac
                 int rc = result.getRc();
                 SyncTtsResponse model = result.getModel();
                 if (rc == 0 && model != null) {
-                    adapter.onSynthesisSuccess(model.getAudiourl(), str1, "fd", str2);
+                    adapter.verifyAndDownload(model.getAudiourl(), str1, "fd", str2);
                     StatReporter.report("成功");
                 } else if (rc == 1701) {
                     StatReporter.report("失败");
@@ -187,11 +185,6 @@ public final class DownloadSynthesisCallback implements Consumer, Loader.Callbac
                 break;
             }
         }
-    }
-
-    @Override
-    public void invoke(Object p0) {
-        ((PlayerEventListener) p0).onPlayerEvent();
     }
 
     public DownloadSynthesisCallback(Object target, Object firstArg, Object secondArg, int kind) {

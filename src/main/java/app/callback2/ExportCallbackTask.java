@@ -9,10 +9,9 @@ import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
 
 import audio.AudioUtils;
-import media.ItemData;
-import media.ItemInfo;
-import media.ItemListener;
-import media.ItemSource;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 import ffmpeg.FFmpegRunner;
@@ -94,7 +93,7 @@ public final class ExportCallbackTask implements Runnable {
 					}
 					ExportSuccessDialog successDialog = new ExportSuccessDialog(owner.activity);
 					successDialog.message = "可在相册中查看";
-					successDialog.setOnClickBottomListener(new ExportSuccessBottomListener(successDialog));
+					successDialog.setOnClickBottomListener(new ExportSuccessListener(successDialog));
 					successDialog.show();
 					FFmpegRunner.recordEvent("音频转视频");
 				} else if (ReturnCode.isCancel(status)) {
@@ -168,20 +167,12 @@ public final class ExportCallbackTask implements Runnable {
 				}
 				break;
             }
-            case 5: {
-                ItemListener.ItemCallbackHolder owner = (ItemListener.ItemCallbackHolder) this.owner;
-                ItemListener target = (ItemListener) this.dialog;
-                ItemInfo info = (ItemInfo) this.result;
-                ItemData data = (ItemData) this.path;
-				target.handleItem(owner.index, owner.value, info, data);
-				break;
-            }
             default: {
-                ItemListener.ItemCallbackHolder owner = (ItemListener.ItemCallbackHolder) this.owner;
-                ItemListener target = (ItemListener) this.dialog;
-                ItemSource.ItemKey key = (ItemSource.ItemKey) this.result;
-                ItemData data = (ItemData) this.path;
-				target.handleResult(owner.index, key, data);
+                MediaSourceEventListener.EventDispatcher owner = (MediaSourceEventListener.EventDispatcher) this.owner;
+                MediaSourceEventListener target = (MediaSourceEventListener) this.dialog;
+                MediaSource.MediaPeriodId key = (MediaSource.MediaPeriodId) this.result;
+                MediaLoadData data = (MediaLoadData) this.path;
+				target.onUpstreamDiscarded(owner.windowIndex, key, data);
 				break;
             }
         }

@@ -6,8 +6,6 @@ import app.callback3.SearchLeftProgressCallback;
 import app.callback3.UiThreadCallback;
 import ffmpeg.FFmpegRunner;
 import loading.LoadingDialog;
-import app.media.ExportHolder;
-import app.source.Source;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 import app.util2.AppUtils2;
@@ -232,7 +230,7 @@ public final class ExportCallbackTask2 implements Runnable {
                     talkDubStringCallback.adapter.handler.sendMessage(adapterMessage);
                     return;
                 } else if (ReturnCode.isCancel(taskStatus6)) {
-                    talkDubStringCallback.adapter.dismissProgress();
+                    talkDubStringCallback.adapter.dismissDialog();
                     AppUtils2.showToast("已取消");
                     if (FileUtils2.exists(tempFile)) {
                         FileUtils2.delete(tempFile);
@@ -240,7 +238,7 @@ public final class ExportCallbackTask2 implements Runnable {
                     }
                     return;
                 } else {
-                    talkDubStringCallback.adapter.dismissProgress();
+                    talkDubStringCallback.adapter.dismissDialog();
                     AppUtils2.showToast("提升音质中 失败：" + taskResult6.getFailStackTrace());
                     if (FileUtils2.exists(tempFile)) {
                         FileUtils2.delete(tempFile);
@@ -304,12 +302,6 @@ public final class ExportCallbackTask2 implements Runnable {
                     searchLeftProgressCallback.fragment.showToast("MP4(字幕)导出 失败：" + taskResult8.getFailStackTrace());
                     return;
                 }
-            default:
-                ExportHolder exportHolder = (ExportHolder) this.owner;
-                com.google.common.collect.w_2.a_2 items = (com.google.common.collect.w_2.a_2) this.value;
-                Source.Id sourceId = (Source.Id) this.extra;
-                exportHolder.listener.onUpdate(items.e(), sourceId);
-                return;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.android.yz.pyy.activity.AudioAddMusicActivity;
 import com.android.yz.pyy.dialog.SelectToolWorksExportDialog;
 import com.android.yz.pyy.dialog.ToolExportDialog;
 
-public final class ExportDialogListener2 implements SelectToolWorksExportDialog.OnExportClickListener {
+public final class ExportDialogListener2 implements SelectToolWorksExportDialog.SelectExportListener {
     public final String audioPath;
 
     public final String title;
@@ -29,10 +29,10 @@ public final class ExportDialogListener2 implements SelectToolWorksExportDialog.
     }
 
     @Override
-    public final void onWeixinClick() {
+    public final void onToolExportClick() {
         this.dialog.dismiss();
         final ToolExportDialog exportDialog = new ToolExportDialog(this.parent.activity);
-        exportDialog.setOnClickBottomListener(new ToolExportDialog.ToolExportListener0() {
+        exportDialog.setOnClickBottomListener(new ToolExportDialog.ToolExportListener() {
             @Override
             public final void onWechatClick() {
                 exportDialog.dismiss();

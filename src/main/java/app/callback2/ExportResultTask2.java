@@ -8,10 +8,6 @@ import com.android.yz.pyy.bean.AudioFileBean;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
 import audio.AudioUtils;
-import item.ItemData;
-import item.ItemDispatcher;
-import item.ItemDispatcher.ItemCallbackHolder;
-import item.ItemPayload;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import com.arthenica.ffmpegkit.FFmpegSession;
@@ -20,7 +16,7 @@ import com.arthenica.ffmpegkit.ReturnCode;
 import java.io.File;
 
 /**
- * 按 kind 处理结果: 0~2 为各页面的 MP4 导出结果, 3 为视频提取音频后的导入, 其余交给 ItemDispatcher 分派
+ * 按 kind 处理结果: 0~2 为各页面的 MP4 导出结果, 3 为视频提取音频后的导入
  */
 public final class ExportResultTask2 implements Runnable {
     public final int kind;
@@ -138,14 +134,6 @@ public final class ExportResultTask2 implements Runnable {
                     target.activity.showToast("视频提取中" + " 失败：" + message);
                 }
                 return;
-            }
-
-            default: {
-                @SuppressWarnings("unchecked") ItemCallbackHolder target = (ItemCallbackHolder) this.target;
-                ItemDispatcher dialog = (ItemDispatcher) this.dialog;
-                ItemData result = (ItemData) this.result;
-                ItemPayload path = (ItemPayload) this.path;
-                dialog.dispatch(target.callback, target.label, result, path);
             }
         }
     }

@@ -32,8 +32,8 @@ public final class FolderMakeListener implements MoreWorksFragment.OnMoreWorksCl
         Objects.requireNonNull(activity2);
         InputDialog2 inputDialog = new InputDialog2(activity2.activity);
         inputDialog.title = "修改作品名称";
-        inputDialog.content = "作品名称在30字以内";
-        inputDialog.sureText = activity2.workFileName;
+        inputDialog.hint = "作品名称在30字以内";
+        inputDialog.text = activity2.workFileName;
         inputDialog.setOnClickBottomListener(new WorkNameListener(activity2, inputDialog));
         inputDialog.show();
     }

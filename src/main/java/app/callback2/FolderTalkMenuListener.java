@@ -24,8 +24,8 @@ public final class FolderTalkMenuListener implements MoreWorksFragment.OnMoreWor
         Objects.requireNonNull(tal);
         InputDialog2 dialog = new InputDialog2(tal.activity);
         dialog.title = "修改作品名称";
-        dialog.message = "作品名称在30字以内";
-        dialog.defaultText = tal.fileName;
+        dialog.hint = "作品名称在30字以内";
+        dialog.text = tal.fileName;
         dialog.setOnClickBottomListener(new WorkNameInputCallback(tal, dialog));
         dialog.show();
     }

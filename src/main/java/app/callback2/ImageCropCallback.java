@@ -13,12 +13,12 @@ import me.pqpo.smartcropperlib.SmartCropper;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 import io.reactivex.functions.Consumer;
-import stream.EmitterTask;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 
-public final class ImageCropCallback implements Consumer, EmitterTask {
+public final class ImageCropCallback implements Consumer, ObservableOnSubscribe {
     public final ImageCropActivity activity;
 
     public ImageCropCallback(ImageCropActivity activity) {
@@ -33,7 +33,7 @@ public final class ImageCropCallback implements Consumer, EmitterTask {
     }
 
     @Override
-    public void onProcess(ObservableEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         CropImageView imgShow = activity.imgShow;
         Point[] points = imgShow.getCropPoints();
         Bitmap cropBitmap = null;

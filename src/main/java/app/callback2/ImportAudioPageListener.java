@@ -1,8 +1,9 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.ImportAudioActivity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public final class ImportAudioPageListener implements e4.b_2 {
+public final class ImportAudioPageListener implements OnTabSelectListener {
     public final ImportAudioActivity activity;
 
     public ImportAudioPageListener(ImportAudioActivity importAudioActivity) {
@@ -10,11 +11,11 @@ public final class ImportAudioPageListener implements e4.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselect(int position) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onTabSelect(int position) {
         this.activity.mViewPager.setCurrentItem(position);
     }
 }

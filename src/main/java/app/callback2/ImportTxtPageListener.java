@@ -1,16 +1,17 @@
 package app.callback2;
 
 import com.android.yz.pyy.activity.ImportTxtActivity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public final class ImportTxtPageListener implements indicator.PageChangeListener {
+public final class ImportTxtPageListener implements OnTabSelectListener {
     public final ImportTxtActivity activity;
 
     @Override
-    public final void onPageReset() {
+    public final void onTabReselect(int position) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onTabSelect(int i) {
         this.activity.mViewPager.setCurrentItem(i);
     }
 

@@ -8,15 +8,15 @@ import com.android.yz.pyy.dialog.LiveFlowTipsDialog;
  */
 public final class LiveFlowTipsListener implements LiveFlowTipsDialog.OnClickBottomListener {
     public final LiveSpeakerDetailActivity activity;
-    public final String title;
-    public final String message;
+    public final String soundName;
+    public final String soundUrl;
     public final LiveFlowTipsDialog dialog;
 
     public LiveFlowTipsListener(
             LiveSpeakerDetailActivity activity, String title, String message, LiveFlowTipsDialog dialog) {
         this.activity = activity;
-        this.title = title;
-        this.message = message;
+        this.soundName = title;
+        this.soundUrl = message;
         this.dialog = dialog;
     }
 }

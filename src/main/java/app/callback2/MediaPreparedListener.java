@@ -101,7 +101,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             case 5: // TalkMakeActivity
                 TalkMakeActivity editActivity = (TalkMakeActivity) target;
                 if (editActivity.playMode == 2 && !TextUtils.isEmpty(editActivity.bgMusicPath) && FileUtils2.isFileExists(editActivity.bgMusicPath)) {
-                    Thread textThread = new Thread(new BackgroundTask2(editActivity, 1));
+                    Thread textThread = new Thread(new ActivityTask(editActivity, 1));
                     ExecutorService exec = editActivity.executor;
                     if (exec == null || exec.isShutdown()) {
                         editActivity.executor = Executors.newSingleThreadExecutor();

@@ -20,10 +20,6 @@ import com.android.yz.pyy.fragment.WorksMakeFragment;
 import com.android.yz.pyy.fragment.WorksTalkFragment;
 import com.bumptech.glide.Glide;
 
-import actions.Action;
-import actions.ActionRegistry;
-import events.EntryKeys;
-import events.Loader;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
@@ -38,7 +34,7 @@ import app.util2.FileUtils2;
 import java.util.Objects;
 import io.reactivex.internal.functions.Functions;
 
-public final class MultiTaskCallback implements Consumer, EmotionDialog.OnEmotionDialogListener, Loader.EntriesListener {
+public final class MultiTaskCallback implements Consumer, EmotionDialog.OnEmotionDialogListener {
     public final Object target;
     public final Object arg;
     public final int kind;
@@ -161,21 +157,6 @@ public final class MultiTaskCallback implements Consumer, EmotionDialog.OnEmotio
                     return;
                 }
         }
-    }
-
-    @Override
-    public final void onEntriesChanged(Object target, EntryKeys keys) {
-        ActionRegistry registry = (ActionRegistry) this.target;
-        Action action = (Action) target;
-        SparseArray<Action.Entry> entries = registry.entries;
-        SparseArray<Action.Entry> events = new SparseArray<>(keys.size());
-        for (int i = 0; i < keys.size(); i++) {
-            int key = keys.get(i);
-            Action.Entry entry = entries.get(key);
-            Objects.requireNonNull(entry);
-            events.append(key, entry);
-        }
-        action.onEvents();
     }
 
     @Override

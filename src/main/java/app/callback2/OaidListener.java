@@ -4,10 +4,10 @@ import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
-import permission.PermissionCallback;
+import com.yanzhenjie.permission.Action;
 import app.util2.SpUtils;
 
-public final class OaidListener implements OnGetOaidListener, PermissionCallback {
+public final class OaidListener implements OnGetOaidListener, Action {
     public final SplashActivity activity;
 
     public OaidListener(SplashActivity activity) {
@@ -20,7 +20,7 @@ public final class OaidListener implements OnGetOaidListener, PermissionCallback
     }
 
     @Override
-    public final void onPermissionDenied(Object log) {
+    public final void onAction(Object log) {
         SpUtils.putBoolean(BaseApplication.appContext, "allow_phone", false);
         activity.navigateNext();
     }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
-import network.ResponseMapper;
+import app.callback2.ResponseMapper;
 import io.reactivex.internal.observers.LambdaObserver;
 import okhttp3.RequestBody;
 import io.reactivex.Observable;

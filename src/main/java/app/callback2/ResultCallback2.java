@@ -26,12 +26,7 @@ import com.google.gson.Gson;
 import app.network.ApiClient;
 import app.util2.FileUtils2;
 
-import app.events.Action;
-import app.player.PlayerControl;
-import app.player.PlayerSnapshot;
-import app.selection.SelectionSet;
 
-import app.loader.Loader;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
@@ -40,7 +35,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class ResultCallback2 implements Consumer, Function, Loader.Callback2 {
+public final class ResultCallback2 implements Consumer, Function {
 	public final int kind;
 
 	public final Object owner;
@@ -201,18 +196,5 @@ public final class ResultCallback2 implements Consumer, Function, Loader.Callbac
 	@Override
 	public final Object apply(Object retrofitResponse) {
 		return ApiClient.parseXiaomiResult(((ApiClient) owner), (Gson) extra, (ResponseBody) retrofitResponse);
-	}
-
-	@Override
-	public final void invoke(Object ex) {
-		switch (kind) {
-			case 9:
-				((PlayerControl.Listener) ex).onTracksUpdated(((PlayerSnapshot) owner).tracks, (SelectionSet) extra);
-				break;
-			default:
-				((Action) ex).begin();
-				((Action) ex).complete();
-				break;
-		}
 	}
 }

@@ -7,6 +7,8 @@ import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.bean.AudioToTxtBean;
 import com.android.yz.pyy.fragment.MakeFragment;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.gson.Gson;
 
 import app.util2.AppUtils2;
@@ -67,27 +69,18 @@ public final class ResultDispatchTask2 implements Runnable {
                 String fileName = (String) this.payload;
                 FileUtils2.copyFile(makeFragment.musicPath, FileUtils2.DUB_DIR, fileName+".mp3");
                 break;
-            case 4:
-                com.google.android.exoplayer2.drm.e_2.a_2 drmDispatcher =
-                        (com.google.android.exoplayer2.drm.e_2.a_2) this.target;
-                ((com.google.android.exoplayer2.drm.e_2) this.payload).Q(drmDispatcher.a, drmDispatcher.b);
-                break;
             case 6:
                 android.support.v4.media.b_2.x(this.target);
                 throw null;
             case 7:
-                e6.n_2.a_2 enabledDispatcher = (e6.n_2.a_2) this.target;
-                j4.e_2 next = (j4.e_2) this.payload;
-                e6.n_2 enabledListener = enabledDispatcher.b;
-                int enabledLevel = d6.e0_2.a;
-                enabledListener.d(next);
+                VideoRendererEventListener.EventDispatcher enabledDispatcher = (VideoRendererEventListener.EventDispatcher) this.target;
+                DecoderCounters next = (DecoderCounters) this.payload;
+                enabledDispatcher.enabled(next);
                 break;
             default:
-                e6.n_2.a_2 errorDispatcher = (e6.n_2.a_2) this.target;
+                VideoRendererEventListener.EventDispatcher errorDispatcher = (VideoRendererEventListener.EventDispatcher) this.target;
                 Exception e = (Exception) this.payload;
-                e6.n_2 errorListener = errorDispatcher.b;
-                int errorLevel = d6.e0_2.a;
-                errorListener.u(e);
+                errorDispatcher.videoCodecError(e);
                 break;
         }
     }

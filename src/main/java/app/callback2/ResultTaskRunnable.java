@@ -1,7 +1,5 @@
 package app.callback2;
 
-import android.media.MediaCodec;
-
 import com.alibaba.idst.nui.AsrResult;
 import com.android.yz.pyy.activity.ExtractCompleteActivity;
 import com.android.yz.pyy.activity.ImportAudioActivity;
@@ -10,12 +8,9 @@ import com.android.yz.pyy.bean.AudioToTxtBean;
 import com.google.gson.Gson;
 
 import app.util2.AppUtils2;
-import d6.Constants2;
-import d6.ValueHolder;
-import e6.EventDispatcher;
-import i4.Dispatcher;
-import j4.Event;
-import x4.EncoderGate;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import java.util.List;
 
@@ -33,14 +28,9 @@ public final class ResultTaskRunnable implements Runnable {
     public final void run() {
         switch (taskType) {
             default:
-                EventDispatcher.DispatchTask task = (EventDispatcher.DispatchTask) target;
-                Event event = (Event) argument;
-                synchronized (event) {
-
-                }
-                EventDispatcher eventDispatcher = task.dispatcher;
-                int dispatchDebug = Constants2.level;
-                eventDispatcher.dispatch(event);
+                VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) target;
+                DecoderCounters event = (DecoderCounters) argument;
+                eventDispatcher.disabled(event);
                 break;
             case 1:
                 VideoExtractionActivity activity = (VideoExtractionActivity) target;
@@ -82,57 +72,14 @@ public final class ResultTaskRunnable implements Runnable {
                 }
                 break;
             case 3:
-                Dispatcher.DispatcherTask task2 = (Dispatcher.DispatcherTask) target;
-                Event event2 = (Event) argument;
-                Dispatcher dispatcher = task2.dispatcher;
-                int dispatchDebug2 = Constants2.level;
-                dispatcher.dispatchEvent(event2);
+                AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) target;
+                DecoderCounters event2 = (DecoderCounters) argument;
+                dispatcher.enabled(event2);
                 break;
             case 2:
-                Dispatcher.DispatcherTask task3 = (Dispatcher.DispatcherTask) target;
+                AudioRendererEventListener.EventDispatcher dispatcher2 = (AudioRendererEventListener.EventDispatcher) target;
                 String text = (String) argument;
-                Dispatcher dispatcher2 = task3.dispatcher;
-                int dispatchDebug3 = Constants2.level;
-                dispatcher2.dispatchText(text);
-                break;
-            case 4:
-                EncoderGate encoderGate = (EncoderGate) target;
-                MediaCodec codec = (MediaCodec) argument;
-                Object lock = encoderGate.lock;
-                synchronized (lock) {
-                    if (!encoderGate.closed) {
-                        long remaining = encoderGate.remaining - 1;
-                        encoderGate.remaining = remaining;
-                        if (remaining <= 0) {
-                            if (remaining < 0) {
-                                encoderGate.fail(new IllegalStateException());
-                            } else {
-                                encoderGate.notifyReady();
-
-                                if (codec != null)
-                                    try {
-                                        codec.start();
-                                    } catch (
-                                            IllegalStateException e) {
-                                        encoderGate.fail(e);
-                                    } catch (
-                                            Exception e) {
-                                        encoderGate.fail(new IllegalStateException(e));
-                                    }
-                            }
-                        }
-                    }
-                }
-                break;
-            case 5:
-                ValueHolder valueHolder = (ValueHolder) target;
-                ValueHolder.ValueCallback valueCallback = (ValueHolder.ValueCallback) argument;
-                int value;
-                synchronized (valueHolder.lock) {
-                    value = valueHolder.value;
-                }
-
-                valueCallback.onValue(value);
+                dispatcher2.decoderReleased(text);
                 break;
         }
     }

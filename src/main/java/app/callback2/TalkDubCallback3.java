@@ -4,20 +4,19 @@ import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.adapter.TalkDubAdapter;
 import com.android.yz.pyy.greendao.entity.TalkEntity;
 
-import listeners.ListenerList;
-import playback.PlaybackController;
-import playback.PlaybackEngine;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-public final class TalkDubCallback3 implements ObservableOnSubscribe, ListenerList.Action {
+public final class TalkDubCallback3 implements ObservableOnSubscribe, ListenerSet.Event {
     public final int index;
     public final Object first;
     public final Object second;
 
-    public TalkDubCallback3(int index, PlaybackController.PositionSnapshot first, PlaybackController.PositionSnapshot second) {
+    public TalkDubCallback3(int index, Player.PositionInfo first, Player.PositionInfo second) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -38,19 +37,18 @@ public final class TalkDubCallback3 implements ObservableOnSubscribe, ListenerLi
         TalkEntity entity = entities.get(index);
         int size = entities.size();
         adapter.emitter = emitter;
-        adapter.position = index;
-        adapter.total = size;
-        adapter.dubItem(entity, false);
+        adapter.currentIndex = index;
+        adapter.totalCount = size;
+        adapter.make(entity, false);
     }
 
     @Override
     public final void invoke(Object second) {
         int index = this.index;
-        PlaybackController.PositionSnapshot first = (PlaybackController.PositionSnapshot) this.first;
-        PlaybackController.PositionSnapshot third = (PlaybackController.PositionSnapshot) this.second;
-        PlaybackController.StateListener callback = (PlaybackController.StateListener) second;
-        int flag = PlaybackEngine.initialFlag;
-        callback.beforePositionChange();
-        callback.onPositionChange(first, third, index);
+        Player.PositionInfo first = (Player.PositionInfo) this.first;
+        Player.PositionInfo third = (Player.PositionInfo) this.second;
+        Player.EventListener callback = (Player.EventListener) second;
+        callback.onPositionDiscontinuity(index);
+        callback.onPositionDiscontinuity(first, third, index);
     }
 }

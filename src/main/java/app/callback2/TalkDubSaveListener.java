@@ -12,7 +12,7 @@ import com.android.yz.pyy.dialog.EffectDialogFragment;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.functions.Consumer;
 
-public final class TalkDubSaveListener implements EffectDialogFragment.EffectListener, Consumer {
+public final class TalkDubSaveListener implements EffectDialogFragment.EffectSelectListener, Consumer {
     public final TalkDubActivity activity;
 
     public TalkDubSaveListener(TalkDubActivity activity) {

@@ -3,7 +3,7 @@ package app.callback2;
 import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.adapter.TalkDubAdapter;
-import player.PlaybackController;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 /**
  * 按 taskType 分派执行对应目标对象上的任务。
@@ -41,9 +41,9 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 final TalkDubAdapter adapter = (TalkDubAdapter) target;
                 try {
-                    while (adapter.elapsedSeconds < adapter.totalSeconds) {
+                    while (adapter.done < adapter.total) {
                         Thread.sleep(1000);
-                        adapter.elapsedSeconds++;
+                        adapter.done++;
                         adapter.handler.sendEmptyMessage(300);
                     }
                 } catch (InterruptedException e) {
@@ -55,28 +55,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                final com.google.android.exoplayer2.drm.b_2.e_2 holder = (com.google.android.exoplayer2.drm.b_2.e_2) target;
-                if (!holder.c) {
-                    com.google.android.exoplayer2.drm.d_2 delegate = holder.b;
-                    if (delegate != null) delegate.b(holder.a);
-                    holder.this$0.n.remove(holder);
-                    holder.c = true;
-                }
-                return;
-            }
-            case 4: {
-                final PlaybackController controller = (PlaybackController) target;
-                controller.refresh();
-                return;
-            }
-            case 5: {
-                final com.google.android.exoplayer2.ui.b_2 controller = (com.google.android.exoplayer2.ui.b_2) target;
-                controller.f(false);
-                return;
-            }
-            default: {
-                final com.google.android.exoplayer2.ui.c_2 view = (com.google.android.exoplayer2.ui.c_2) target;
-                view.c();
+                ((DrmSessionManager.DrmSessionReference) target).release();
                 return;
             }
         }

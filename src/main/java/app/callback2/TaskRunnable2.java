@@ -8,9 +8,6 @@ import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.dialog.SelectToolWorksExportDialog;
 
 import ffmpeg.FFmpegRunner;
-import source.LoadData;
-import source.LoadEventListener;
-import source.LoadInfo;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 
@@ -105,13 +102,6 @@ public final class TaskRunnable2 implements Runnable {
                     String errorStr2 = taskResult2.getFailStackTrace();
                     uiCallback.activity.showToast("背景音乐制作中 失败：" + errorStr2);
                 }
-                break;
-            default:
-                LoadEventListener.ItemCallbackHolder holder = (LoadEventListener.ItemCallbackHolder) first;
-                LoadEventListener listener = (LoadEventListener) second;
-                LoadInfo item = (LoadInfo) third;
-                LoadData type = (LoadData) fourth;
-                listener.onLoadEvent(holder.windowIndex, holder.periodId, item, type);
                 break;
         }
     }

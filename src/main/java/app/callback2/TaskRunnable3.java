@@ -17,21 +17,16 @@ import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.activity.VideoSrtActivity;
 import com.android.yz.pyy.activity.VideoSrtActivity.ExtractListener;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
-import com.google.android.exoplayer2.source.rtsp.a_2;
-import com.google.android.exoplayer2.source.rtsp.b_2;
-import com.google.android.exoplayer2.source.rtsp.f_2;
-import com.google.android.exoplayer2.source.rtsp.g_2;
-import d6.Constants2;
-import e6.RendererEventListener;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import ffmpeg.FFmpegRunner;
-import g4.DrmSession;
 import collections.MapBuilder;
-import j4.ReuseEvaluation;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 import ze.CallFactory.CallbackCall.ErrorCallbackHolder;
-import ze.ErrorHandler;
-import ze.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -254,45 +249,15 @@ public final class TaskRunnable3 implements Runnable{
                     extractListener.outer.showToast("视频提取中 失败：" + extractError);
                     return;
                 }
-            case 6:
-                b_2 dataLoadable = (b_2) this.owner;
-                String transport = (String) this.value;
-                a_2 rtspRequest = (a_2) this.extra;
-                ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).c = transport;
-                g_2.a_2 rtspRequest2 = rtspRequest.h();
-                if (rtspRequest2 != null) {
-                    int channel = rtspRequest.c();
-                    ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).outer.d.j.c.put(channel, rtspRequest2);
-                    ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).outer.v = true;
-                }
-                ((f_2.c_2) ((SwitchCallback) dataLoadable.c).target).outer.i();
-                return;
-            case 7:
-                g_2.f_2 sender = (g_2.f_2) this.owner;
-                byte[] data = (byte[]) this.value;
-                Objects.requireNonNull(sender);
-                try {
-                    sender.a.write(data);
-                    return;
-                } catch (Exception e) {
-                    if (!sender.outer.f) {
-                        Objects.requireNonNull(sender.outer.a);
-                        return;
-                    }
-                    return;
-                }
             case 8:
-                RendererEventListener.EventDispatcher dispatcher = (RendererEventListener.EventDispatcher) this.owner;
-                DrmSession drmSession = (DrmSession) this.value;
-                ReuseEvaluation evaluation = (ReuseEvaluation) this.extra;
-                RendererEventListener eventListener = dispatcher.listener;
-                int sdkInt = Constants2.SDK_INT;
-                eventListener.onFormatChanged();
-                dispatcher.listener.onInputChanged(drmSession, evaluation);
+                VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.owner;
+                Format format = (Format) this.value;
+                DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) this.extra;
+                dispatcher.inputFormatChanged(format, evaluation);
                 return;
             default:
                 ErrorCallbackHolder callbackHolder = (ErrorCallbackHolder) this.owner;
-                ErrorHandler errorHandler = (ErrorHandler) this.value;
+                Callback errorHandler = (Callback) this.value;
                 Response response = (Response) this.extra;
                 if (callbackHolder.outer.delegate.isCanceled()) {
                     errorHandler.onFailure(callbackHolder.outer, new IOException("Canceled"));

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.pay.PayLauncher;
+import pay.PayLauncher;
 import app.util2.AppUtils2;
 
 import com.android.yz.pyy.activity.UpgradeVipActivity;

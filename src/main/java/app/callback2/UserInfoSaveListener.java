@@ -25,7 +25,7 @@ public final class UserInfoSaveListener implements Consumer {
         if (rc == 0) {
             UserInfoActivity userInfoActivity = this.activity;
             Observable stream = ApiClient.getInstance().getLoginUserInfo();
-            UserInfoCallback userInfoCallback = new UserInfoCallback();
+            LoginSaveHandler userInfoCallback = new LoginSaveHandler();
             ErrorCallback errorCallback = new ErrorCallback();
             LambdaObserver observer = new LambdaObserver<>(userInfoCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             stream.subscribe(observer);

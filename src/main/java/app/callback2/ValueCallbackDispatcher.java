@@ -5,19 +5,13 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.codec.CodecEntry;
-import app.codec.RegexHolder;
-import app.event.Action;
-import app.extra.ExtraData;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.functions.Consumer;
-import app.listener.ListenerList;
 import app.loading.LoadingHelper;
 import io.reactivex.Observable;
-import app.pay.PayLauncher;
-import app.permission.PermissionCallback;
-import app.player.PlayerEvents;
-import app.player.PlayerState;
-import app.player.TrackFormat;
+import pay.PayLauncher;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 import app.util2.AppUtils2;
@@ -57,8 +51,8 @@ import java.io.File;
 import java.util.List;
 
 public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPhoneListener, Consumer,
-        MakeTipsDialog.OnBottomClickListener, BaseQuickAdapter.OnItemClickListener, PermissionCallback,
-        ObservableOnSubscribe, TagsMoreAdapter.OnTagClickListener, ListenerList.Notifier, RegexHolder.MatchFilter {
+        MakeTipsDialog.OnBottomClickListener, BaseQuickAdapter.OnItemClickListener, com.yanzhenjie.permission.Action,
+        ObservableOnSubscribe, ListenerSet.Event {
     public final Object target;
     public final int value;
 
@@ -130,20 +124,7 @@ public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPh
     }
 
     @Override
-    public final int matchFilter(Object obj) {
-        TrackFormat format = (TrackFormat) this.target;
-        CodecEntry entry = (CodecEntry) obj;
-        // -1 when the entry cannot be queried
-        int score = -1;
-        try {
-            score = entry.supports(format) ? 1 : 0;
-        } catch (RegexHolder.QueryException ignored) {
-        }
-        return score;
-    }
-
-    @Override
-    public final void onCameraPermissionDenied(Object obj) {
+    public final void onAction(Object obj) {
         SpUtils.putBoolean(((BaseActivity.CameraBottomClickHandler) this.target).outer.context, "refuse_Camera", true);
     }
 
@@ -312,24 +293,14 @@ public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPh
     @Override
     public final void invoke(Object value) {
         switch (this.value) {
-            case 19: {
-                PlayerState loader = (PlayerState) this.target;
-                PlayerEvents.Listener handler = (PlayerEvents.Listener) value;
-                handler.onSelectionChanged(loader.selection.streamBytes);
-                break;
-            }
             case 20: {
                 List values = (List) this.target;
-                ((PlayerEvents.Listener) value).onItemsChanged(values);
+                ((Player.EventListener) value).onStaticMetadataChanged(values);
                 break;
             }
             case 21: {
-                ExtraData source = (ExtraData) this.target;
-                ((PlayerEvents.Listener) value).onExtraData(source);
-                break;
-            }
-            default: {
-                ((Action) value).perform();
+                MediaMetadata source = (MediaMetadata) this.target;
+                ((Player.EventListener) value).onMediaMetadataChanged(source);
                 break;
             }
         }

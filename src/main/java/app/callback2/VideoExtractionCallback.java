@@ -15,7 +15,7 @@ import com.android.yz.pyy.bean.NuiResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.bean.v2model.UploadMp3Response;
 
-import api.PremiumApiClient;
+import app.network.ApiClient;
 import app.callback.ResponseRouter;
 import app.callback.ResultHandler;
 import app.util2.AppUtils2;
@@ -117,7 +117,7 @@ public final class VideoExtractionCallback implements Consumer {
                     return;
                 }
                 videoActivity.showProgress("文字识别中...");
-                Observable request = PremiumApiClient.getInstance().convertToMp3(mp3Url);
+                Observable request = ApiClient.getInstance().convertToMp3(mp3Url);
                 ResultHandler resultHandler = new ResultHandler(videoActivity, 11);
                 ResponseRouter responseRouter = new ResponseRouter(videoActivity, 9);
                 LambdaObserver subscription = new LambdaObserver<>(resultHandler, responseRouter, Functions.EMPTY_ACTION, Functions.emptyConsumer());

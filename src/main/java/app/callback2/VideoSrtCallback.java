@@ -33,7 +33,7 @@ public final class VideoSrtCallback implements Consumer {
             // still processing: poll again, at most 20 times
             if (i < 20) {
                 videoSrtActivity.state = i + 1;
-                Observable.create(new emitter.AudioUtils()).runOn(Schedulers.io()).deliverOn(AndroidSchedulers.mainThread()).listen(new VideoSrtConfirmListener(this));
+                Observable.create(new emitter.AudioUtils()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoSrtConfirmListener(this));
                 return;
             }
             videoSrtActivity.dismissProgressDialog();
@@ -42,7 +42,7 @@ public final class VideoSrtCallback implements Consumer {
             this.activity.dismissProgressDialog();
             final String fileUrl = resultV2.getModel().getFileUrl();
             final ToolExporDialog toolExporDialog = new ToolExporDialog(this.activity);
-            toolExporDialog.setOnClickBottomListener(new SrtExportOptionHandler(this, toolExporDialog, fileUrl));
+            toolExporDialog.setOnClickBottomListener(new VideoSrtShareListener(this, toolExporDialog, fileUrl));
             toolExporDialog.show();
         } else {
             this.activity.dismissProgressDialog();

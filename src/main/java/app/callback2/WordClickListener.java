@@ -47,13 +47,13 @@ public final class WordClickListener implements View.OnClickListener {
         ResultV2ConverterL converter = new ResultV2ConverterL(apiClient, gson);
         Objects.requireNonNull(source);
         // query on the io scheduler, deliver on the main thread
-        Observable mapped = source.map(converter).h(Schedulers.io()).d(AndroidSchedulers.mainThread());
+        Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ThrowableLogHandlerD errorLogger = new ThrowableLogHandlerD();
         Observable observable = android.support.v4.media.b_2.g(mapped.doOnError(errorLogger));
         PolyphonicCheckCallback resultCallback = new PolyphonicCheckCallback(pronunciationCorrectionActivity, word);
         PronunciationCorrectionCallback errorCallback = new PronunciationCorrectionCallback(pronunciationCorrectionActivity);
         LambdaObserver subscriber = new LambdaObserver<>(resultCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        observable.a(subscriber);
+        observable.subscribe(subscriber);
         pronunciationCorrectionActivity.uploadSubscription = subscriber;
     }
 }

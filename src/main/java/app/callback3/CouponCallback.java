@@ -13,35 +13,9 @@ import java.util.List;
 import java.util.Objects;
 import io.reactivex.functions.Consumer;
 
-public final class CouponCallback implements Consumer, d6.o_2.a_2, a6.c_2.g_2.a_2 {
+public final class CouponCallback implements Consumer {
     public final Object target;
     public final boolean fallbackEnabled;
-
-    @Override
-    public final List a(int position, g5.k0_2 stack, int[] order) {
-        a6.c_2.c_3 selectionTracker = (a6.c_2.c_3) target;
-        boolean drag = fallbackEnabled;
-        com.google.common.collect.o0_2<Integer> canSelectSingleAnchor = a6.c_2.d;
-        com.google.common.collect.w_2.b_2 emptyList = com.google.common.collect.w_2.b;
-        com.google.common.collect.i.c(4, "initialCapacity");
-        Object[] elements = new Object[4];
-        int count = 0;
-        for (int index = 0; index < stack.a; index++) {
-            a6.c_2.a_2 nestedSelection = new a6.c_2.a_2(position, stack, index, selectionTracker, order[index], drag);
-            int nextCount = count + 1;
-            if (elements.length < nextCount) {
-                elements = Arrays.copyOf(elements, com.google.common.collect.u_2.b_2.a(elements.length, nextCount));
-            }
-            elements[count] = nestedSelection;
-            count = nextCount;
-        }
-        return com.google.common.collect.w_2.i(elements, count);
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        ((h4.b_2) obj).L();
-    }
 
     @Override
     public final void accept(Object obj) {

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import base.BaseFragment;
-import app.callback2.BackgroundTask2;
+import app.callback2.ActivityTask;
 import com.android.yz.pyy.fragment.LiveVoiceFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
 import loading.LoadingDialog;
@@ -58,7 +58,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                         editableText.delete(length, length + 13);
                                     }
                                 }
-                                makeFragment.etInput.post(new BackgroundTask2(makeFragment, 4));
+                                makeFragment.etInput.post(new ActivityTask(makeFragment, 4));
                             } else {
                                 makeFragment.removeMuteAt(selectionStart);
                             }

@@ -21,7 +21,7 @@ public final class MakeCancelListener implements DialogInterface.OnCancelListene
             fragment.executor.shutdownNow();
             fragment.executor = null;
         }
-        if(fragment.subscription != null && !fragment.subscription.e()) {
+        if(fragment.subscription != null && !fragment.subscription.isDisposed()) {
             DisposableHelper.dispose(fragment.subscription);
         }
     }

@@ -26,7 +26,7 @@ public final class MakeKeyboardListener
     @Override
     public final void onKeyboardHidden(int keyboardHeight) {
         Fragment fragment = this.fragment.popupFragment;
-        if (fragment == null || !fragment.H()) {
+        if (fragment == null || !fragment.isVisible()) {
             this.fragment.keyboardShown = false;
             this.fragment.restoreBottomBar = true;
             this.fragment.selectArea("0");
@@ -55,7 +55,7 @@ public final class MakeKeyboardListener
     @Override
     public final void onKeyboardShown(int keyboardHeight) {
         Fragment fragment = this.fragment.popupFragment;
-        if (fragment == null || !fragment.H()) {
+        if (fragment == null || !fragment.isVisible()) {
             this.fragment.keyboardShown = true;
             if (this.fragment.llKeyboardShow != null) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.fragment.llKeyboardShow.getLayoutParams();

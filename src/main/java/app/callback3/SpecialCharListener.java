@@ -11,4 +11,9 @@ public final class SpecialCharListener implements SpecialCharFragment.OnSpecialC
         this.fragment = makeFragment;
         this.text = str;
     }
+
+    @Override
+    public final void onContinueClick() {
+        fragment.startSynthesis();
+    }
 }

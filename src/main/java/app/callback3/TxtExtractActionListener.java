@@ -23,7 +23,7 @@ public final class TxtExtractActionListener implements TxtExtractDialog.TxtExtra
     }
 
     @Override
-    public final void onCameraExtract() {
+    public final void onImageExtract() {
         if (!AppUtils2.hasCameraPermission(this.fragment.getContext())) {
             ((MainActivity) this.fragment.getActivity()).showCameraPermissionDialog();
         } else {
@@ -38,7 +38,7 @@ public final class TxtExtractActionListener implements TxtExtractDialog.TxtExtra
     }
 
     @Override
-    public final void onVideoExtract() {
+    public final void onAudioUrlExtract() {
         int i3 = MakeFragment.defaultCode;
         VideoExtractionActivity.start(this.fragment.context);
     }

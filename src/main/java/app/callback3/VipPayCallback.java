@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.callback.ActionDispatcher;
 import app.callback2.VipFinishListener;
 import ffmpeg.FFmpegRunner;
-import app.pay.PayLauncher;
+import pay.PayLauncher;
 import app.util2.AppUtils2;
 import loading.LoadingDialog;
 import com.android.yz.pyy.bean.event.CouponStatusEvent;

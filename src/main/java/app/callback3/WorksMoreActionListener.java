@@ -52,8 +52,8 @@ public final class WorksMoreActionListener implements MoreWorksFragment.OnMoreWo
         }
         InputDialog2 inputDialog2 = new InputDialog2(worksMakeFragment.activity);
         inputDialog2.title = "修改作品名称";
-        inputDialog2.content = "作品名称在30字以内";
-        inputDialog2.defaultText = worksMakeFragment.worksName;
+        inputDialog2.hint = "作品名称在30字以内";
+        inputDialog2.text = worksMakeFragment.worksName;
         inputDialog2.setOnClickBottomListener(new WorksRenameListener(worksMakeFragment, inputDialog2));
         inputDialog2.show();
     }

@@ -6,7 +6,6 @@ import com.android.yz.pyy.dialog.CustomProgressDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -53,6 +52,12 @@ public final class ApiClient2 {
         progressDialog.setOnCancelListener(new RequestCancelListener(this, request, progressDialog));
     }
 
+    // 不显示进度框的表单提交
+    public final void post(String url, String data, ResponseCallback callback) {
+        RequestBody requestBody = RequestBody.create(FORM_MEDIA_TYPE, ApiClient.getInstance().encodeRequest(data));
+        client.newCall(new Request.Builder().post(requestBody).url(url).build()).enqueue(new CallbackAdapter(callback));
+    }
+
     public final void uploadAudio(Context context, File file, ResponseCallback callback) {
         CustomProgressDialog progressDialog = new CustomProgressDialog(context);
         progressDialog.message = "上传中...";
@@ -63,8 +68,19 @@ public final class ApiClient2 {
         progressDialog.setOnCancelListener(new DialogCancelListener(this, request, progressDialog));
     }
 
+    // Implementers override either handleResponse/handleFailure or onResponse/onFailure
     public interface ResponseCallback extends HttpCallClient.ResponseCallback {
-        default void onResponse(Response response) throws UnsupportedEncodingException {
+        @Override
+        default void handleResponse(Response response) throws IOException {
+            onResponse(response);
+        }
+
+        @Override
+        default void handleFailure(IOException e) {
+            onFailure(e);
+        }
+
+        default void onResponse(Response response) throws IOException {
             handleResponse(response);
         }
 

@@ -23,7 +23,7 @@ public final class CallbackAdapter implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) throws UnsupportedEncodingException {
+    public final void onResponse(Call call, Response response) throws IOException {
         listener.handleResponse(response);
     }
 }

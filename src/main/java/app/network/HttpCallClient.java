@@ -130,7 +130,7 @@ public final class HttpCallClient {
     }
 
     public interface ResponseCallback {
-        void handleResponse(Response response) throws UnsupportedEncodingException;
+        void handleResponse(Response response) throws IOException;
 
         void handleFailure(IOException e);
     }

@@ -25,7 +25,7 @@ public final class ProgressCallbackB implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) throws UnsupportedEncodingException {
+    public final void onResponse(Call call, Response response) throws IOException {
         this.callback.handleResponse(response);
         this.dialog.dismiss();
     }

@@ -25,7 +25,7 @@ public final class ProgressCallbackC implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) throws UnsupportedEncodingException {
+    public final void onResponse(Call call, Response response) throws IOException {
         callback.handleResponse(response);
         dialog.dismiss();
     }

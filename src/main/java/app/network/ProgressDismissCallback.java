@@ -20,7 +20,7 @@ public final class ProgressDismissCallback implements Callback {
    }
 
    @Override
-   public final void onResponse(Call call, Response response) throws UnsupportedEncodingException {
+   public final void onResponse(Call call, Response response) throws IOException {
       this.callback.onResponse(response);
       this.progressDialog.dismiss();
    }

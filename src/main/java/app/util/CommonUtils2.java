@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import config.ConfigLoader;
-import config.RegexHolder;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.PermissionUtils;
 
-public final class CommonUtils2 implements ConfigLoader {
+public final class CommonUtils2 implements MediaCodecSelector {
     public static final CommonUtils2 INSTANCE = new CommonUtils2();
 
     public static String concat(int i, String str, String str2, String str3) {
@@ -64,9 +64,9 @@ public final class CommonUtils2 implements ConfigLoader {
         PermissionUtils.request(activity, new ArrayList(list), permissionRequest, permissionCallback);
     }
 
-    @Override // config.ConfigLoader
-    public List loadConfig(String str, boolean z, boolean z2) throws RegexHolder.QueryException {
-        return RegexHolder.query(str, z, z2);
+    @Override
+    public List getDecoderInfos(String str, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(str, z, z2);
     }
 
     public static int fromStatusCode(int i) {

@@ -17,13 +17,13 @@ public final class EmotionCompletionListener implements MediaPlayer.OnCompletion
         if(dialog.emotionList==null || dialog.emotionList.size()<=0){
             return;
         }
-        if(dialog.selectedIndex>=dialog.emotionList.size()){
+        if(dialog.currentPosition>=dialog.emotionList.size()){
             return;
         }
-        if(dialog.selectedIndex==-1){
+        if(dialog.currentPosition==-1){
             return;
         }
-        ((EmotionListBean) dialog.emotionList.get(dialog.selectedIndex)).setPlayStatus(0);
+        ((EmotionListBean) dialog.emotionList.get(dialog.currentPosition)).setPlayStatus(0);
         dialog.emotionAdapter.notifyDataSetChanged();
     }
 }

@@ -17,14 +17,14 @@ public final class EmotionPreparedListener implements MediaPlayer.OnPreparedList
         if(dialog.emotionList==null || dialog.emotionList.size()<=0){
             return;
         }
-        if(dialog.selectedIndex>=dialog.emotionList.size()){
+        if(dialog.currentPosition>=dialog.emotionList.size()){
             return;
         }
-        if(dialog.selectedIndex==-1){
+        if(dialog.currentPosition==-1){
             return;
         }
         mp.start();
-        ((EmotionListBean) dialog.emotionList.get(dialog.selectedIndex)).setPlayStatus(2);
+        ((EmotionListBean) dialog.emotionList.get(dialog.currentPosition)).setPlayStatus(2);
         dialog.emotionAdapter.notifyDataSetChanged();
 
     }

@@ -5,7 +5,7 @@ import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.PayDialogFragment;
 
 import io.reactivex.functions.Consumer;
-import loading.LoadingUtils;
+import loading.LoadingDialog;
 import pay.PayLauncher;
 import app.util2.AppUtils2;
 
@@ -27,30 +27,30 @@ public final class PayCallback implements Consumer {
 
                 PayDialogFragment fragment = this.fragment;
                 ResultV2 result = (ResultV2) value;
-                LoadingUtils.dismissLoading();
+                LoadingDialog.dismissLoading();
                 int rc = result.getRc();
                 CashOrderResponse model = (CashOrderResponse) result.getModel();
                 if (rc == 0 && model != null) {
                     fragment.orderId = model.getCrgid();
                     //支付宝支付
-                    if ("1".equals(fragment.payType)) {
+                    if ("1".equals(fragment.payWay)) {
                         String orderstr4alipay = model.getOrderstr4alipay();
-                        PayLauncher.attach(fragment.activity);
+                        PayLauncher.attach(fragment.getActivity());
                         PayLauncher.pay(2, orderstr4alipay);
                         return;
                     }
 
                     //微信支付
-                    if("2".equals(fragment.payType)){
+                    if("2".equals(fragment.payWay)){
                         CashOrderResponse.Orderparams4webchatBean orderparams4webchat = model.getOrderparams4webchat();
-                        PayLauncher.attach(fragment.activity);
+                        PayLauncher.attach(fragment.getActivity());
                         PayLauncher.pay(1, orderparams4webchat.toString());
                     }
                     return;
                 }
 
                 fragment.showToast("支付失败，请稍后再试");
-                AppUtils2.handlePermissionResult(fragment.activity, rc);
+                AppUtils2.handlePermissionResult(fragment.getActivity(), rc);
                 return;
             }
 
@@ -58,7 +58,7 @@ public final class PayCallback implements Consumer {
             {
                 Throwable value0 = (Throwable) value;
                 value0.printStackTrace();
-                LoadingUtils.dismissLoading();
+                LoadingDialog.dismissLoading();
                 return;
             }
         }

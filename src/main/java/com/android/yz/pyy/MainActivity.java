@@ -1,6 +1,5 @@
 package com.android.yz.pyy;
 
-import SmaliHelper.dialog.irans;
 
 import android.app.Activity;
 import android.content.Context;
@@ -178,6 +177,26 @@ public class MainActivity extends BaseActivity {
         context.startActivity(new Intent(context, MainActivity.class));
     }
 
+    public static void start(Context context) {
+        start2(context);
+    }
+
+    public static void launch(Context context) {
+        start2(context);
+    }
+
+    public final void showLogin() {
+        com.android.yz.pyy.activity.LoginActivity.start(this);
+    }
+
+    public final void refreshState() {
+        requestUserInit();
+    }
+
+    public final void refreshData() {
+        loadUserInfo();
+    }
+
     public final void requestParentInfo() {
         String parent_uid = SpUtils.getString(activity, "parent_uid", "");
         if (!TextUtils.isEmpty(parent_uid)) {
@@ -245,7 +264,6 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        irans.Mod(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
@@ -426,7 +444,7 @@ public class MainActivity extends BaseActivity {
             ThrowableLogHandlerA errorHandler = new ThrowableLogHandlerA();
             Observable result = android.support.v4.media.b_2.g(mapped.doOnError(errorHandler));
             SwitchCallback callback = new SwitchCallback(this, 0);
-            ResultCallback2 errorCallback = ResultCallback2.INSTANCE;
+            ActionDispatcher errorCallback = ActionDispatcher.INSTANCE;
             LambdaObserver subscription = new LambdaObserver<>(callback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             result.subscribe(subscription);
             requestSubscription = subscription;

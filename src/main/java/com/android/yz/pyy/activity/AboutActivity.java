@@ -18,8 +18,8 @@ import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.CallPhoneFragment;
 
 import app.ui.dialog.CommonDialog;
-import listeners.CallPhoneClickListener;
-import com.android.yz.pyy.activity.RecordSearchClickListener;
+import listener.ResultCallback;
+import app.callback2.AboutUpdateListener;
 import app.util2.AppUtils;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseActivity {
                 case R.id.tv_phone:
                     CallPhoneFragment callPhoneFragment = new CallPhoneFragment();
                     callPhoneFragment.setArguments(new Bundle());
-                    callPhoneFragment.setOnClickCallPhoneListener(new CallPhoneClickListener(this, 0));
+                    callPhoneFragment.setOnClickCallPhoneListener(new ResultCallback(this, 0));
                     callPhoneFragment.show(getSupportFragmentManager(), "CallPhoneFragment");
                     return;
                 default:
@@ -117,7 +117,7 @@ public class AboutActivity extends BaseActivity {
             commonDialog.content = "复制备案信息并打开浏览器查询？";
             commonDialog.cancelText = getResources().getString(R.string.cancel_text);
             commonDialog.sureText = "复制并打开";
-            commonDialog.setOnClickBottomListener(new RecordSearchClickListener(this));
+            commonDialog.setOnClickBottomListener(new AboutUpdateListener(this));
             commonDialog.show();
         }
     }

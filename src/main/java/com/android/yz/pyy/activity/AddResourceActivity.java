@@ -62,22 +62,23 @@ import android.support.v4.media.JsonHelper;
 import android.support.v4.media.TextHelper;
 import collections.MapBuilder;
 import io.reactivex.internal.disposables.DisposableHelper;
+import android.content.pm.ActivityInfo;
 import engine.GlideImageEngine;
 import fallback.EmptyResultSupplier;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import mime.MimeType;
+import com.zhihu.matisse.MimeType;
 import app.network.ApiClient;
-import network.LiveWorkResponseMapper;
+import app.network.ResultV2ConverterE;
 import network.LiveWorkResultHandler;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
-import picker.ActivityHost;
+import com.zhihu.matisse.Matisse;
 import io.reactivex.schedulers.Schedulers;
-import selector.ImageSelectorBuilder;
+import com.zhihu.matisse.SelectionCreator;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
@@ -143,17 +144,17 @@ public class AddResourceActivity extends BaseActivity {
                     showStorageDialog();
                     break;
                 }
-                ActivityHost host = new ActivityHost(this);
+                Matisse host = Matisse.from(this);
                 Set<MimeType> mimeTypes = MimeType.ofVideo();
-                ImageSelectorBuilder selectorBuilder = new ImageSelectorBuilder(host, mimeTypes);
-                selectorBuilder.spanCount(3);
-                selectorBuilder.countable();
-                selectorBuilder.showSingleMediaType();
+                SelectionCreator selectorBuilder = host.choose(mimeTypes);
+                selectorBuilder.maxSelectable(3);
+                selectorBuilder.countable(true);
+                selectorBuilder.showSingleMediaType(true);
                 selectorBuilder.imageEngine(new GlideImageEngine());
-                selectorBuilder.autoHideToolbar();
-                selectorBuilder.originalEnable();
-                selectorBuilder.capture();
-                selectorBuilder.restrictOrientation();
+                selectorBuilder.originalEnable(true);
+                selectorBuilder.autoHideToolbarOnSingleTap(true);
+                selectorBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                selectorBuilder.thumbnailScale(0.85f);
                 selectorBuilder.forResult(2000);
                 break;
             case R.id.tv_submit:
@@ -217,7 +218,7 @@ public class AddResourceActivity extends BaseActivity {
                         String encodedBody = apiClient.encodeBody(gson.toJson(request));
                         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encodedBody);
                         Observable call = apiClient.apiService.addLiveWork(body);
-                        LiveWorkResponseMapper responseMapper = new LiveWorkResponseMapper(apiClient, gson);
+                        ResultV2ConverterE responseMapper = new ResultV2ConverterE(apiClient, gson);
                         Observable mapped = call.map(responseMapper)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
@@ -600,6 +601,10 @@ public class AddResourceActivity extends BaseActivity {
         intent.putExtra("videoName", "");
         intent.putExtra("videoUrl", "");
         fromActivity.startActivity(intent);
+    }
+
+    public static void start(Context fromActivity, String speakerDetail, String liveText, double textPayMoney, String soundName, String soundUrl) {
+        launch(fromActivity, speakerDetail, liveText, textPayMoney, soundName, soundUrl);
     }
 
     @Override

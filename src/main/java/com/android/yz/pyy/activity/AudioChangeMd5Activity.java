@@ -32,10 +32,11 @@ import app.util2.Md5Utils;
 import app.util2.StatusBarUtils;
 import app.util2.UriUtils;
 import codec2.MiscUtils;
-import pickhost.ActivityHost;
-import selector.ImageSelectorBuilder;
-import imageengine.GlideImageEngine;
-import mediatype.MimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import android.content.pm.ActivityInfo;
+import engine.GlideImageEngine;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.util.List;
@@ -153,18 +154,18 @@ public class AudioChangeMd5Activity extends BaseActivity {
                         showStorageDialog();
                         return;
                     }
-                    ActivityHost host = new ActivityHost(this);
-                    Set<MimeType> mimeTypes = MimeType.getVideoTypes();
-                    ImageSelectorBuilder builder = new ImageSelectorBuilder(host, mimeTypes);
-                    builder.setCount(3);
-                    builder.enableCamera();
-                    builder.setPreview();
-                    builder.loadEngine(new GlideImageEngine());
-                    builder.setSingleMode();
-                    builder.supportGif();
-                    builder.setCompress();
-                    builder.setRotate();
-                    builder.startForResult(202);
+                    Matisse host = Matisse.from(this);
+                    Set<MimeType> mimeTypes = MimeType.ofVideo();
+                    SelectionCreator builder = host.choose(mimeTypes);
+                    builder.maxSelectable(3);
+                    builder.countable(true);
+                    builder.showSingleMediaType(true);
+                    builder.imageEngine(new GlideImageEngine());
+                    builder.originalEnable(true);
+                    builder.autoHideToolbarOnSingleTap(true);
+                    builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    builder.thumbnailScale(0.85f);
+                    builder.forResult(202);
                 }
                 break;
 

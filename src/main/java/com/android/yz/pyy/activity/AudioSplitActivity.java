@@ -266,7 +266,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
             SelectToolWorksExportDialog dialog = new SelectToolWorksExportDialog(this);
             dialog.setOnClickBottomListener(new SelectToolWorksExportDialog.SelectExportListener() {
                 @Override
-                public void onExportVideoClick() {
+                public void onMp4Click() {
                     //导入视频
                     dialog.dismiss();
                     shareTarget = "mp4";
@@ -279,7 +279,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
                 }
 
                 @Override
-                public void onExportAudioClick() {
+                public void onToolExportClick() {
                     //生成音频
                     dialog.dismiss();
                     ToolExportDialog toolExportDialog = new ToolExportDialog(AudioSplitActivity.this);

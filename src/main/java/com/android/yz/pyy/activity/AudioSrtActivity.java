@@ -380,7 +380,7 @@ public class AudioSrtActivity extends BaseActivity {
                         SubtitleSource subtitleSource = new SubtitleSource();
                         Observable.create(subtitleSource).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .f(new DialogCancelHelper(this, requestId));
+                                .subscribe(new DialogCancelHelper(this, requestId));
                     } else {
                         showToast("提取字幕失败,音频文件过长，请更换音频文件");
                         dismissProgressDialog();

@@ -253,7 +253,7 @@ public class AudioVolUpActivity extends BaseActivity {
             exportWithVolume(musicPath, convertFilePath);
         } else {
             SelectToolWorksExportDialog chooseDialog = new SelectToolWorksExportDialog(this);
-            chooseDialog.setOnClickBottomListener(new SelectToolWorksExportDialog.SelectToolWorksExportListener() {
+            chooseDialog.setOnClickBottomListener(new SelectToolWorksExportDialog.SelectExportListener() {
                 @Override
                 public void onToolExportClick() {
                     chooseDialog.dismiss();
@@ -289,7 +289,7 @@ public class AudioVolUpActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onVideoExportClick() {
+                public void onMp4Click() {
                     chooseDialog.dismiss();
                     exportTarget = "mp4";
                     exportWithVolume(musicPath, outputPath);

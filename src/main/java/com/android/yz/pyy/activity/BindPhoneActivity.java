@@ -30,11 +30,10 @@ import com.google.gson.Gson;
 import app.callback2.BindPhoneCheckListener;
 import app.callback2.PhoneInputWatcher;
 import app.network.ApiClient;
-import network.BindResultConverter;
-import network.BindResultMapper;
-import network.ImageCodeMapper;
-import network.SmsCodeResultConverter;
-import network.SmsCodeResultMapper;
+import app.network.ResultV2ConverterA2;
+import app.network.ErrorToastHandler4;
+import app.network.ThrowableLoggerA;
+import app.network.ResultV2ConverterO;
 import app.util2.ActivityStack;
 import app.util2.AppUtils2;
 import utils.CountDownHelper;
@@ -144,7 +143,7 @@ public class BindPhoneActivity extends BaseActivity {
         // writes the returned image to savePath
         app.network.StreamSaver imageSaver = new app.network.StreamSaver(savePath);
         Observable saved = observable.map(imageSaver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        this.disposable = (LambdaObserver) saved.doOnError(new ImageCodeMapper()).onErrorReturnItem(Boolean.FALSE).subscribeWithCallback(new Consumer() {
+        this.disposable = (LambdaObserver) saved.doOnError(new ThrowableLoggerA()).onErrorReturnItem(Boolean.FALSE).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean bool = (Boolean) o;
@@ -322,9 +321,9 @@ public class BindPhoneActivity extends BaseActivity {
         String formBody = apiClient.encodeRequest(gson.toJson(request));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, formBody);
         Observable observable = apiClient.apiService.sendSmsCode(body);
-        SmsCodeResultConverter converter = new SmsCodeResultConverter(apiClient, gson);
+        ResultV2ConverterO converter = new ResultV2ConverterO(apiClient, gson);
         Observable converted = observable.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Observable result = android.support.v4.media.b_2.g(converted.doOnError(new SmsCodeResultMapper()));
+        Observable result = android.support.v4.media.b_2.g(converted.doOnError(new ErrorToastHandler4()));
         LambdaObserver subscription = new LambdaObserver<>(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -376,9 +375,9 @@ public class BindPhoneActivity extends BaseActivity {
         String formBody = apiClient.encodeRequest(gson.toJson(request));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, formBody);
         Observable observable = apiClient.apiService.bindPhone(body);
-        BindResultConverter converter = new BindResultConverter(apiClient, gson);
+        ResultV2ConverterA2 converter = new ResultV2ConverterA2(apiClient, gson);
         Observable converted = observable.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Observable result = android.support.v4.media.b_2.g(converted.doOnError(new BindResultMapper()));
+        Observable result = android.support.v4.media.b_2.g(converted.doOnError(new ErrorToastHandler4()));
         LambdaObserver subscription = new LambdaObserver<>(new Consumer() {
             @Override
             public void accept(Object o) {

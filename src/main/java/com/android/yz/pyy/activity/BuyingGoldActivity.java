@@ -126,7 +126,7 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
 
         ApiClient2.getInstance().postForm(this, "https://pay.voiceshop.example/v2base/business/qryorderinfo", json, new ApiClient2.ResponseCallback() {
             @Override
-            public final void handleResponse(Response response) throws UnsupportedEncodingException {
+            public final void handleResponse(Response response) throws IOException {
                 String string = response.body().string();
                 if (!string.contains("resp=")) {
                     mPayHandler.sendEmptyMessage(600);

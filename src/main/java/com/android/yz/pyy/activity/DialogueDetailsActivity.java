@@ -40,7 +40,7 @@ import audio.AudioUtils;
 import app.callback2.CacheCleanupTask;
 import app.callback2.CallbackDispatcher;
 import app.callback2.DialogCancelListener2;
-import callback.DialogueDetailsBackgroundTask;
+import app.callback2.ActivityTask;
 import app.callback2.DialogueDetailsCallback2;
 import app.callback2.DialogueSeekListener;
 import app.callback2.DismissClickListener;
@@ -179,6 +179,10 @@ public class DialogueDetailsActivity extends BaseActivity {
         intent.putExtra("wkName", workName);
         intent.putExtra("isListEntry", isListEntry);
         context.startActivity(intent);
+    }
+
+    public static void start(Context context, String workId, String workName, boolean isListEntry) {
+        launch(context, workId, workName, isListEntry);
     }
 
     @Override
@@ -416,7 +420,7 @@ public class DialogueDetailsActivity extends BaseActivity {
                     seekbar.setMax(duration);
                     tvEndTime.setText(AppUtils2.formatMmSs(duration));
 
-                    Thread thread = new Thread(new DialogueDetailsBackgroundTask(DialogueDetailsActivity.this, 0));
+                    Thread thread = new Thread(new ActivityTask(DialogueDetailsActivity.this, 0));
                     if (executor == null || executor.isShutdown()) {
                         executor = Executors.newSingleThreadExecutor();
                     }

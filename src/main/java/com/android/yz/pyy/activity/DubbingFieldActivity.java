@@ -44,9 +44,9 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import codec2.MiscUtils;
 
 import app.network.ApiClient;
-import network.FieldListConverter;
+import app.network.ResultV2ConverterG;
 import network.FieldListLogHandler;
-import network.FieldTopicConverter;
+import app.network.RawResultV2Mapper;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -117,7 +117,7 @@ public class DubbingFieldActivity extends BaseActivity {
         String encoded = apiClient.encode(gson.toJson(request));
         RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
         Observable source = apiClient.apiService.getIndexTest(body);
-        Observable scheduled = source.map(new FieldListConverter(apiClient, gson))
+        Observable scheduled = source.map(new ResultV2ConverterG(apiClient, gson))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Observable observable = JsonHelper.assemble(scheduled.doOnError(new FieldListLogHandler()));
         LambdaObserver subscription = new LambdaObserver<>(new MultiCallback(this, 1), new ResultCallback(this, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -161,7 +161,7 @@ public class DubbingFieldActivity extends BaseActivity {
                 String encoded = apiClient.encode(gson.toJson(request));
                 RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, encoded);
                 Observable source = apiClient.apiService.getInitFieldTopic(body);
-                Observable scheduled = source.map(new FieldTopicConverter(apiClient, gson))
+                Observable scheduled = source.map(new RawResultV2Mapper(apiClient, gson))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Observable observable = JsonHelper.assemble(scheduled.doOnError(new FieldTopicLogHandler()));
                 LambdaObserver subscription = new LambdaObserver<>(new ResultHandler(this, 2), new ResponseRouter(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -273,7 +273,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
     }
 
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void onItemClick2(View view, int position) {
         DubbingTabRecycleAdapter dubbingTabRecycleAdapter = this.tabAdapter;
         dubbingTabRecycleAdapter.selectedPosition = position;
         dubbingTabRecycleAdapter.notifyDataSetChanged();
@@ -410,7 +410,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
     }
 
     @Override
-    public final void onItemClick2(View view, int i) {
+    public final void onItemClick(View view, int i) {
         if (!this.isSearching) {
             if (i >= 0 && i < this.speakerList.size()) {
                 String speakername = ((QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean) this.speakerList.get(i)).getSpeakername();

@@ -43,7 +43,7 @@ import app.callback2.CancelDismissListener;
 import app.callback2.DismissClickListener;
 import app.callback2.DispatchCallback;
 import app.callback2.EditExportCallback;
-import callback.ErrorCallback;
+import app.callback.ErrorCallback;
 import app.callback2.OpenVipDialogListener;
 import app.callback2.ProgressSeekListener;
 import callback.ResultCallback;

@@ -59,6 +59,10 @@ public class ExtractCompleteActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static void start(Context context, String workType, String workText, String workName, long workize) {
+        start4(context, workType, workText, workName, workize);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

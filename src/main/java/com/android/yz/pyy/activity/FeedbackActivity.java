@@ -139,6 +139,10 @@ public class FeedbackActivity extends BaseActivity implements FeedbackPicRecycle
         context.startActivity(intent);
     }
 
+    public static void start5(Context context) {
+        start(context);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -67,15 +67,16 @@ import app.util2.UriUtils;
 import audio.AudioUtils;
 import codec2.MiscUtils;
 import io.reactivex.internal.disposables.DisposableHelper;
+import android.content.pm.ActivityInfo;
 import engine.GlideImageEngine;
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import ffmpeg.FFmpegRunner;
-import mime.MimeType;
+import com.zhihu.matisse.MimeType;
 import io.reactivex.internal.observers.LambdaObserver;
-import picker.ActivityHost;
+import com.zhihu.matisse.Matisse;
 import io.reactivex.schedulers.Schedulers;
-import selector.ImageSelectorBuilder;
+import com.zhihu.matisse.SelectionCreator;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -225,18 +226,18 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
                 showStorageDialog();
                 return;
             }
-            ActivityHost host = new ActivityHost(ImportAudioActivity.this);
+            Matisse host = Matisse.from(ImportAudioActivity.this);
             Set<MimeType> mimeTypes = MimeType.ofAll();
-            ImageSelectorBuilder builder = new ImageSelectorBuilder(host, mimeTypes);
-            builder.setMaxCount(3);
-            builder.enableCamera();
-            builder.enablePreview();
-            builder.setImageEngine(new GlideImageEngine());
-            builder.enableCrop();
-            builder.setSingleMode();
-            builder.enableSort();
-            builder.enableFolderView();
-            builder.startForResult(202);
+            SelectionCreator builder = host.choose(mimeTypes);
+            builder.maxSelectable(3);
+            builder.countable(true);
+            builder.showSingleMediaType(true);
+            builder.imageEngine(new GlideImageEngine());
+            builder.originalEnable(true);
+            builder.autoHideToolbarOnSingleTap(true);
+            builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            builder.thumbnailScale(0.85f);
+            builder.forResult(202);
         }
     }
 
@@ -397,22 +398,22 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
     public void onMessage(ImportAudioSizeEvent event) {
         if ("文件库".equals(event.getTab())) {
             if (mTabLayout != null) {
-                mTabLayout.c(1)
+                mTabLayout.getTitleView(1)
                     .setText("文件库(" + event.getSize() + ")");
             }
         } else if ("微信".equals(event.getTab())) {
             if (mTabLayout != null) {
-                mTabLayout.c(2)
+                mTabLayout.getTitleView(2)
                     .setText("微信(" + event.getSize() + ")");
             }
         } else if ("QQ".equals(event.getTab())) {
             if (mTabLayout != null) {
-                mTabLayout.c(3)
+                mTabLayout.getTitleView(3)
                     .setText("QQ(" + event.getSize() + ")");
             }
         } else {
             if (mTabLayout != null) {
-                mTabLayout.c(0)
+                mTabLayout.getTitleView(0)
                     .setText("全部(" + event.getSize() + ")");
             }
         }

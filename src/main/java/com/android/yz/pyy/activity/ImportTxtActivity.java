@@ -67,6 +67,10 @@ public class ImportTxtActivity extends BaseActivity {
         context.startActivity(new Intent(context, ImportTxtActivity.class));
     }
 
+    public static void start7(Context context) {
+        start(context);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -102,15 +106,15 @@ public class ImportTxtActivity extends BaseActivity {
     public void onMessage(ImportAudioSizeEvent event) {
         if ("微信".equals(event.getTab())) {
             if (mTabLayout != null) {
-                mTabLayout.c(1).setText(a_2.q("微信(").append(event.getSize()).append(")").toString());
+                mTabLayout.getTitleView(1).setText(a_2.q("微信(").append(event.getSize()).append(")").toString());
             }
         } else if ("QQ".equals(event.getTab())) {
             if (mTabLayout != null) {
-                mTabLayout.c(2).setText(a_2.q("QQ(").append(event.getSize()).append(")").toString());
+                mTabLayout.getTitleView(2).setText(a_2.q("QQ(").append(event.getSize()).append(")").toString());
             }
         } else {
             if (mTabLayout != null) {
-                mTabLayout.c(0).setText(a_2.q("全部(").append(event.getSize()).append(")").toString());
+                mTabLayout.getTitleView(0).setText(a_2.q("全部(").append(event.getSize()).append(")").toString());
             }
         }
     }

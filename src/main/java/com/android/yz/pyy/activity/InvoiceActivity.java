@@ -36,7 +36,7 @@ import app.callback2.LoggingSubscriber;
 
 import app.network.ApiClient;
 import app.network.CashRecordConverter;
-import network.RawResultConverter;
+import app.network.RawResultConverter;
 
 import app.util2.AppUtils2;
 import app.util2.StatusBarUtils;

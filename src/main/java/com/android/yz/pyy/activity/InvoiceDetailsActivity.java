@@ -18,8 +18,8 @@ import com.google.gson.Gson;
 import app.callback2.InvoiceDetailCallback;
 import app.callback2.InvoiceDetailsCallback;
 import app.network.ApiClient;
-import network.InvoiceDetailConverter;
-import network.ThrowableLogger;
+import app.network.InvoiceDetailConverter;
+import app.network.ThrowableConsumer;
 import app.util2.StatusBarUtils;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -103,7 +103,7 @@ public class InvoiceDetailsActivity extends BaseActivity {
         Observable source = apiClient.api.getInvoiceDetails(body);
         InvoiceDetailConverter converter = new InvoiceDetailConverter(apiClient, gson);
         Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Observable chain = JsonHelper.wrap(mapped.doOnError(new ThrowableLogger()));
+        Observable chain = JsonHelper.wrap(mapped.doOnError(new ThrowableConsumer()));
         LambdaObserver subscription = new LambdaObserver<>(new InvoiceDetailsCallback(this), new InvoiceDetailCallback(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         chain.subscribe(subscription);
         this.disposable = subscription;

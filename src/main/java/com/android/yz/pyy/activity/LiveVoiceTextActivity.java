@@ -83,6 +83,15 @@ public class LiveVoiceTextActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG =0;
 
+    public static void start(android.content.Context context, String speakerDetail, String speakerType, String soundName, String soundUrl) {
+        Intent intent = new Intent(context, LiveVoiceTextActivity.class);
+        intent.putExtra("speakerDetail", speakerDetail);
+        intent.putExtra("speakerType", speakerType);
+        intent.putExtra("soundName", soundName);
+        intent.putExtra("soundUrl", soundUrl);
+        context.startActivity(intent);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -157,8 +166,8 @@ public class LiveVoiceTextActivity extends BaseActivity {
                 break;
             case R.id.tv_clear:
                 RemindDialog remindDialog = new RemindDialog(this);
-                remindDialog.titleText ="提示";
-                remindDialog.messageText ="确定清空内容？";
+                remindDialog.title ="提示";
+                remindDialog.message ="确定清空内容？";
                 remindDialog.setOnClickBottomListener(new RemindDialogListener2(this, remindDialog));
                 remindDialog.show();
                 break;

@@ -53,6 +53,10 @@ public class LoginActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static void start8(Context context) {
+        start(context);
+    }
+
     @OnClick({R.id.img_wx_login, R.id.tv_user_manager, R.id.tv_privacy, R.id.ll_back, R.id.tv_other_login})
     public void onClick(View view) {
         switch (view.getId()) {

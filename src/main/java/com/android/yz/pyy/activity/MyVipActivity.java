@@ -54,10 +54,10 @@ import com.umeng.analytics.MobclickAgent;
 
 import analytics.AnalyticsConfig;
 import app.network.ApiClient;
-import api.CashOrderDecoder;
-import api.CashOrderFallback;
-import api.VipListDecoder;
-import api.VipListFallback;
+import app.network.CashOrderDecoder;
+import app.network.ThrowableLoggerE;
+import app.network.VipListDecoder;
+import app.network.ThrowableLoggerF;
 import callbacks.FeedbackSpan;
 import callbacks.UserAgreementSpan;
 import callbacks.PrivacyPolicySpan;
@@ -67,11 +67,11 @@ import callbacks.ComparisonLinkSpan;
 import callbacks.CouponLoadSuccess;
 import callbacks.CouponLoadError;
 import callbacks.UserJbVipListHandler;
-import callbacks.ImageDialogListener;
+import d2.ImageDialogHandler;
 import collections.MapBuilder;
 import pay.PayHelper;
 import pay.PayListenerManager;
-import pay.PayResultListener;
+import pay.PayEventListener;
 import session.NotLoggedInSource;
 import app.util2.CouponCountDownTimer;
 import app.util2.SpUtils;
@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 
-public class MyVipActivity extends BaseActivity implements PayResultListener, VipListRecycleAdapter.VipItemClickListener, SVipListRecycleAdapter.SVipItemClickListener {
+public class MyVipActivity extends BaseActivity implements PayEventListener, VipListRecycleAdapter.VipItemClickListener, SVipListRecycleAdapter.SVipItemClickListener {
 
     @BindView(R.id.tv_total_price)
     public TextView tvTotalPrice;
@@ -671,7 +671,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
             Single response = apiClient.service.createCashOrder(body).singleOrError();
             CashOrderDecoder decoder = new CashOrderDecoder(apiClient, gson);
             Single decoded = response.map(decoder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            CashOrderFallback fallback = new CashOrderFallback();
+            ThrowableLoggerE fallback = new ThrowableLoggerE();
             request = android.support.v4.media.b_2.u(decoded.doOnError(fallback));
         }
         Consumer onSuccess = new Consumer() {
@@ -729,7 +729,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
 
     public final void queryOrderStatus() {
         showLoading("正在查询");
-        Single request = ApiClient.getInstance().queryOrder(orderId);
+        Single request = ApiClient.getInstance().queryOrder(orderId).singleOrError();
         Consumer onSuccess = new Consumer() {
             @Override
             public final void accept(Object o) {
@@ -744,7 +744,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                             OrderQueryCall create = new OrderQueryCall();
                             Single.create(create).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .d(new OrderQueryRetry(this));
+                                    .subscribe(new OrderQueryRetry(this));
                         } else {
                             AppUtils2.showToast("正在处理中,请稍后");
                         }
@@ -771,7 +771,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
                         } else {
                             successDialog = new ImageDialog(MyVipActivity.this);
                             successDialog.type = "vipSuccess";
-                            successDialog.setOnClickBottomListener(new ImageDialogListener(MyVipActivity.this));
+                            successDialog.setOnClickBottomListener(new ImageDialogHandler(MyVipActivity.this));
                             successDialog.show();
                         }
                     }
@@ -925,8 +925,8 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
         Single response = apiClient.service.getVipPrices(body).singleOrError();
         VipListDecoder decoder = new VipListDecoder(apiClient, gson);
         Single decoded = response.map(decoder).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        VipListFallback fallback = new VipListFallback();
-        Single request = decoded.doOnError(fallback).c(new QryUserJbVipListResponse());
+        ThrowableLoggerF fallback = new ThrowableLoggerF();
+        Single request = decoded.doOnError(fallback).onErrorReturnItem(new QryUserJbVipListResponse());
         UserJbVipListHandler onSuccess = new UserJbVipListHandler(this);
         com.google.gson.internal.f_2 onError = new com.google.gson.internal.f_2();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -993,7 +993,7 @@ public class MyVipActivity extends BaseActivity implements PayResultListener, Vi
     }
 
     @Override
-    public final void onPayError() {
+    public final void onPayFail() {
         submitOrderEvent("2", orderId);
     }
 

@@ -49,7 +49,7 @@ public final class OcrRequestTask implements Runnable {
         Observable source = apiClient.service.ocr(body);
         OcrResponseConverter converter = new OcrResponseConverter(apiClient, gson);
         Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Observable observable = mapped.doOnError(new ud.a_2()).e(new OcrResponse());
+        Observable observable = mapped.doOnError(new ud.a_2()).onErrorReturnItem(new OcrResponse());
         LambdaObserver observer = new LambdaObserver<>(new OcrResultCallback(activity), new ImageCropCallback(activity), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
         activity.ocrObserver = observer;

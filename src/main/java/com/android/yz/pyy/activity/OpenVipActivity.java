@@ -31,7 +31,7 @@ import app.callback2.VipFinishListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import codec2.MiscUtils;
 import app.network.ApiClient;
-import network.ResponseConverter;
+import app.network.ResultV2ConverterR;
 import app.network.ServiceErrorHandler;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -136,6 +136,14 @@ public class OpenVipActivity extends BaseActivity {
         context.startActivity(in);
     }
 
+    public static void start9(Context context, String sourcePage, int currentOptType) {
+        start(context, sourcePage, currentOptType);
+    }
+
+    public static void launch(Context context, String sourcePage, int currentOptType) {
+        start(context, sourcePage, currentOptType);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -190,7 +198,7 @@ public class OpenVipActivity extends BaseActivity {
                     String content = apiClient.encode(gson.toJson(map));
                     RequestBody body = RequestBody.create(ApiClient.MEDIA_TYPE, content);
                     Observable response = apiClient.api.consumeNums(body);
-                    Observable mapped = response.map(new ResponseConverter(apiClient, gson))
+                    Observable mapped = response.map(new ResultV2ConverterR(apiClient, gson))
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     observable = android.support.v4.media.b_2.g(mapped.doOnError(new ServiceErrorHandler()));
                 }

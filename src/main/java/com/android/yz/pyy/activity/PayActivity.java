@@ -157,7 +157,7 @@ public class PayActivity extends BaseActivity implements PayEventListener {
         HttpCallClient.getInstance().postForm(this, "http://api.example/v2base/business/qryorderinfo",
                 requestJson, new HttpCallClient.ResponseCallback() {
                     @Override
-                    public final void handleResponse(Response response) throws UnsupportedEncodingException {
+                    public final void handleResponse(Response response) throws IOException {
                         String resString = response.body().string();
                         //resp=   &req=
                         if (!resString.contains("resp=")) {
@@ -328,7 +328,7 @@ public class PayActivity extends BaseActivity implements PayEventListener {
     }
 
     @Override
-    public final void onPaymentReturn() {
+    public final void onPaySuccess() {
         if (!TextUtils.isEmpty(orderId)) {
             //此处调用订单查询API
             queryCount = 0;
@@ -338,12 +338,12 @@ public class PayActivity extends BaseActivity implements PayEventListener {
     }
 
     @Override
-    public final void onPaymentDismissed() {
+    public final void onPayFail() {
 
     }
 
     @Override
-    public final void cancelPendingOrder() {
+    public final void onPayCancel() {
         if (!TextUtils.isEmpty(orderId)) {
             ApiClient.getInstance()
                     .cancelOrder(orderId)

@@ -46,7 +46,7 @@ import app.network.ApiClient;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 import pay.EventBusManager;
-import payment.PayResultListener;
+import pay.PayEventListener;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import app.util2.AppUtils2;
@@ -62,7 +62,7 @@ import io.reactivex.internal.functions.Functions;
  */
 
 public class PayLiveActivity extends BaseActivity
-        implements RadioGroup.OnCheckedChangeListener, PayResultListener {
+        implements RadioGroup.OnCheckedChangeListener, PayEventListener {
 
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
@@ -160,6 +160,12 @@ public class PayLiveActivity extends BaseActivity
         intent.putExtra("speakername", speakerName);
         intent.putExtra("bgname", bgName);
         ctx.startActivity(intent);
+    }
+
+    public static void start10(Context ctx, String value, int length, String text,
+                               double textMoney, double videoMoney, double urgentPayMoney, String workName,
+                               String cover, String speakerId, String speakerName, String bgName) {
+        start(ctx, value, length, text, textMoney, videoMoney, urgentPayMoney, workName, cover, speakerId, speakerName, bgName);
     }
 
     @Override
@@ -385,7 +391,7 @@ public class PayLiveActivity extends BaseActivity
     public String orderWorkId;
 
     @Override
-    public final void onPayFailed() {
+    public final void onPayFail() {
 
     }
 

@@ -129,6 +129,9 @@ public class PopularizeActivity extends BaseActivity {
     public IncomeDetailResponse incomeDetail;
 
     public final String baseUrl = FileUtils2.BASE_URL;
+    public String qrCodeDir = FileUtils2.baseDir + "/qrcode";
+    public String qrCodePath;
+    public LambdaObserver shareSubscription;
 
     /*更新收益统计*/
     public void refreshIncomeStats() {

@@ -30,7 +30,7 @@ import callback.ErrorConsumer;
 import listener.BalanceConsumer;
 import listener.MoneyTextWatcher;
 import app.network.ApiClient;
-import network.HttpHelper;
+import app.network.ApiClient2;
 import io.reactivex.Single;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
@@ -181,7 +181,7 @@ public class ReflectActivity extends BaseActivity {
                 CashMoneyRequest reportRequest = new CashMoneyRequest(timestamp, qd, imei, simei, did, userid, vnum, money, 0, channel, cashtype, "");
                 Gson gson = new Gson();
                 String jsonMsg = gson.toJson(reportRequest);
-                HttpHelper.getInstance().postJson(ReflectActivity.this, "https://api.example/v2base/business/cashmoney", jsonMsg, new CashMoneyCallback(this, gson));
+                ApiClient2.getInstance().postForm(ReflectActivity.this, "https://api.example/v2base/business/cashmoney", jsonMsg, new CashMoneyCallback(this, gson));
                 break;
         }
     }

@@ -35,7 +35,7 @@ import feedback.FeedbackImageAdapter;
 import codec2.MiscUtils;
 import app.network.ApiClient;
 import app.network.RawResultConverter;
-import network.SubmitReportErrorLogger;
+import app.network.ServiceErrorHandlerB;
 import app.util2.AppUtils2;
 import app.util2.UriUtils;
 import app.util2.StatusBarUtils;
@@ -110,7 +110,7 @@ public class ReportActivity extends BaseActivity {
         Observable source = apiClient.apiService.submitReport(requestBody);
         RawResultConverter converter = new RawResultConverter(apiClient, gson);
         Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        SubmitReportErrorLogger errorLogger = new SubmitReportErrorLogger();
+        ServiceErrorHandlerB errorLogger = new ServiceErrorHandlerB();
         Observable observer = android.support.v4.media.b_2.g(mapped.doOnError(errorLogger));
         ReportCallback onResult = new ReportCallback(this, 0);
         ResultHandler onError = ResultHandler.reportError;

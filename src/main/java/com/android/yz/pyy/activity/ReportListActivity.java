@@ -22,7 +22,7 @@ import app.callback.ErrorCallback;
 import app.callback.ResponseRouter;
 import app.callback.SwitchCallback;
 import app.network.ApiClient;
-import network.ReportListConverter;
+import app.network.ResultV2ConverterQ;
 import app.callback3.SearchErrorCallback;
 import app.util2.StatusBarUtils;
 
@@ -87,7 +87,7 @@ public class ReportListActivity extends BaseActivity {
         String body = apiClient.encodeBody(gson.toJson(request));
         RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
         Observable source = apiClient.apiService.getReportList(requestBody);
-        ReportListConverter converter = new ReportListConverter(apiClient, gson);
+        ResultV2ConverterQ converter = new ResultV2ConverterQ(apiClient, gson);
         Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         SearchErrorCallback errorCallback = new SearchErrorCallback();
         Observable observer = android.support.v4.media.b_2.g(mapped.doOnError(errorCallback));

@@ -21,8 +21,8 @@ import app.callback2.LogoutCallback;
 import activitycallback.LogoutErrorCallback;
 import activitycallback.MissingUserError;
 import app.network.ApiClient;
-import network.DeleteUserConverter;
-import network.DeleteUserErrorLogger;
+import app.network.RawResultConverter;
+import app.network.ThrowableLoggerD;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
@@ -77,9 +77,9 @@ public class SecurityActivity extends BaseActivity {
                             String body = apiClient.encodeBody(gson.toJson(request));
                             RequestBody requestBody = RequestBody.create(ApiClient.MEDIA_TYPE, body);
                             Observable source = apiClient.apiService.cancelAccount(requestBody);
-                            DeleteUserConverter converter = new DeleteUserConverter(apiClient, gson);
+                            RawResultConverter converter = new RawResultConverter(apiClient, gson);
                             Observable mapped = source.map(converter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                            DeleteUserErrorLogger errorLogger = new DeleteUserErrorLogger();
+                            ThrowableLoggerD errorLogger = new ThrowableLoggerD();
                             observer = android.support.v4.media.b_2.g(mapped.doOnError(errorLogger));
                         }
                         LogoutCallback onResult = new LogoutCallback(activity);

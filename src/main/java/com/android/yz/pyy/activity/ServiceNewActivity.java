@@ -134,18 +134,7 @@ public class ServiceNewActivity extends BaseActivity {
 
         // Load the stored chat history; the query must run on its owner thread
         ServiceMessageDao serviceMessageDao = ((DaoSession) DbManager.getInstance().daoSession).serviceMessageDao;
-        je.a_2 query = new je.e_2<>(serviceMessageDao).a();
-        if (Thread.currentThread() != query.e) {
-            throw new fe.c_2("Method may be called only in owner thread, use forCurrentThread to get an instance for this thread");
-        }
-        Cursor cursor = query.a.b.o(query.c, query.d);
-        fe.a_2 dao = (fe.a_2) query.b.a;
-        List<ServiceMessage> messagesData;
-        try {
-            messagesData = dao.g(cursor);
-        } finally {
-            cursor.close();
-        }
+        List<ServiceMessage> messagesData = serviceMessageDao.queryBuilder().build().list();
         if (messagesData.size() != INITIAL_INDEX) {
             for (int i = 0; i < messagesData.size(); i++) {
                 ServiceMessage msgData = messagesData.get(i);

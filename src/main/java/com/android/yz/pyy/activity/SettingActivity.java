@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.ll_clear_cache:
                 remindDialog = new RemindDialog(this);
                 remindDialog.title = "提示";
-                remindDialog.content = "确定清除缓存？";
+                remindDialog.message = "确定清除缓存？";
                 remindDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
                     @Override
                     public void onSureClick() {
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.tv_loginout:
                 remindDialog = new RemindDialog(this);
                 remindDialog.title = "提示";
-                remindDialog.content = "确定退出登录？";
+                remindDialog.message = "确定退出登录？";
                 remindDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
                     @Override
                     public void onSureClick() {

@@ -87,7 +87,7 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
         Gson gson = new Gson();
         String encrypt = instance.encrypt(gson.toJson(request));
         RequestBody create = RequestBody.create(ApiClient.MEDIA_TYPE, encrypt);
-        Single queryTexts = instance.service.queryTexts(create);
+        Single queryTexts = instance.service.queryTexts(create).singleOrError();
         ResponseConverter responseConverter = new ResponseConverter(instance, gson);
         Objects.requireNonNull(queryTexts);
         Single converted = queryTexts.map(responseConverter).map(ResultMapper.MAPPER).observeOn(AndroidSchedulers.mainThread());

@@ -22,7 +22,6 @@ import butterknife.OnClick;
 
 import app.callback2.MoveOnlyTouchListener;
 import app.callback2.PreViewDialogListener;
-import callback.TripleCoverSelectListener;
 import app.util2.AppUtils2;
 import app.util2.ImageUtils;
 import app.util2.StatusBarUtils;
@@ -32,7 +31,6 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.bean.ImagePiece;
 import com.android.yz.pyy.dialog.ImageMethodSelectDialog;
 import com.android.yz.pyy.dialog.PreViewEffectDialog;
-import com.android.yz.pyy.dialog.TripleCoverSelectDialog;
 import com.android.yz.pyy.widget.MyGridView;
 
 import adapter.PieceAdapter;
@@ -42,8 +40,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import wang.relish.colorpicker.ColorPickerDialog;
 
-public class TripleCoverActivity extends BaseActivity implements wang.relish.colorpicker.a_2.a_3 {
+public class TripleCoverActivity extends BaseActivity implements ColorPickerDialog.OnColorPickedListener {
     @BindView(R.id.ll_public_title)
     public LinearLayout llPublicTitle;
     @BindView(R.id.ll_back)
@@ -193,24 +192,37 @@ public class TripleCoverActivity extends BaseActivity implements wang.relish.col
      */
     public final void showColorPicker() {
         if (colorTarget == 0) {//序号
-            wang.relish.colorpicker.a_2 dialog = new wang.relish.colorpicker.a_2(this, numberColor);
-            dialog.f = false;
-            dialog.d.setVisibility(View.GONE);
+            ColorPickerDialog dialog = new ColorPickerDialog.Builder(this, numberColor).build();
+            dialog.setHexValueEnabled(false);
             dialog.setOnColorChangedListener(this);
             dialog.show();
         } else if (colorTarget == 1) {//左联标题
-            wang.relish.colorpicker.a_2 dialog = new wang.relish.colorpicker.a_2(this, leftTitleColor);
-            dialog.f = false;
-            dialog.d.setVisibility(View.GONE);
+            ColorPickerDialog dialog = new ColorPickerDialog.Builder(this, leftTitleColor).build();
+            dialog.setHexValueEnabled(false);
             dialog.setOnColorChangedListener(this);
             dialog.show();
         } else if (colorTarget == 2) {//右联标题
-            wang.relish.colorpicker.a_2 dialog = new wang.relish.colorpicker.a_2(this, rightTitleColor);
-            dialog.f = false;
-            dialog.d.setVisibility(View.GONE);
+            ColorPickerDialog dialog = new ColorPickerDialog.Builder(this, rightTitleColor).build();
+            dialog.setHexValueEnabled(false);
             dialog.setOnColorChangedListener(this);
             dialog.show();
         }
+    }
+
+    @Override
+    public void onColorPicked(int color) {
+        if (colorTarget == 0) {//序号
+            numberColor = color;
+            if (pieces != null) {
+                drawForwardNumbers(numberColor);
+                drawReverseNumbers(numberColor);
+            }
+        } else if (colorTarget == 1) {//左联标题
+            leftTitleColor = color;
+        } else if (colorTarget == 2) {//右联标题
+            rightTitleColor = color;
+        }
+        refreshPreview();
     }
 
     /**
@@ -285,8 +297,7 @@ public class TripleCoverActivity extends BaseActivity implements wang.relish.col
      */
     public final void showMethodDialog() {
         ImageMethodSelectDialog dialog = new ImageMethodSelectDialog(this);
-        dialog.setOnClickListener(new ImageMethodSelectDialog.ImageMethodSelectListener() {
-        });
+        dialog.setOnClickListener(new TripleCoverPickListener(this, dialog));
         dialog.show();
     }
 
@@ -450,8 +461,8 @@ public class TripleCoverActivity extends BaseActivity implements wang.relish.col
                 break;
             case R.id.img_select_photo:
             case R.id.tv_modify:
-                TripleCoverSelectDialog dialog = new TripleCoverSelectDialog(this);
-                dialog.setOnClickListener(new TripleCoverSelectListener(this, dialog));
+                ImageMethodSelectDialog dialog = new ImageMethodSelectDialog(this);
+                dialog.setOnClickListener(new TripleCoverPickListener(this, dialog));
                 dialog.show();
                 break;
             case R.id.tv_export:

@@ -77,7 +77,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pay.EventBusManager;
-import payevent.PayEventListener;
+import pay.PayEventListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -367,7 +367,7 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
     }
 
     @Override
-    public final void onRetryPay() {
+    public final void onPaySuccess() {
         if (!TextUtils.isEmpty(orderNo)) {
             queryState = 0;
             queryOrder();

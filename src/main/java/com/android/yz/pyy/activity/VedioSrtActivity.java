@@ -32,12 +32,12 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import android.support.v4.media.Strings;
 import android.support.v4.media.Utils;
 
-import c3.PickerHost;
+import com.zhihu.matisse.Matisse;
 
 import d2.AudioInfoErrorConsumer;
 import d2.AudioInfoSuccessConsumer;
 import d2.CancelDialogListener;
-import d2.ExportSuccessClickListener;
+import app.callback2.ExportSuccessListener;
 import d2.ExtractAudioObserver;
 import d2.MergeErrorConsumer;
 import d2.MergeSuccessConsumer;
@@ -45,9 +45,10 @@ import d2.SubtitleErrorConsumer;
 import d2.SubtitleSuccessConsumer;
 import d2.SvipClickListener;
 
-import dd.ImageLoader;
+import android.content.pm.ActivityInfo;
+import engine.GlideImageEngine;
 
-import i9.MimeType;
+import com.zhihu.matisse.MimeType;
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -58,10 +59,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import o1.SelectorBuilder;
+import com.zhihu.matisse.SelectionCreator;
 
 import app.network.ApiClient;
-import p2.UploadManager;
+import app.network.ApiClient2;
 
 import audio.AudioUtils;
 
@@ -119,7 +120,7 @@ public class VedioSrtActivity extends BaseActivity {
             return;
         }
         vedioSrtActivity.srtPath = Utils.concat(new StringBuilder().append(FileUtils2.srtDir).append("/"), vedioSrtActivity.fileName, ".srt");
-        UploadManager.getInstance().upload(vedioSrtActivity, new File(str), new UploadCallback(vedioSrtActivity));
+        ApiClient2.getInstance().uploadAudio(vedioSrtActivity, new File(str), new UploadCallback(vedioSrtActivity));
     }
 
     public static final class UiHandler extends Handler {
@@ -185,7 +186,7 @@ public class VedioSrtActivity extends BaseActivity {
         Objects.requireNonNull(vedioSrtActivity);
         ExportSuccessDialog exportSuccessDialog = new ExportSuccessDialog(vedioSrtActivity);
         exportSuccessDialog.filePath = str;
-        exportSuccessDialog.setOnClickBottomListener(new ExportSuccessClickListener(exportSuccessDialog));
+        exportSuccessDialog.setOnClickBottomListener(new ExportSuccessListener(exportSuccessDialog));
         exportSuccessDialog.show();
     }
 
@@ -296,17 +297,17 @@ public class VedioSrtActivity extends BaseActivity {
                     requestStoragePermission();
                     return;
                 } else {
-                    PickerHost pickerHost = new PickerHost(this);
+                    Matisse pickerHost = Matisse.from(this);
                     Set<MimeType> mimeTypes = MimeType.ofVideo();
-                    SelectorBuilder selectorBuilder = new SelectorBuilder(pickerHost, mimeTypes);
-                    selectorBuilder.setMaxSelectable(3);
-                    selectorBuilder.enableCamera();
-                    selectorBuilder.setPreviewEnabled();
-                    selectorBuilder.setImageEngine(new ImageLoader());
-                    selectorBuilder.setCountable();
-                    selectorBuilder.setFullScreen();
-                    selectorBuilder.setSingleSelect();
-                    selectorBuilder.setSkipVideo();
+                    SelectionCreator selectorBuilder = pickerHost.choose(mimeTypes);
+                    selectorBuilder.maxSelectable(3);
+                    selectorBuilder.countable(true);
+                    selectorBuilder.showSingleMediaType(true);
+                    selectorBuilder.imageEngine(new GlideImageEngine());
+                    selectorBuilder.originalEnable(true);
+                    selectorBuilder.autoHideToolbarOnSingleTap(true);
+                    selectorBuilder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    selectorBuilder.thumbnailScale(0.85f);
                     selectorBuilder.forResult(202);
                     return;
                 }

@@ -17,15 +17,13 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.bean.BaoPinBean;
 import com.android.yz.pyy.bean.event.EditWorksBean;
 import com.android.yz.pyy.bean.event.PeiTongKuanEvent;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 
-import checks.StateChecks;
 import org.greenrobot.eventbus.EventBus;
-import player.ExoPlayerWrapper;
-import player.MediaItem;
-import player.PlayerBuilder;
 import codec2.MiscUtils;
 
 import java.util.Collections;
@@ -89,18 +87,15 @@ public class VideoActivity extends BaseActivity {
 
         if (infoBean != null) {
             // a builder may only be used for one player
-            PlayerBuilder playerBuilder = new PlayerBuilder(this);
-            StateChecks.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            ExoPlayerWrapper player = new ExoPlayerWrapper(playerBuilder);
+            SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(this);
+            SimpleExoPlayer player = playerBuilder.build();
             playerView.setPlayer(player);
             String mp4Url = infoBean.getMp4Url();
             MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
-            mediaItemBuilder.uri = mp4Url == null ? null : Uri.parse(mp4Url);
+            mediaItemBuilder.setUri(mp4Url == null ? null : Uri.parse(mp4Url));
             MediaItem mediaItem = mediaItemBuilder.build();
             player.setMediaItems(Collections.singletonList(mediaItem));
-            player.beforePrepare();
-            player.innerPlayer.prepare();
+            player.prepare();
             player.setPlayWhenReady(true);
         }
     }

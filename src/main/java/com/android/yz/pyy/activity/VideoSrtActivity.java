@@ -58,10 +58,11 @@ import io.reactivex.schedulers.Schedulers;
 import ffmpeg.FFmpegRunner;
 import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.arthenica.ffmpegkit.FFmpegSession;
-import mimetypes.MimeType;
-import selectorhost.ActivityHost;
-import imageselector.ImageSelectorBuilder;
-import imageengine.GlideImageEngine;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import android.content.pm.ActivityInfo;
+import engine.GlideImageEngine;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -250,16 +251,16 @@ public class VideoSrtActivity extends BaseActivity {
             } else if (!AppUtils2.hasStoragePermission(this)) {
                 showStorageDialog();
             } else {
-                ImageSelectorBuilder builder = new ImageSelectorBuilder(new ActivityHost(this), MimeType.all());
-                builder.setMaxCount(3);
-                builder.showCamera();
-                builder.setPreviewEnabled();
-                builder.setImageEngine(new GlideImageEngine());
-                builder.setMultiSelect();
-                builder.setOriginalEnabled();
-                builder.setCropEnabled();
-                builder.setCompressEnabled();
-                builder.start(202);
+                SelectionCreator builder = Matisse.from(this).choose(MimeType.ofAll());
+                builder.maxSelectable(3);
+                builder.countable(true);
+                builder.showSingleMediaType(true);
+                builder.imageEngine(new GlideImageEngine());
+                builder.originalEnable(true);
+                builder.autoHideToolbarOnSingleTap(true);
+                builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                builder.thumbnailScale(0.85f);
+                builder.forResult(202);
             }
         } else if (id == R.id.tv_export) {
             if (TextUtils.isEmpty(videoPath)) {

@@ -30,6 +30,10 @@ import com.android.yz.pyy.dialog.CommonVipToolDialog;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.dialog.ToolExporDialog;
 
+import android.content.pm.ActivityInfo;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 import engine.GlideImageEngine;
 
 import ffmpeg.FFmpegRunner;
@@ -199,18 +203,18 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
                         showStorageDialog();
                     } else {
                         // library picker, result arrives with request code 202
-                        a5.b_2 picker = new a5.b_2(VideoToAudioActivity.this);
-                        Set<z9.a_2> mimeTypes = z9.a_2.b();
-                        ce.h_2 selection = new ce.h_2(picker, mimeTypes);
-                        selection.i(3);
-                        selection.d();
-                        selection.f();
-                        selection.c(new GlideImageEngine());
-                        selection.j();
-                        selection.h();
-                        selection.g();
-                        selection.e();
-                        selection.b(202);
+                        Matisse picker = Matisse.from(VideoToAudioActivity.this);
+                        Set<MimeType> mimeTypes = MimeType.ofVideo();
+                        SelectionCreator selection = picker.choose(mimeTypes);
+                        selection.maxSelectable(3);
+                        selection.countable(true);
+                        selection.showSingleMediaType(true);
+                        selection.imageEngine(new GlideImageEngine());
+                        selection.originalEnable(true);
+                        selection.autoHideToolbarOnSingleTap(true);
+                        selection.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                        selection.thumbnailScale(0.85f);
+                        selection.forResult(202);
                     }
                 }
                 break;

@@ -362,7 +362,7 @@ public class VoiceDetailActivity extends BaseActivity {
                     renameDialog.text = workTitle;
                 renameDialog.setOnClickBottomListener(new InputDialog.OnClickBottomListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onConfirm() {
                         pendingOp = "rename";
                         String titleName = renameDialog.text;
                         if (TextUtils.isEmpty(titleName)) {
@@ -378,7 +378,7 @@ public class VoiceDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNegtiveClick() {
+                    public void onCancel() {
                         renameDialog.dismiss();
                     }
                 });
@@ -504,18 +504,18 @@ public class VoiceDetailActivity extends BaseActivity {
 
             case R.id.ll_delete:
                 RemindDialog deleteDialog = new RemindDialog(VoiceDetailActivity.this);
-                deleteDialog.titleText = "删除";
-                deleteDialog.messageText = "确定删除所选作品？";
+                deleteDialog.title = "删除";
+                deleteDialog.message = "确定删除所选作品？";
                 deleteDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
                     @Override
-                    public void onSure() {
+                    public void onSureClick() {
                         pendingOp = "delete";
                         deleteDialog.dismiss();
                         updateWork(VoiceDetailActivity.this, worksId, "", "0");
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancelClick() {
                         deleteDialog.dismiss();
                     }
                 });
@@ -690,14 +690,14 @@ public class VoiceDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onSaveLocal(String exportFormat) {
+            public void onDownloadPhone(String exportFormat) {
                 pendingExportType = 2;
                 VoiceDetailActivity.this.exportFormat = exportFormat;
                 checkVipAndExport(VoiceDetailActivity.this);
             }
 
             @Override
-            public void onShareQq(String exportFormat) {
+            public void onQq(String exportFormat) {
                 if (!ShareUtils.isQqInstalled(activity)) {
                     showToast("您还没有安装QQ");
                     return;
@@ -708,7 +708,7 @@ public class VoiceDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onShareWeChat(String exportFormat) {
+            public void onWechat(String exportFormat) {
                 if (!ShareUtils.isWeChatInstalled(activity)) {
                     showToast("您还没有安装微信");
                     return;
@@ -804,13 +804,13 @@ public class VoiceDetailActivity extends BaseActivity {
      */
     public final void showRenewDialog() {
         RemindDialog remindDialog = new RemindDialog(VoiceDetailActivity.this);
-        remindDialog.titleText = "提示";
-        remindDialog.messageText = "该作品保留时长已过期，需要重新合成进行操作";
+        remindDialog.title = "提示";
+        remindDialog.message = "该作品保留时长已过期，需要重新合成进行操作";
         remindDialog.cancelText = "取消";
         remindDialog.sureText = "重新合成";
         remindDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
             @Override
-            public void onSure() {
+            public void onSureClick() {
                 playbackBinder.pause();
                 //重新合成
                 EditWorksBean editWorksBean = new EditWorksBean(content, headUrl, workName, speakerCode,
@@ -821,7 +821,7 @@ public class VoiceDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onCancelClick() {
                 remindDialog.dismiss();
 
             }

@@ -72,6 +72,10 @@ public class WorksSearchActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    public static void start(Context context, boolean isMultiple, String folderId) {
+        start11(context, isMultiple, folderId);
+    }
+
     @OnClick({com.android.audio.peiyinya.R.id.ll_back, com.android.audio.peiyinya.R.id.iv_delete, com.android.audio.peiyinya.R.id.tv_search})
     public void onClick(View view) {
         switch (view.getId()) {

@@ -84,19 +84,19 @@ public final class AudioChangeRecycleAdapter extends RecyclerView.Adapter {
             if (listener != null) {
                 int position = this.getAdapterPosition();
                 AudioChangeActivity activity = (AudioChangeActivity) listener;
-                if (position >= 0 && position < activity.soundList.size()) {
-                    activity.soundType = ((AudioChangeParamResponse.ModelBean.SoundListBean) activity.soundList.get(position))
+                if (position >= 0 && position < activity.workList.size()) {
+                    activity.voiceType = ((AudioChangeParamResponse.ModelBean.SoundListBean) activity.workList.get(position))
                             .getType();
                     // mark only the clicked sound as selected
-                    for (int i = 0; i < activity.soundList.size(); i++) {
+                    for (int i = 0; i < activity.workList.size(); i++) {
                         if (position == i) {
-                            ((AudioChangeParamResponse.ModelBean.SoundListBean) activity.soundList.get(i)).setSelect(true);
+                            ((AudioChangeParamResponse.ModelBean.SoundListBean) activity.workList.get(i)).setSelect(true);
                         } else {
-                            ((AudioChangeParamResponse.ModelBean.SoundListBean) activity.soundList.get(i)).setSelect(false);
+                            ((AudioChangeParamResponse.ModelBean.SoundListBean) activity.workList.get(i)).setSelect(false);
                         }
                     }
-                    activity.soundAdapter.notifyDataSetChanged();
-                    activity.onSoundSelected();
+                    activity.audioAdapter.notifyDataSetChanged();
+                    activity.stopPlayback();
                 }
             }
         }

@@ -175,28 +175,28 @@ public final class AudioSplitRecycleAdapter extends RecyclerView.Adapter<Recycle
                 int position = getAdapterPosition();
                 // the listener is the hosting activity, which owns the list and the player
                 AudioSplitActivity activity = (AudioSplitActivity) listener;
-                if (activity.splitList.size() != 0 && position >= 0 && position < activity.splitList.size()) {
-                    String musicPath = ((AudioSplitModel) activity.splitList.get(position)).getMusicPath();
-                    activity.selectPosition = position;
+                if (activity.audioModels.size() != 0 && position >= 0 && position < activity.audioModels.size()) {
+                    String musicPath = ((AudioSplitModel) activity.audioModels.get(position)).getMusicPath();
+                    activity.selectedIndex = position;
                     switch (v.getId()) {
                         case R.id.ll_play:
-                            if (activity.playType == 2) {
-                                activity.stopPlay();
+                            if (activity.playMode == 2) {
+                                activity.stopPlayback();
                             }
-                            activity.playType = 1;
-                            if (((AudioSplitModel) activity.splitList.get(position)).getPlayStatus() != 0) {
-                                activity.stopPlay();
+                            activity.playMode = 1;
+                            if (((AudioSplitModel) activity.audioModels.get(position)).getPlayStatus() != 0) {
+                                activity.stopPlayback();
                             } else {
-                                for (int i = 0; i < activity.splitList.size(); i++) {
+                                for (int i = 0; i < activity.audioModels.size(); i++) {
                                     if (i == position) {
-                                        ((AudioSplitModel) activity.splitList.get(i)).setPlayStatus(1);
+                                        ((AudioSplitModel) activity.audioModels.get(i)).setPlayStatus(1);
                                     } else {
-                                        ((AudioSplitModel) activity.splitList.get(i)).setPlayStatus(0);
+                                        ((AudioSplitModel) activity.audioModels.get(i)).setPlayStatus(0);
                                     }
                                 }
-                                activity.startPlay(musicPath);
+                                activity.playPreview(musicPath);
                             }
-                            activity.splitAdapter.notifyDataSetChanged();
+                            activity.audioAdapter.notifyDataSetChanged();
                             break;
                         case R.id.img_del:
                         case R.id.img_del_pause: {
@@ -209,12 +209,12 @@ public final class AudioSplitRecycleAdapter extends RecyclerView.Adapter<Recycle
                         }
                         case R.id.img_down:
                         case R.id.img_down_pause:
-                            if (position == activity.splitList.size() - 1) {
+                            if (position == activity.audioModels.size() - 1) {
                                 AppUtils2.showToast("已经在最下面了");
                                 break;
                             }
-                            Collections.swap(activity.splitList, position, position + 1);
-                            activity.splitAdapter.notifyDataSetChanged();
+                            Collections.swap(activity.audioModels, position, position + 1);
+                            activity.audioAdapter.notifyDataSetChanged();
                             break;
                         case R.id.img_up:
                         case R.id.img_up_pause:
@@ -222,8 +222,8 @@ public final class AudioSplitRecycleAdapter extends RecyclerView.Adapter<Recycle
                                 AppUtils2.showToast("已经在最上面了");
                                 break;
                             }
-                            Collections.swap(activity.splitList, position, position - 1);
-                            activity.splitAdapter.notifyDataSetChanged();
+                            Collections.swap(activity.audioModels, position, position - 1);
+                            activity.audioAdapter.notifyDataSetChanged();
                             break;
                         default:
                             break;

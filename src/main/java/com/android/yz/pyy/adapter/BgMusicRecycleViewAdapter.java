@@ -101,29 +101,28 @@ public final class BgMusicRecycleViewAdapter
                 itemClickListener.onItemChildClick(view, getAdapterPosition());
                 return;
             }
-            if (bgMusicItemClickListener != null) {
+            if (listener != null) {
                 final int currentPosition = getAdapterPosition();
-                OnlineMusicFragment fragment = (OnlineMusicFragment) bgMusicItemClickListener;
+                OnlineMusicFragment fragment = (OnlineMusicFragment) listener;
                 if (currentPosition >= 0
-                        && currentPosition < fragment.musicList.size()) {
+                        && currentPosition < fragment.bgMusicList.size()) {
                     if (view.getId() == R.id.ll_play) {
-                        int playStatus = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList
+                        int playStatus = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.bgMusicList
                                 .get(currentPosition)).getPlayStatus();
-                        fragment.playPosition = currentPosition;
                         if (playStatus != 0) {
-                            fragment.stopPlay();
+                            fragment.stopPlaying();
                         } else {
                             // only the clicked item goes to the loading state
-                            for (int i = 0; i < fragment.musicList.size(); i++) {
+                            for (int i = 0; i < fragment.bgMusicList.size(); i++) {
                                 if (i == currentPosition) {
-                                    ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList.get(i))
+                                    ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.bgMusicList.get(i))
                                             .setPlayStatus(1);
                                 } else {
-                                    ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList.get(i))
+                                    ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.bgMusicList.get(i))
                                             .setPlayStatus(0);
                                 }
                             }
-                            String bgmusicurl = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList
+                            String bgmusicurl = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.bgMusicList
                                     .get(currentPosition)).getBgmusicurl();
                             if (ServiceUtils.isServiceRunning(fragment.requireActivity(), MediaService.class.getName())) {
                                 Intent intent = new Intent(fragment.requireActivity(), MediaService.class);
@@ -141,11 +140,11 @@ public final class BgMusicRecycleViewAdapter
                                 e.printStackTrace();
                             }
                         }
-                        fragment.musicAdapter.notifyDataSetChanged();
+                        fragment.bgMusicAdapter.notifyDataSetChanged();
                     } else {
-                        String bgname = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList
+                        String bgname = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.bgMusicList
                                 .get(currentPosition)).getBgname();
-                        String bgmusicurl = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.musicList
+                        String bgmusicurl = ((QryBgMusicResponse.ModelBean.BgmusicListBean) fragment.bgMusicList
                                 .get(currentPosition)).getBgmusicurl();
                         BgMusicEvent event = new BgMusicEvent(bgname, bgmusicurl, 0, "");
                         EventBus.getDefault().postSticky(event);
@@ -156,7 +155,7 @@ public final class BgMusicRecycleViewAdapter
     }
 
 
-    public BgMusicItemClickListener bgMusicItemClickListener;
+    public BgMusicItemClickListener listener;
     public BgMusicClickListener itemClickListener;
 
     public interface BgMusicItemClickListener {

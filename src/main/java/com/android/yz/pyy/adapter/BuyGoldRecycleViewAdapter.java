@@ -111,29 +111,30 @@ public final class BuyGoldRecycleViewAdapter
 
         @Override
         public final void onClick(View view) {
-            if (listener != null) {
+            if (itemClickListener != null) {
                 final int currentPosition = getAdapterPosition();
-                BuyingGoldActivity activity = (BuyingGoldActivity) listener;
+                BuyingGoldActivity activity = (BuyingGoldActivity) itemClickListener;
                 if (currentPosition >= 0
-                        && currentPosition < activity.goldList.size()) {
-                    activity.payMoney = ((BuyGoldModel) activity.goldList.get(currentPosition)).getMoney();
-                    activity.payGold = ((BuyGoldModel) activity.goldList.get(currentPosition)).getGold();
+                        && currentPosition < activity.list.size()) {
+                    activity.rmbAmount = ((BuyGoldModel) activity.list.get(currentPosition)).getMoney();
+                    activity.jbAmount = ((BuyGoldModel) activity.list.get(currentPosition)).getGold();
                     // only the clicked item stays selected
-                    for (int i = 0; i < activity.goldList.size(); i++) {
+                    for (int i = 0; i < activity.list.size(); i++) {
                         if (i == currentPosition) {
-                            ((BuyGoldModel) activity.goldList.get(i)).setSelect(true);
+                            ((BuyGoldModel) activity.list.get(i)).setSelect(true);
                         } else {
-                            ((BuyGoldModel) activity.goldList.get(i)).setSelect(false);
+                            ((BuyGoldModel) activity.list.get(i)).setSelect(false);
                         }
                     }
-                    activity.goldAdapter.notifyDataSetChanged();
+                    activity.mAdapter.notifyDataSetChanged();
                 }
             }
         }
     }
 
-    public BuyGoldItemClickListener listener;
+    public BuyGoldItemClickListener itemClickListener;
 
     public interface BuyGoldItemClickListener {
+        void onitemclick(int position, Object data);
     }
 }

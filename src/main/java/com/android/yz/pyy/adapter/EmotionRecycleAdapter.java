@@ -114,26 +114,25 @@ public final class EmotionRecycleAdapter extends RecyclerView.Adapter<EmotionRec
                 EmotionDialog dialog = (EmotionDialog) listener;
                 if (position >= 0 && position < dialog.emotionList.size()) {
                     if (view.getId() != R.id.ll_play) {
-                        dialog.selectedTitle = dialog.emotionList.get(position).getTitle();
-                        dialog.selectedCode = dialog.emotionList.get(position).getCode();
-                        dialog.selectedIcon = dialog.emotionList.get(position).getIcon();
-                        EmotionRecycleAdapter adapter = dialog.adapter;
-                        adapter.selectedCode = dialog.selectedCode;
+                        dialog.emotionName = ((EmotionListBean) dialog.emotionList.get(position)).getTitle();
+                        dialog.emotionType = ((EmotionListBean) dialog.emotionList.get(position)).getCode();
+                        EmotionRecycleAdapter adapter = dialog.emotionAdapter;
+                        adapter.selectedCode = dialog.emotionType;
                         adapter.notifyDataSetChanged();
                     } else {
-                        int playStatus = dialog.emotionList.get(position).getPlayStatus();
-                        dialog.playPosition = position;
+                        int playStatus = ((EmotionListBean) dialog.emotionList.get(position)).getPlayStatus();
+                        dialog.currentPosition = position;
                         if (playStatus != 0) {
-                            dialog.stopPlaying();
+                            dialog.stopPlayback();
                         } else {
                             for (int i = 0; i < dialog.emotionList.size(); i++) {
                                 if (i == position) {
-                                    dialog.emotionList.get(i).setPlayStatus(1);
+                                    ((EmotionListBean) dialog.emotionList.get(i)).setPlayStatus(1);
                                 } else {
-                                    dialog.emotionList.get(i).setPlayStatus(0);
+                                    ((EmotionListBean) dialog.emotionList.get(i)).setPlayStatus(0);
                                 }
                             }
-                            String url = dialog.emotionList.get(position).getUrl();
+                            String url = ((EmotionListBean) dialog.emotionList.get(position)).getUrl();
                             try {
                                 if (dialog.mediaPlayer == null) {
                                     dialog.initMediaPlayer();
@@ -145,7 +144,7 @@ public final class EmotionRecycleAdapter extends RecyclerView.Adapter<EmotionRec
                                 e.printStackTrace();
                             }
                         }
-                        dialog.adapter.notifyDataSetChanged();
+                        dialog.emotionAdapter.notifyDataSetChanged();
                     }
                 }
             }

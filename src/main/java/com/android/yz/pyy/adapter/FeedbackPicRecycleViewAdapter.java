@@ -70,22 +70,22 @@ public final class FeedbackPicRecycleViewAdapter extends RecyclerView.Adapter<Fe
 
         @Override
         public final void onClick(View view) {
-            PicActionListener listener = FeedbackPicRecycleViewAdapter.this.listener;
+            PicActionListener listener = FeedbackPicRecycleViewAdapter.this.picActionListener;
             if (listener != null) {
                 int position = getAdapterPosition();
                 // The listener is the feedback screen, which owns the picture list
                 FeedbackActivity activity = (FeedbackActivity) listener;
                 if (view.getId() == R.id.img_del) {
-                    activity.picList.remove(position);
+                    activity.picPaths.remove(position);
                     activity.picAdapter.notifyItemRemoved(position);
-                    activity.picAdapter.notifyItemRangeChanged(position, activity.picList.size());
+                    activity.picAdapter.notifyItemRangeChanged(position, activity.picPaths.size());
                     activity.picAdapter.notifyDataSetChanged();
-                    activity.onPicturesChanged();
+                    activity.refreshPicViews();
                 }
             }
 
         }
     }
 
-    public PicActionListener listener;
+    public PicActionListener picActionListener;
 }

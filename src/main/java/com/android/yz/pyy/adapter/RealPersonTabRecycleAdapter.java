@@ -64,7 +64,7 @@ public final class RealPersonTabRecycleAdapter extends RecyclerView.Adapter<Recy
                             ((RealPersonLabelBean.TglistBean) fragment.tagGroupList.get(adapterPosition)).getList(),
                             (String) fragment.tagGroupNames.get(adapterPosition), (String) fragment.tagGroupKeys.get(adapterPosition));
                     popup.onSelectListener = new TabSelectListener(fragment, popup, adapterPosition);
-                    popup.x(fragment.tabRecyclerView);
+                    popup.showPopupWindow(fragment.tabRecyclerView);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class SVipListRecycleAdapter extends RecyclerView.Adapter<SVipListR
     public Context context;
     public List<SVipPriceModel> priceList;
 
-    public SVipListRecycleAdapter.SVipItemClickListener itemClickListener;  //点击事件
+    public SVipListRecycleAdapter.SVipItemClickListener listener;  //点击事件
 
     public int selectedPosition = 0;
 
@@ -121,26 +121,17 @@ public final class SVipListRecycleAdapter extends RecyclerView.Adapter<SVipListR
 
         @Override
         public void onClick(View view) {
-            if (itemClickListener != null) {
+            if (listener != null) {
                 int position = getAdapterPosition();
-                MyVipActivity activity = (MyVipActivity) itemClickListener;
-                if (position >= 0 && position < activity.priceModelList.size()) {
-                    activity.couponId = activity.priceModelList.get(position).getYhqid();
-                    String yhrmb = activity.priceModelList.get(position).getYhrmb();
-                    if (!TextUtils.isEmpty(yhrmb)) {
-                        activity.couponAmount = Double.parseDouble(yhrmb);
-                    }
-                    activity.vipTime = activity.priceModelList.get(position).getTime();
-                    activity.vipType = activity.priceModelList.get(position).getViptype();
-                    SVipListRecycleAdapter adapter = activity.sVipListAdapter;
+                MyVipActivity activity = (MyVipActivity) listener;
+                if (position >= 0 && position < activity.svipPriceList.size()) {
+                    activity.superTime = activity.svipPriceList.get(position).getTime();
+                    activity.superVipType = activity.svipPriceList.get(position).getViptype();
+                    SVipListRecycleAdapter adapter = activity.svipListAdapter;
                     adapter.selectedPosition = position;
                     adapter.notifyDataSetChanged();
-                    activity.selectedPrice = Double.parseDouble(activity.priceModelList.get(position).getRmb());
-                    activity.tvTotalPrice.setText(activity.selectedPrice - activity.discountAmount - activity.couponAmount + "元");
-                    activity.updatePriceViews();
-                    activity.overLimit = activity.selectedPrice > activity.limitPrice;
-                    activity.updatePayViews();
-                    activity.selectedIndex = position;
+                    activity.superPrice = Double.parseDouble(activity.svipPriceList.get(position).getRmb());
+                    activity.updateVipTypeUi();
                     AnalyticsConfig.onEvent("超级会员价格标签" + position);
                 }
             }

@@ -90,7 +90,7 @@ public final class TextExampleRecycleViewAdapter extends RecyclerView.Adapter<Te
                         // Tapping the item toggles the expanded state
                         boolean showAll = fragment.sampleTextList.get(position).isShowAll();
                         fragment.sampleTextList.get(position).setShowAll(!showAll);
-                        fragment.textExampleAdapter.notifyDataSetChanged();
+                        fragment.adapter.notifyDataSetChanged();
                     } else {
                         // Single selection: toggle this item, clear all others
                         for (int i = 0; i < fragment.sampleTextList.size(); i++) {
@@ -101,7 +101,7 @@ public final class TextExampleRecycleViewAdapter extends RecyclerView.Adapter<Te
                                 fragment.sampleTextList.get(i).setSelect(false);
                             }
                         }
-                        fragment.textExampleAdapter.notifyDataSetChanged();
+                        fragment.adapter.notifyDataSetChanged();
                         String title = fragment.sampleTextList.get(position).getTitle();
                         String text = fragment.sampleTextList.get(position).getText();
                         boolean select = fragment.sampleTextList.get(position).isSelect();

@@ -94,18 +94,18 @@ public final class TextExpRecycleAdapter extends RecyclerView.Adapter<TextExpRec
             if (itemClickListener != null) {
                 int position = getAdapterPosition();
                 TextExampleActivity activity = (TextExampleActivity) itemClickListener;
-                if (position >= 0 && position < activity.sampleTextList.size()) {
-                    String title = ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.sampleTextList.get(position))
+                if (position >= 0 && position < activity.textList.size()) {
+                    String title = ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.textList.get(position))
                             .getTitle();
-                    String text = ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.sampleTextList.get(position))
+                    String text = ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.textList.get(position))
                             .getText();
                     if (view.getId() != R.id.linear_use) {
                         // Tapping the item toggles the expanded state
-                        boolean showAll = ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.sampleTextList.get(position))
+                        boolean showAll = ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.textList.get(position))
                                 .isShowAll();
-                        ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.sampleTextList.get(position))
+                        ((QrySampleTextResponse.AllSampleTextListBean.SampletextListBean) activity.textList.get(position))
                                 .setShowAll(!showAll);
-                        activity.textExpAdapter.notifyDataSetChanged();
+                        activity.textAdapter.notifyDataSetChanged();
                     } else {
                         // Return the chosen text to the caller
                         Intent intent = new Intent();

@@ -21,7 +21,7 @@ import com.android.yz.pyy.dialog.TextNumOrderDialog;
 
 import app.callback2.TextNumOrderCallback;
 import app.util2.AppUtils2;
-import android.support.v4.media.JsonHelper;
+import android.support.v4.media.b_2;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class TextNumListRecycleAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<AppCfgBean.ZifubaoBean> items;
-    public ItemClickListener itemClickListener;
+    public ItemClickListener clickListener;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
@@ -42,7 +42,7 @@ public final class TextNumListRecycleAdapter extends RecyclerView.Adapter {
         holder.tvDiscount.setText(per);
         holder.tvTextNum.setText(textNum);
         holder.tvRmb.setText(rmb);
-        JsonHelper.setConcatText("¥", rmbshow, holder.tvRmbShow);
+        b_2.z("¥", rmbshow, holder.tvRmbShow);
         holder.tvRmbShow.setPaintFlags(holder.tvRmbShow.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
@@ -81,24 +81,24 @@ public final class TextNumListRecycleAdapter extends RecyclerView.Adapter {
 
         @Override
         public final void onClick(View v) {
-            ItemClickListener listener = TextNumListRecycleAdapter.this.itemClickListener;
+            ItemClickListener listener = TextNumListRecycleAdapter.this.clickListener;
             if (listener != null) {
                 int position = getAdapterPosition();
                 // The listener is the hosting activity
                 BuyTextNumActivity activity = (BuyTextNumActivity) listener;
-                if (position >= 0 && position < activity.textNumList.size() && v.getId() == R.id.tv_buy) {
+                if (position >= 0 && position < activity.zifubaoBeans.size() && v.getId() == R.id.tv_buy) {
                     if (TextUtils.isEmpty(activity.userId)) {
                         AppUtils2.showToast("请登陆后再操作");
                     } else {
-                        String textNum = activity.textNumList.get(position).getZfnum();
-                        activity.textNumList.get(position).getRmbshow();
-                        String rmb = activity.textNumList.get(position).getRmb();
-                        String per = activity.textNumList.get(position).getPer();
+                        String textNum = activity.zifubaoBeans.get(position).getZfnum();
+                        activity.zifubaoBeans.get(position).getRmbshow();
+                        String rmb = activity.zifubaoBeans.get(position).getRmb();
+                        String per = activity.zifubaoBeans.get(position).getPer();
                         TextNumOrderDialog dialog = new TextNumOrderDialog(activity);
                         dialog.textNum = textNum;
-                        dialog.rmb = rmb;
-                        dialog.per = per;
-                        dialog.orderParam = activity.orderParam;
+                        dialog.price = rmb;
+                        dialog.discount = per;
+                        dialog.expireDate = activity.expiryDate;
                         dialog.setOnClickBottomListener(new TextNumOrderCallback());
                         dialog.show();
                     }

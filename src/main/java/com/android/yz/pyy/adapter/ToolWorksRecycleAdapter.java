@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.util2.ServiceUtils;
-import android.support.v4.media.TextHelper;
+import android.support.v4.media.a_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -43,13 +43,13 @@ public final class ToolWorksRecycleAdapter extends RecyclerView.Adapter {
         ViewHolder holder = (ViewHolder) viewHolder;
         WorksModel worksModel = works.get(position);
         if (TextUtils.isEmpty(worksModel.getHeadPath())) {
-            TextHelper.prepare(TextHelper.loadResource(R.mipmap.ic_launcher, Glide.with(context))
+            a_2.g(Glide.with(context).load(R.mipmap.ic_launcher)
                     .placeholder(R.drawable.unlogin_head)
                             .error(R.drawable.unlogin_head)
                             .diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into(holder.imgHead);
         } else {
-            TextHelper.prepare(Glide.with(context)
+            a_2.g(Glide.with(context)
                     .load(worksModel.getHeadPath()).circleCrop()
                     .placeholder(R.drawable.unlogin_head)
                             .error(R.drawable.unlogin_head)

@@ -79,9 +79,9 @@ public final class VideoToAudioRecycleAdapter extends RecyclerView.Adapter {
                 for (int i = 0; i < activity.formatList.size(); i++) {
                     ((AudioFormatModel) activity.formatList.get(i)).setSelect(false);
                 }
-                activity.selectedFormat = ((AudioFormatModel) activity.formatList.get(pos)).getName();
+                activity.audioFormat = ((AudioFormatModel) activity.formatList.get(pos)).getName();
                 ((AudioFormatModel) activity.formatList.get(pos)).setSelect(true);
-                activity.adapter.notifyDataSetChanged();
+                activity.formatAdapter.notifyDataSetChanged();
             }
         }
     }

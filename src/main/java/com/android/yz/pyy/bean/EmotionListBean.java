@@ -6,6 +6,7 @@ public class EmotionListBean {
     private String title;
     private String desc;
     private String icon;
+    private String url;
     private int playStatus;
 
     public String getCode() {
@@ -18,6 +19,10 @@ public class EmotionListBean {
 
     public String getIcon() {
         return icon;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public int getPlayStatus() {

@@ -24,6 +24,8 @@ import app.callback.ActionDispatcher;
 import app.callback2.OaidListener;
 
 import app.util2.SpUtils;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.option.Option;
 
 public class AgreementPerDialog extends BaseDialog {
 
@@ -72,10 +74,10 @@ public class AgreementPerDialog extends BaseDialog {
                 preListener.dialog.dismiss();
                 SpUtils.putBoolean(BaseApplication.appContext, "isEntry_Pre", true);
                 SplashActivity activity = preListener.activity;
-                x9.a_2 permissionSource = new x9.a_2(activity);
-                new w9.g_2(permissionSource).a("android.permission.READ_PHONE_STATE")
-                        .c(MultiCallback.READ_PHONE_STATE_CALLBACK).d(new ActionDispatcher(activity, 7))
-                        .b(new OaidListener(activity)).start();
+                Option permissionSource = AndPermission.with(activity);
+                permissionSource.runtime().permission("android.permission.READ_PHONE_STATE")
+                        .rationale(ActionDispatcher.INSTANCE_7).onGranted(new MultiCallback(activity, 7))
+                        .onDenied(new OaidListener(activity)).start();
             }
         }
     }

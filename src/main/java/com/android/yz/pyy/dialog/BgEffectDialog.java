@@ -199,7 +199,7 @@ public class BgEffectDialog extends BaseDialog {
             case R.id.tv_remove_bg_music:
                 RemindDialog deleteDialog = new RemindDialog(context);
                 deleteDialog.title = "提示";
-                deleteDialog.content = "确认移除背景音乐吗？";
+                deleteDialog.message = "确认移除背景音乐吗？";
                 deleteDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
                     @Override
                     public void onCancelClick() {

@@ -316,8 +316,8 @@ public class BgEffectNewDialog extends BaseDialog {
                 break;
             case R.id.tv_remove_bg_music://移除背景音
                 final RemindDialog remindDialog = new RemindDialog(context2);
-                remindDialog.titleText = "提示";
-                remindDialog.messageText = "确认移除背景音乐吗？";
+                remindDialog.title = "提示";
+                remindDialog.message = "确认移除背景音乐吗？";
                 remindDialog.setOnClickBottomListener(new RemindDialog.RemindListener() {
                     @Override
                     public void onSureClick() {

@@ -222,7 +222,7 @@ public class BgSettingsDialog extends BaseDialog {
                         callback.activity.bgVolume = bean.getBgVolume();
                         callback.activity.speakerDelayTime = bean.getSpeakerDelayTime();
                         callback.activity.bgDelayTime = bean.getBgDelayTime();
-                        callback.activity.bgMusicDiminution = bean.isDiminution();
+                        callback.activity.bgLoop = bean.isLoop();
 
                         boolean isAdd2WhiteAudio = SpUtils.getBoolean(callback.activity.activity, "isAdd2WhiteAudio", false);
                         callback.activity.hasWhiteVoice = isAdd2WhiteAudio;

@@ -39,6 +39,6 @@ public class BindObtainDialog extends BaseDialogFragment {
 
     @OnClick()
     public void onClick() {
-        dismiss(false, false);
+        dismissDialog(false, false);
     }
 }

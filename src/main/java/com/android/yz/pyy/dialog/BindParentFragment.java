@@ -57,7 +57,7 @@ public class BindParentFragment extends BaseDialogFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                dismiss(false, false);
+                dismissDialog(false, false);
                 break;
             case R.id.tv_bind:
                 String inviteCode = android.support.v4.media.a_2.h(etCode);
@@ -65,7 +65,7 @@ public class BindParentFragment extends BaseDialogFragment {
                     showToast("请输入邀请码");
                     return;
                 }
-                dismiss(false, false);
+                dismissDialog(false, false);
                 if (listener != null) {
                     // The listener is always the mine page's callback; the bind request is sent on its behalf
                     MineFragment mineFragment = ((BindParentCallback) listener).fragment;
@@ -73,7 +73,7 @@ public class BindParentFragment extends BaseDialogFragment {
                     Observable request = ApiClient.getInstance().bindParent(inviteCode);
                     LambdaObserver subscription = new LambdaObserver<>(new BindParentCallback(mineFragment), new MineExchangeCallback(mineFragment, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(subscription);
-                    mineFragment.bindSubscription = subscription;
+                    mineFragment.subscription = subscription;
                 }
                 break;
         }

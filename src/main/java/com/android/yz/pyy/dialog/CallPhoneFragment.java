@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.AboutActivity;
 
-import listener.ResultCallback;
 
 import base.BaseDialogFragment;
 
@@ -61,7 +60,7 @@ public class CallPhoneFragment extends BaseDialogFragment {
                 dismissDialog(false, false);
                 if (null != callPhoneListener) {
                     // open the dialer from the hosting about screen
-                    Context context = (AboutActivity) ((ResultCallback) callPhoneListener).owner;
+                    Context context = this.context;
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:0000-00000000"));
                     context.startActivity(intent);

@@ -24,11 +24,9 @@ import listener.ResultCallback;
 
 import logging.ErrorLogger;
 
-import permission.PermissionHelper;
+import com.yanzhenjie.permission.AndPermission;
 
-import permissioncontext.RequestContext;
-
-import permissionrequest.PermissionRequest;
+import com.yanzhenjie.permission.option.Option;
 
 import base.BaseDialogFragment;
 
@@ -99,8 +97,8 @@ public class CameraDialogFragment extends BaseDialogFragment {
                 if (null != bottomClickListener) {
                     BaseActivity.CameraBottomClickHandler handler = (BaseActivity.CameraBottomClickHandler) bottomClickListener;
                     // request the camera permission for the hosting activity
-                    RequestContext requestContext = PermissionHelper.with(handler.outer.activity);
-                    new PermissionRequest(requestContext).permission("android.permission.CAMERA").rationale(ActionDispatcher.RATIONALE).onDenied(ErrorLogger.DENIED_ACTION).onGranted(new ResultCallback(handler, 13)).start();
+                    Option requestContext = AndPermission.with(handler.outer.activity);
+                    requestContext.runtime().permission("android.permission.CAMERA").rationale(ActionDispatcher.INSTANCE_7).onDenied(ErrorLogger.DENIED_ACTION).onGranted(new ResultCallback(handler, 13)).start();
                 }
                 break;
             default:

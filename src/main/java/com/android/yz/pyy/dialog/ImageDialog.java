@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c3.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.base.BaseApplication;
@@ -56,7 +56,7 @@ public class ImageDialog extends BaseDialog {
             case R.id.img_cancel:
                 if (listener != null) {
                     ImageDialogHandler handler = (ImageDialogHandler) listener;
-                    handler.owner.imageDialog.dismiss();
+                    handler.owner.successDialog.dismiss();
                 }
                 break;
             case R.id.img_content:

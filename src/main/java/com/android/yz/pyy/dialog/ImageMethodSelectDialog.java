@@ -23,7 +23,7 @@ import com.android.yz.pyy.activity.TripleCoverPickListener;
 import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.base.BaseDialog;
 
-import android.support.v4.media.TextHelper;
+import android.support.v4.media.a_2;
 
 import app.util2.AppUtils2;
 
@@ -31,11 +31,11 @@ import java.io.File;
 
 public class ImageMethodSelectDialog extends BaseDialog {
     public ImageMethodSelectListener listener;
-    @BindView
+    @BindView(R.id.triple_cover_open_multi)
     public TextView tripleCoverOpenMulti;
-    @BindView
+    @BindView(R.id.triple_cover_take_photo)
     public TextView tripleCoverTakePhoto;
-    @BindView
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
 
     public interface ImageMethodSelectListener {
@@ -58,14 +58,14 @@ public class ImageMethodSelectDialog extends BaseDialog {
                     TripleCoverPickListener pickListener = (TripleCoverPickListener) listener;
                     BaseActivity activity = pickListener.activity;
                     if (!AppUtils2.hasPermissions(activity.context)) {
-                        pickListener.activity.requestPermission();
+                        pickListener.activity.requestStoragePermission();
                     } else {
                         TripleCoverActivity coverActivity = pickListener.activity;
                         // The camera writes the photo to a temporary file in the public Downloads folder
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                                 + "/temp_icon.jpg");
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        intent.putExtra("output", coverActivity.photoUri = Uri.fromFile(file));
+                        intent.putExtra("output", coverActivity.sourceUri = Uri.fromFile(file));
                         coverActivity.startActivityForResult(intent, 4);
                     }
                     pickListener.dialog.dismiss();
@@ -96,7 +96,7 @@ public class ImageMethodSelectDialog extends BaseDialog {
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             dialogWindow.setGravity(80);
-            WindowManager.LayoutParams attributes = TextHelper.paddedAttributes(dialogWindow, 0, 0, 0, 0);
+            WindowManager.LayoutParams attributes = a_2.f(dialogWindow, 0, 0, 0, 0);
             attributes.width = -1;
             dialogWindow.setAttributes(attributes);
         }

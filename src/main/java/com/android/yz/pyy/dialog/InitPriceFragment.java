@@ -13,7 +13,7 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.AddResourceActivity;
 import com.android.yz.pyy.activity.LiveVoiceTextActivity;
 
-import android.support.v4.media.JsonHelper;
+import android.support.v4.media.b_2;
 
 import app.callback2.PriceInputCallback;
 
@@ -25,9 +25,9 @@ public class InitPriceFragment extends BaseDialogFragment {
     public double currPrice;
     public double initPrice;
     public OnClickInitPriceListener listener;
-    @BindView
+    @BindView(R.id.tv_curr_price)
     public TextView tvCurrPrice;
-    @BindView
+    @BindView(R.id.tv_init_price)
     public TextView tvInitPrice;
 
     public interface OnClickInitPriceListener {
@@ -59,8 +59,8 @@ public class InitPriceFragment extends BaseDialogFragment {
                     LiveVoiceTextActivity activity = callback.activity;
                     String text = callback.text;
                     double price = callback.price;
-                    AddResourceActivity.start(activity.context, activity.voiceText, text, price, activity.speakerName,
-                            activity.speakerId);
+                    AddResourceActivity.start(activity.context, activity.speakerDetail, text, price, activity.soundName,
+                            activity.soundUrl);
                 }
             }
         } else {
@@ -74,7 +74,7 @@ public class InitPriceFragment extends BaseDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = 17;
         params.width = -1;
-        JsonHelper.applyAttributes(window, params, 0);
+        b_2.v(window, params, 0);
     }
 
     @Override // basedialog.BaseDialogFragment

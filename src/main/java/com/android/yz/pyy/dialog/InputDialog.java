@@ -16,15 +16,15 @@ import com.android.yz.pyy.base.BaseDialog;
 
 public class InputDialog extends BaseDialog {
     public OnClickBottomListener listener;
-    @BindView
+    @BindView(R.id.et_input)
     public EditText etInput;
     public String hint;
     public String text;
-    @BindView
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
-    @BindView
+    @BindView(R.id.tv_sure)
     public TextView tvSure;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
     public String title;
 

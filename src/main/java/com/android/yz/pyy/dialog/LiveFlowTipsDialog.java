@@ -44,8 +44,6 @@ public class LiveFlowTipsDialog extends BaseDialog {
                     String speakerDetailJson = activity.speakerDetailJson;
                     String soundName = listener.soundName;
                     String soundUrl = listener.soundUrl;
-                    // static read kept so the activity class is initialised first
-                    int initMarker = LiveVoiceTextActivity.classInitMarker;
                     Intent intent = new Intent(activity, LiveVoiceTextActivity.class);
                     intent.putExtra("speakerDetail", speakerDetailJson);
                     intent.putExtra("soundName", soundName);

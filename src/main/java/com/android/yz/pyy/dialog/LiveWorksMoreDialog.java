@@ -65,12 +65,12 @@ public class LiveWorksMoreDialog extends BaseDialog {
             case R.id.ll_remark:
                 if (clickBottomListener != null) {
                     LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
-                    listener.host.moreDialog.dismiss();
-                    InputDialog dialog = new InputDialog(listener.host.requireContext());
+                    listener.fragment.moreDialog.dismiss();
+                    InputDialog dialog = new InputDialog(listener.fragment.requireContext());
                     dialog.title = "备注";
                     dialog.hint = "添加30字以内标题";
-                    if (!TextUtils.isEmpty(listener.host.remark)) {
-                        dialog.text = listener.host.remark;
+                    if (!TextUtils.isEmpty(listener.fragment.remark)) {
+                        dialog.text = listener.fragment.remark;
                     }
                     dialog.setOnClickBottomListener(new LiveWorkTitleDialogListener(listener, dialog));
                     dialog.show();
@@ -79,10 +79,10 @@ public class LiveWorksMoreDialog extends BaseDialog {
             case R.id.ll_delete:
                 if (clickBottomListener != null) {
                     LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
-                    listener.host.moreDialog.dismiss();
-                    RemindDialog dialog = new RemindDialog(listener.host.requireContext());
+                    listener.fragment.moreDialog.dismiss();
+                    RemindDialog dialog = new RemindDialog(listener.fragment.requireContext());
                     dialog.title = "删除";
-                    dialog.content = "确定删除所选作品？";
+                    dialog.message = "确定删除所选作品？";
                     dialog.setOnClickBottomListener(new LiveWorkRemindListener(listener, dialog));
                     dialog.show();
                 }
@@ -90,11 +90,9 @@ public class LiveWorksMoreDialog extends BaseDialog {
             case R.id.ll_detail:
                 if (clickBottomListener != null) {
                     LiveWorkMoreListener listener = (LiveWorkMoreListener) clickBottomListener;
-                    listener.host.moreDialog.dismiss();
-                    String detailJson = new Gson().toJson(listener.host.workList.get(listener.position));
-                    Context context = listener.host.requireContext();
-                    // static read kept so the activity class is initialised first
-                    int initMarker = LiveWorksDetailActivity.classInitMarker;
+                    listener.fragment.moreDialog.dismiss();
+                    String detailJson = new Gson().toJson(listener.fragment.workList.get(listener.index));
+                    Context context = listener.fragment.requireContext();
                     Intent intent = new Intent(context, LiveWorksDetailActivity.class);
                     intent.putExtra("detailString", detailJson);
                     context.startActivity(intent);
@@ -102,7 +100,7 @@ public class LiveWorksMoreDialog extends BaseDialog {
                 break;
             case R.id.tv_cancel:
                 if (clickBottomListener != null)
-                    ((LiveWorkMoreListener) clickBottomListener).host.moreDialog.dismiss();
+                    ((LiveWorkMoreListener) clickBottomListener).fragment.moreDialog.dismiss();
                 break;
             default:
                 break;

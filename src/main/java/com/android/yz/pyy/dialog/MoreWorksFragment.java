@@ -54,7 +54,7 @@ public class MoreWorksFragment extends BaseDialogFragment {
             llEdit.setVisibility(View.GONE);
         }
 
-        if (!SpUtils.isEnable(key)) {
+        if (!SpUtils.isEnable(SpUtils.getString(context, "userId", ""))) {
             llMove.setVisibility(View.GONE);
         } else {
             llMove.setVisibility(View.VISIBLE);

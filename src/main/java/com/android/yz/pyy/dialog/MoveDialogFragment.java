@@ -22,7 +22,7 @@ import com.android.yz.pyy.bean.FolderResponse;
 
 import app.callback.ResponseRouter;
 import app.callback.SwitchCallback;
-import app.callback2.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.network.ApiClient;
 import base.BaseDialogFragment;
 import io.reactivex.Observable;
@@ -60,6 +60,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
 
     public MoveAdapter adapter;
     public LambdaObserver subscription;
+    public LambdaObserver createFolderSubscription;
 
     public OnMoveClickListener moveClickListener;
 
@@ -117,7 +118,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void initListener() {
-        adapter.setOnItemClickListener(new ResultCallback(this, 14));
+        adapter.setOnItemClickListener(new ValueCallbackDispatcher(this, 14));
 
     }
 
@@ -135,7 +136,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle arguments) {
         super.onCreate(arguments);
-        if (null != this.f) {
+        if (null != getArguments()) {
             folderId = getArguments().getString("folderId");
             type = getArguments().getString("type");
             total = getArguments().getInt("total", 0);

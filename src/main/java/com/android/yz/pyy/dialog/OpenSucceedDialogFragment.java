@@ -56,7 +56,7 @@ public class OpenSucceedDialogFragment extends BaseDialogFragment {
 	public final void onCreate(Bundle b) {
 		super.onCreate(b);
 
-		if (null != this.f) {
+		if (null != getArguments()) {
 			openType = getArguments().getString("open_type");
 		}
 	}

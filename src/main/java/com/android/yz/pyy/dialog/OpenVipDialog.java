@@ -56,7 +56,7 @@ public class OpenVipDialog extends BaseDialog implements View.OnClickListener {
             case R.id.tv_make:
             case R.id.iv_close:
                 if (listener != null) {
-                    ((OpenVipClickCallback)listener).activity.dialog.dismiss();
+                    ((OpenVipClickCallback)listener).activity.vipDialog.dismiss();
                     pram = new HashMap<>();
                     pram.put("clickPos", "skip");
                     MobclickAgent.onEventObject(FFmpegRunner.context, "OpenVipDialog", pram);
@@ -64,7 +64,7 @@ public class OpenVipDialog extends BaseDialog implements View.OnClickListener {
                 break;
             case R.id.iv_open:
                 if (listener != null) {
-                    ((OpenVipClickCallback)listener).activity.dialog.dismiss();
+                    ((OpenVipClickCallback)listener).activity.vipDialog.dismiss();
                     OpenVipActivity.start(((OpenVipClickCallback)listener).activity.context, "制作页--免费合成0次弹框", 0);
                     pram = new HashMap<>();
                     pram.put("clickPos", "openVip");

@@ -36,11 +36,11 @@ import java.net.URLDecoder;
 import okhttp3.Response;
 
 import app.network.ApiClient;
-import p2.HttpClient;
+import app.network.ApiClient2;
 
-import r2.PayCallback;
-import r2.PayLauncher;
-import r2.PayRegistry;
+import pay.PayEventListener;
+import pay.PayLauncher;
+import pay.EventBusManager;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -58,7 +58,7 @@ import app.codec.KeyWrapper;
 /**
  * 支付选择Dialog
  */
-public class PaySelectDialog extends BaseDialog implements PayCallback {
+public class PaySelectDialog extends BaseDialog implements PayEventListener {
     //带注解的布局属性
     @BindView(R.id.iv_wx_select)
     public ImageView ivWxSelect;
@@ -175,7 +175,7 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
             window.setAttributes(lp);
         }
         refreshPayView();
-        PayRegistry payRegistry = PayRegistry.get(context);
+        EventBusManager payRegistry = EventBusManager.get(context);
         payRegistry.register(this);
     }
 
@@ -183,7 +183,7 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
     @Override
     public void onStop() {
         super.onStop();
-        PayRegistry payRegistry = PayRegistry.get(context);
+        EventBusManager payRegistry = EventBusManager.get(context);
         payRegistry.unregister(this);
         handler.removeCallbacksAndMessages(null);
     }
@@ -203,7 +203,7 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
     }
 
     @Override
-    public void onPayRetry() {
+    public void onPayFail() {
         //回调后台记录
         requestPayment("2", orderId);
     }
@@ -231,9 +231,9 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
         BaseQueryOrderRequest queryOrderRequest = new BaseQueryOrderRequest(token, qd, imei1, imei2, did, userId, version, orderId);
         Gson gson = new Gson();
         String data = gson.toJson(queryOrderRequest);
-        HttpClient.getInstance().post(context, "http://api.example/v2base/business/qryorderinfo", data, new HttpClient.ResponseCallback() {
+        ApiClient2.getInstance().postForm(context, "http://api.example/v2base/business/qryorderinfo", data, new ApiClient2.ResponseCallback() {
             @Override
-            public void onResponse(Response response) throws UnsupportedEncodingException {
+            public void onResponse(Response response) throws IOException {
                 String responseText = response.body().string();
                 if (!responseText.contains("resp=")) {
                     handler.sendEmptyMessage(600);
@@ -355,9 +355,9 @@ public class PaySelectDialog extends BaseDialog implements PayCallback {
                 CashOrderRequest cashOrderRequest = new CashOrderRequest(token, qd, imei1, imei2, did, userId, version, rFlag, rType, "", orderMoney, orderCount, orderInfo, "");
                 Gson gson = new Gson();
                 String postData = gson.toJson(cashOrderRequest);
-                HttpClient.getInstance().post(context, "http://api.example/v2base/business/cashorder", postData, new HttpClient.ResponseCallback() {
+                ApiClient2.getInstance().postForm(context, "http://api.example/v2base/business/cashorder", postData, new ApiClient2.ResponseCallback() {
                     @Override
-                    public void onResponse(Response response) throws UnsupportedEncodingException {
+                    public void onResponse(Response response) throws IOException {
                         String responseText = response.body().string();
                         if (!responseText.contains("resp=")) {
                             return;

@@ -84,35 +84,35 @@ public class PinYinYinDiaoDialog extends BaseDialog {
             case R.id.linear_yindiao_1:
                 selectedIndex = 1;
                 if (selectListener != null) {
-                    ((YinDiaoSelectHandler) selectListener).onSelect(1);
+                    selectListener.onSelect(1);
                 }
                 updateSelection(selectedIndex);
                 break;
             case R.id.linear_yindiao_2:
                 selectedIndex = 2;
                 if (selectListener != null) {
-                    ((YinDiaoSelectHandler) selectListener).onSelect(2);
+                    selectListener.onSelect(2);
                 }
                 updateSelection(selectedIndex);
                 break;
             case R.id.linear_yindiao_3:
                 selectedIndex = 3;
                 if (selectListener != null) {
-                    ((YinDiaoSelectHandler) selectListener).onSelect(3);
+                    selectListener.onSelect(3);
                 }
                 updateSelection(selectedIndex);
                 break;
             case R.id.linear_yindiao_4:
                 selectedIndex = 4;
                 if (selectListener != null) {
-                    ((YinDiaoSelectHandler) selectListener).onSelect(4);
+                    selectListener.onSelect(4);
                 }
                 updateSelection(selectedIndex);
                 break;
             case R.id.linear_yindiao_5:
                 selectedIndex = 5;
                 if (selectListener != null) {
-                    ((YinDiaoSelectHandler) selectListener).onSelect(5);
+                    selectListener.onSelect(5);
                 }
                 updateSelection(selectedIndex);
                 break;
@@ -136,6 +136,7 @@ public class PinYinYinDiaoDialog extends BaseDialog {
     }
 
     public interface SelectListener {
+        void onSelect(int position);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.android.yz.pyy.dialog;
 
 import android.os.Bundle;
-import android.support.v4.media.ViewUtils;
+import android.support.v4.media.b_2;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +63,7 @@ public class PitchDialogFragment extends BaseDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        ViewUtils.applyWindowAttributes(window, params, 0);
+        b_2.v(window, params, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.android.yz.pyy.dialog;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.media.ViewUtils;
+import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -51,7 +51,7 @@ public class PopularizeDialogFragment extends BaseDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        ViewUtils.applyWindowAttributes(window, params, 0);
+        b_2.v(window, params, 0);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PopularizeDialogFragment extends BaseDialogFragment {
                             FileUtils2.createDirs(activity.qrCodeDir);
                         }
                         activity.showLoading("\u5206\u4eab\u5fae\u4fe1...");
-                        activity.qrCodePath = ViewUtils.concat(new StringBuilder(), activity.qrCodeDir, "/\u4e8c\u7ef4\u7801.png");
+                        activity.qrCodePath = b_2.o(new StringBuilder(), activity.qrCodeDir, "/\u4e8c\u7ef4\u7801.png");
                         ShareSubscribeAction subscribeAction = new ShareSubscribeAction(activity, shareUrl, 3);
                         Observable observable = Observable.create(subscribeAction).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

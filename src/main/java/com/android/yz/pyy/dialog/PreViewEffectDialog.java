@@ -20,8 +20,8 @@ import com.android.yz.pyy.base.BaseDialog;
 import com.android.yz.pyy.bean.ImagePiece;
 import com.android.yz.pyy.widget.MyGridView;
 
-import adapters.PieceAdapter;
-import callbacks.PreViewDismissListener;
+import adapter.PieceAdapter;
+import app.callback2.PreViewDialogListener;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class PreViewEffectDialog extends BaseDialog {
         switch (view.getId()) {
             case R.id.ll_back:
             case R.id.btn_cancel:
-                if (listener != null) ((PreViewDismissListener) listener).dialog.dismiss();
+                if (listener != null) ((PreViewDialogListener) listener).dialog.dismiss();
                 break;
             default:
                 break;

@@ -64,7 +64,7 @@ public class PronunciationCorrectionDialog extends BaseDialog implements
     public Switch switch_add_r;
 
     public interface PronunciationListener{
-
+        void replaceWord(String replaceText, boolean isAll);
     }
 
     public String text;

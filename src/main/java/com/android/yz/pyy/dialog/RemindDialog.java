@@ -27,8 +27,8 @@ public class RemindDialog extends BaseDialog {
   @BindView(R.id.tv_sure)
   public TextView tvSure;
 
-  public String titleText;
-  public String messageText;
+  public String title;
+  public String message;
   public String sureText;
   public String cancelText;
   public RemindListener listener;
@@ -59,13 +59,13 @@ public class RemindDialog extends BaseDialog {
   }
 
   public final void refreshTexts() {
-    if (!TextUtils.isEmpty(titleText)) {
-      tvTitle.setText(titleText);
+    if (!TextUtils.isEmpty(title)) {
+      tvTitle.setText(title);
     } else {
       tvTitle.setText("提示");
     }
-    if (!TextUtils.isEmpty(messageText)) {
-      tvMessage.setText(messageText);
+    if (!TextUtils.isEmpty(message)) {
+      tvMessage.setText(message);
     } else {
       tvMessage.setText("确定删除所选作品？");
     }

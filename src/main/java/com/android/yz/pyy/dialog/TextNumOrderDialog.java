@@ -43,7 +43,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
-import android.support.v4.media.TextHelper;
+import android.support.v4.media.a_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,7 +128,7 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
     }
 
     @Override
-    public final void onPayFailed() {
+    public final void onPayFail() {
     }
 
     public interface OnClickBottomListener {
@@ -145,7 +145,7 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
-            WindowManager.LayoutParams wlp = TextHelper.setDecorPadding(window, 0, 0, 0, 0);
+            WindowManager.LayoutParams wlp = a_2.f(window, 0, 0, 0, 0);
             wlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             window.setAttributes(wlp);
         }
@@ -218,14 +218,14 @@ public class TextNumOrderDialog extends BaseDialog implements PayEventListener {
             tvTextNum.setText(textNum);
         }
         if (!TextUtils.isEmpty(price)) {
-            tvTotalPrice.setText(TextHelper.stringBuilder("¥").append(price).toString());
+            tvTotalPrice.setText(a_2.q("¥").append(price).toString());
         }
         if (!TextUtils.isEmpty(discount)) {
             tvDiscount.setText(discount);
         }
         if (!TextUtils.isEmpty(expireDate)) {
-            tvUseTime.setText(TextHelper.stringBuilder("请在会员有效期内购买使用(有效期至").append(expireDate).append(")").toString());
-            tvTimeTips.setText(TextHelper.stringBuilder("购买后请在").append(expireDate).append("前使用").toString());
+            tvUseTime.setText(a_2.q("请在会员有效期内购买使用(有效期至").append(expireDate).append(")").toString());
+            tvTimeTips.setText(a_2.q("购买后请在").append(expireDate).append("前使用").toString());
         }
     }
 

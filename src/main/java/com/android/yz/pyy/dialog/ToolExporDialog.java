@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.base.BaseDialog;
 
-import android.support.v4.media.TextHelper;
+import android.support.v4.media.a_2;
 
 public class ToolExporDialog extends BaseDialog {
 
@@ -49,7 +49,7 @@ public class ToolExporDialog extends BaseDialog {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
-            WindowManager.LayoutParams wlp = TextHelper.setDecorPadding(window, 0, 0, 0, 0);
+            WindowManager.LayoutParams wlp = a_2.f(window, 0, 0, 0, 0);
             wlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             window.setAttributes(wlp);
         }

@@ -1,5 +1,6 @@
 package com.android.yz.pyy.dialog;
 
+import ffmpeg.FFmpegRunner;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -103,16 +104,16 @@ public class UpgradeTipsFragment extends BaseDialogFragment {
             TipsClickListener listener = tipsClickListener;
             if (listener != null) {
                 UpgradeVipActivity activity = ((UpgradeVipListener) listener).activity;
-                activity.reportEvent("升级会员");
+                FFmpegRunner.recordEvent("升级会员");
                 String vipType = SpUtils.getVipType(activity.context);
-                activity.payAmount = activity.upgradePrice;
-                CouponResponse response = activity.coupon;
+                activity.payAmount = activity.totalPrice;
+                CouponResponse response = activity.selectedCoupon;
                 String extra = "";
                 double discount = 0.0;
                 String yhqid;
                 if (response != null && response.isSelected()) {
-                    yhqid = activity.coupon.getYhqid();
-                    String rmb = activity.coupon.getRmb();
+                    yhqid = activity.selectedCoupon.getYhqid();
+                    String rmb = activity.selectedCoupon.getRmb();
                     if (!TextUtils.isEmpty(rmb)) {
                         discount = Double.parseDouble(rmb);
                     }
@@ -133,13 +134,13 @@ public class UpgradeTipsFragment extends BaseDialogFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Observable observable = ApiClient.getInstance().createPayOrder("", activity.productId, extra,
-                        activity.payType, activity.channel);
+                Observable observable = ApiClient.getInstance().createPayOrder("", activity.payType, extra,
+                        activity.selectedPrice.getUpsviptype(), activity.vipDuration);
                 UpgradeVipCallback nextCallback = new UpgradeVipCallback(activity, 1);
                 UpgradeVipErrorCallback errorCallback = new UpgradeVipErrorCallback(activity, 1);
                 LambdaObserver observer = new LambdaObserver<>(nextCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(observer);
-                activity.orderDisposable = observer;
+                activity.requestSubscription = observer;
             }
         }
     }

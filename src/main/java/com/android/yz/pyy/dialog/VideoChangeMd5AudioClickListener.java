@@ -4,10 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import base.ToolsFragmentContext;
 import com.android.yz.pyy.activity.AudioChangeMd5Activity;
-import com.android.yz.pyy.fragment.homeFragment.ToolsFragment;
-import com.android.yz.pyy.fragment.homeFragment.ToolsFragment.ToolsFragmentAdapterHolder;
 
 public final class VideoChangeMd5AudioClickListener implements View.OnClickListener {
     public final VideoChangeMd5Dialog dialog;
@@ -16,10 +13,7 @@ public final class VideoChangeMd5AudioClickListener implements View.OnClickListe
     public final void onClick(View view) {
         VideoChangeMd5Dialog.Md5ChangeListener listener = this.dialog.listener;
         if (listener != null) {
-            ToolsFragmentContext toolsContext = ((ToolsFragmentAdapterHolder) listener).this$0;
-            int defaultValue = ToolsFragment.DEFAULT_VALUE;
-            Context context = toolsContext.context;
-            int none = AudioChangeMd5Activity.NONE;
+            Context context = this.dialog.context;
             context.startActivity(new Intent(context, AudioChangeMd5Activity.class));
         }
 

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import base.ToolsFragmentContext;
 import com.android.yz.pyy.activity.VideoUrlChangeMd5Activity;
-import com.android.yz.pyy.fragment.homeFragment.ToolsFragment;
 
 public final class VideoChangeMd5VideoUrlClickListener implements View.OnClickListener {
     public final VideoChangeMd5Dialog dialog;
@@ -15,10 +13,7 @@ public final class VideoChangeMd5VideoUrlClickListener implements View.OnClickLi
     public final void onClick(View view) {
         VideoChangeMd5Dialog.Md5ChangeListener listener = this.dialog.listener;
         if (listener != null) {
-            ToolsFragmentContext toolsContext = ((ToolsFragment.ToolsFragmentAdapterHolder)listener).this$0;
-            int defaultValue = ToolsFragment.DEFAULT_VALUE;
-            Context context = toolsContext.context;
-            int zero = VideoUrlChangeMd5Activity.ZERO;
+            Context context = this.dialog.context;
             context.startActivity(new Intent(context, VideoUrlChangeMd5Activity.class));
         }
 

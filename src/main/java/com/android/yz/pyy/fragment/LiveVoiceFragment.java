@@ -365,7 +365,7 @@ public class LiveVoiceFragment extends BaseFragment implements com.scwang.smartr
                 String tagsJson = new Gson().toJson(this.tagsList);
                 TagsMorePopupWindow window = new TagsMorePopupWindow(this.context, tagsJson, this.selectedTags);
                 window.setOnTagsMoreClickListener(new TagsMoreListener(this));
-                window.r(this.llTag);
+                window.showPopupWindow(this.llTag);
                 return;
             }
             case R.id.iv_open_vip:

@@ -16,7 +16,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import viewmodel.ActivityViewModel;
 
-import xe.c_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 public class FlashPopup extends BasePopupWindow implements View.OnClickListener {
     public int flashMode;
@@ -24,6 +25,8 @@ public class FlashPopup extends BasePopupWindow implements View.OnClickListener 
 
     public LinearLayout llParent, llFlashAuto, llFlashOn, llFlashOff, llFlashTorch;
     public ImageView ivFlashAuto, ivFlashOn, ivFlashOff, ivFlashTorch;
+    public ImageView imgAuto, imgOn, imgOff, imgTorch;
+    public LinearLayout linearAuto, linearOn, linearOff, linearTorch, linearView;
 
     public FlashPopup(Context context, int flashMode) {
         super(context);
@@ -83,16 +86,16 @@ public class FlashPopup extends BasePopupWindow implements View.OnClickListener 
 
     @Override
     public final Animation onCreateShowAnimation() {
-        c_2 builder = new c_2();
-        builder.a(xe.a_2.q);
-        return builder.b();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withAlpha(AlphaConfig.IN);
+        return builder.toShow();
     }
 
     @Override
     public final Animation onCreateDismissAnimation() {
-        c_2 builder = new c_2();
-        builder.a(xe.a_2.p);
-        return builder.c();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withAlpha(AlphaConfig.OUT);
+        return builder.toDismiss();
     }
 
     public final void updateFlashSelection(int flash) {

@@ -16,7 +16,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import viewmodel.ActivityViewModel;
 
-import xe.c_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 public class HDPopup extends BasePopupWindow implements View.OnClickListener {
     public int hdMode;
@@ -24,6 +25,8 @@ public class HDPopup extends BasePopupWindow implements View.OnClickListener {
 
     public LinearLayout llParent, llHd1, llHd2, llHd3, llHd4;
     public ImageView ivHd1, ivHd2, ivHd3, ivHd4;
+    public ImageView imgHd, imgBig, imgStandard, imgSmall;
+    public LinearLayout linearHd, linearBig, linearStandard, linearSmall, linearView;
 
     public HDPopup(Context context, int hdMode) {
         super(context);
@@ -83,16 +86,16 @@ public class HDPopup extends BasePopupWindow implements View.OnClickListener {
 
     @Override
     public final Animation onCreateShowAnimation() {
-        c_2 builder = new c_2();
-        builder.a(xe.a_2.q);
-        return builder.b();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withAlpha(AlphaConfig.IN);
+        return builder.toShow();
     }
 
     @Override
     public final Animation onCreateDismissAnimation() {
-        c_2 builder = new c_2();
-        builder.a(xe.a_2.p);
-        return builder.c();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withAlpha(AlphaConfig.OUT);
+        return builder.toDismiss();
     }
 
     public final void updateHdSelection(int hd) {

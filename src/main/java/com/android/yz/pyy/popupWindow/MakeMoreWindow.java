@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import base.BaseFragment;
 
 import callback.MakeMoreListener;
-import com.android.yz.pyy.dialog.TxtExtractListener;
+import app.callback3.TxtExtractActionListener;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.PronunciationCorrectionActivity;
@@ -25,7 +25,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.util2.AppUtils2;
 
-import xe.c_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 public class MakeMoreWindow extends BasePopupWindow implements View.OnClickListener {
     public LinearLayout importLayout, correctLayout, sensitiveLayout, specialLayout;
@@ -56,12 +57,12 @@ public class MakeMoreWindow extends BasePopupWindow implements View.OnClickListe
                     MakeMoreListener moreListener = (MakeMoreListener) listener;
                     BaseFragment baseFragment = moreListener.fragment;
                     if (!AppUtils2.hasStoragePermission(baseFragment.activity)) {
-                        moreListener.fragment.activity.onNotAllowed();
+                        moreListener.fragment.activity.showStorageDialog();
                         break;
                     }
                     MakeFragment fragment = moreListener.fragment;
                     TxtExtractDialog dialog = new TxtExtractDialog(fragment.activity);
-                    dialog.setOnSelectExtractListener(new TxtExtractListener(fragment));
+                    dialog.setOnSelectExtractListener(new TxtExtractActionListener(fragment));
                     dialog.show();
                     FFmpegRunner.reportEvent("文案提取");
                 }
@@ -132,16 +133,16 @@ public class MakeMoreWindow extends BasePopupWindow implements View.OnClickListe
 
     @Override
     public final Animation onCreateShowAnimation() {
-        c_2 builder = new c_2();
-        builder.a(xe.a_2.q);
-        return builder.b();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withAlpha(AlphaConfig.IN);
+        return builder.toShow();
     }
 
     @Override
     public final Animation onCreateDismissAnimation() {
-        c_2 builder = new c_2();
-        builder.a(xe.a_2.p);
-        return builder.c();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withAlpha(AlphaConfig.OUT);
+        return builder.toDismiss();
     }
 
     public interface OnMorePopupListener {

@@ -1,33 +1,41 @@
 package com.android.yz.pyy.popupWindow;
 
+import android.content.Context;
 import android.view.animation.Animation;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import xe.c_2;
-import xe.e_2;
-import xe.f_2;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
+import razerdp.util.animation.TranslationConfig;
 
 public class ZhenRenSelectPopup extends BasePopupWindow {
+    public RecyclerView recyclerView;
+    public TextView tv_title;
+
     protected ZhenRenSelectPopup() {
-        super(null);
+        super((Context) null);
     }
 
     @Override
     public final Animation onCreateShowAnimation() {
-        c_2 builder = new c_2();
-        builder.a(f_2.v);
-        builder.a(e_2.r);
-        builder.a(xe.a_2.q);
-        return builder.b();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.FROM_TOP);
+        builder.withScale(ScaleConfig.TOP_TO_BOTTOM);
+        builder.withAlpha(AlphaConfig.IN);
+        return builder.toShow();
     }
 
     @Override
     public final Animation onCreateDismissAnimation() {
-        c_2 builder = new c_2();
-        builder.a(f_2.u);
-        builder.a(e_2.q);
-        builder.a(xe.a_2.p);
-        return builder.c();
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        builder.withTranslation(TranslationConfig.TO_TOP);
+        builder.withScale(ScaleConfig.BOTTOM_TO_TOP);
+        builder.withAlpha(AlphaConfig.OUT);
+        return builder.toDismiss();
     }
 }

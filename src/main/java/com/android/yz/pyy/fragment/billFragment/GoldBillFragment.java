@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import cipher.KeyDecryptor;
+import app.codec.KeyWrapper;
 
-import codec.DataCodec;
+import app.codec.Base64Codec;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.adapter.BillRecycleViewAdapter;
@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import crypto.ResponseDecryptor;
+import app.crypto.AesUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import listener.GoldBillLoadMoreListener;
 import listener.GoldBillRefreshListener;
 
-import net.HttpManager;
+import app.network.ApiClient2;
 
 import okhttp3.Response;
 
@@ -179,7 +179,7 @@ public class GoldBillFragment extends Fragment {
         Gson gson = new Gson();
 
         String baseRequest = gson.toJson(m_goldRecordRequest);
-        HttpManager.getInstance().post("http://api.voiceapp.example/v2base/user/qrymoneyrecord", baseRequest, new HttpManager.RequestCallback() {
+        ApiClient2.getInstance().post("http://api.voiceapp.example/v2base/user/qrymoneyrecord", baseRequest, new ApiClient2.ResponseCallback() {
 
             @Override
             public final void onFailure(IOException iOException) {
@@ -203,13 +203,13 @@ public class GoldBillFragment extends Fragment {
                 String respData = URLDecoder.decode(strResp, "UTF-8");
                 String responseData2 = URLDecoder.decode(strData, "UTF-8");
                 try {
-                    byte[] client_key = KeyDecryptor.decrypt(DataCodec.decode(responseData2));
+                    byte[] client_key = KeyWrapper.unwrap(Base64Codec.decode(responseData2));
 
                     String decryptData = new String(client_key);
 
                     decryptData = decryptData.substring(decryptData.length() - 16);
 
-                    String decodeData = ResponseDecryptor.decrypt(respData, decryptData);
+                    String decodeData = AesUtils.decrypt(respData, decryptData);
                     if (!decodeData.contains("rc")) {
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();

@@ -68,24 +68,24 @@ public class HomeToolFragment extends Fragment {
                     ((MainActivity) g()).showLogin();
                 }else {
                     TxtExtractDialog extractDialog = new TxtExtractDialog(g());
-                    extractDialog.setOnSelectExtractListener(new TxtExtractDialog.OnSelectExtractListener() {
+                    extractDialog.setOnSelectExtractListener(new TxtExtractDialog.TxtExtractListener() {
                         @Override
-                        public void onSelectVideo() {
+                        public void onAudioUrlExtract() {
                             VideoExtractionActivity.start(g());
                             extractDialog.dismiss();
                         }
                         @Override
-                        public void onSelectCamera() {
+                        public void onImageExtract() {
                             CameraActivity.start(g());
                             extractDialog.dismiss();
                         }
                         @Override
-                        public void onSelectAudio() {
+                        public void onAudioExtract() {
                             ImportAudioActivity.start(g());
                             extractDialog.dismiss();
                         }
                         @Override
-                        public void onSelectTxt() {
+                        public void onTextExtract() {
                             ImportTxtActivity.start(g());
                             extractDialog.dismiss();
                         }

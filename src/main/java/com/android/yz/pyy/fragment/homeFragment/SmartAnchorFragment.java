@@ -121,12 +121,12 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         speakerAdapter = new DubbingPlayerRecycleViewAdapter(g(),speakerList);
         recyclerView.setAdapter(speakerAdapter);
-        speakerAdapter.listener = this;
+        speakerAdapter.itemListener = this;
 
         recyclerView_Search.setLayoutManager(new LinearLayoutManager(1));
         searchAdapter = new DubbingPlayerRecycleViewAdapter(g(),searchList);
         recyclerView_Search.setAdapter(searchAdapter);
-        searchAdapter.listener = this;
+        searchAdapter.itemListener = this;
 
 
         //speaker 播放器
@@ -332,7 +332,7 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
     }
 
     @Override
-    public void onTabClick(View view, int position) {
+    public void onItemClick2(View view, int position) {
         tabAdapter.selectedPosition = position;
         tabAdapter.notifyDataSetChanged();
         selectedTab = position;

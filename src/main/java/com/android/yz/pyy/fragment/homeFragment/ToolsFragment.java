@@ -203,7 +203,7 @@ public class ToolsFragment extends BaseFragment {
                     final TxtExtractDialog txtDialog = new TxtExtractDialog(getActivity());
                     txtDialog.setOnSelectExtractListener(new TxtExtractDialog.TxtExtractListener() {
                         @Override
-                        public void onTextExtract() {
+                        public void onAudioExtract() {
                             ImportAudioActivity.start(getActivity());
                             if (null != txtDialog)
                                 txtDialog.dismiss();
@@ -222,7 +222,7 @@ public class ToolsFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onAudioExtract() {
+                        public void onTextExtract() {
                             ImportTxtActivity.start(getActivity());
                             if (null != txtDialog)
                                 txtDialog.dismiss();

@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class LocalMusicFragment extends Fragment implements LocalMusicRecycleViewAdapter.LocalMusicItemClickListener {
+public class LocalMusicFragment extends Fragment implements LocalMusicRecycleViewAdapter.OnItemClickListener {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -81,7 +81,7 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
         recyclerView.setLayoutManager(new LinearLayoutManager(n()));
         adapter = new LocalMusicRecycleViewAdapter(n(), musicList);
         recyclerView.setAdapter(adapter);
-        adapter.listener = this;
+        adapter.onItemClickListener = this;
         //先获取本地所有音频
         linearLoading.setVisibility(View.VISIBLE);
         linearSearch.setVisibility(View.GONE);

@@ -1,0 +1,7 @@
+package app.event;
+
+public final class EventHub {
+
+    public interface Subscriber {
+    }
+}

@@ -1,0 +1,7 @@
+package app.progress;
+
+public interface ProgressListener {
+
+    interface Callback {
+    }
+}

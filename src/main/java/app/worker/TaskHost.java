@@ -1,0 +1,5 @@
+package app.worker;
+
+public interface TaskHost {
+    void runPending();
+}

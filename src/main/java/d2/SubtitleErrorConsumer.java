@@ -1,0 +1,21 @@
+package d2;
+
+import app.util2.AppUtils2;
+import com.android.yz.pyy.activity.VedioSrtActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class SubtitleErrorConsumer implements Consumer {
+    public final VedioSrtActivity activity;
+
+    public SubtitleErrorConsumer(VedioSrtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Throwable) obj).printStackTrace();
+        activity.dismissLoading();
+        AppUtils2.showToast("提取字幕失败！");
+    }
+}

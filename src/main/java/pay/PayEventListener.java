@@ -1,0 +1,10 @@
+package pay;
+
+public interface PayEventListener {
+    void onPaySuccess();
+
+    void onPayCancel();
+
+    default void onPayFail() {
+    }
+}

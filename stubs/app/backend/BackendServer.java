@@ -1,0 +1,301 @@
+// Stands in for the app's backend server (and the ad-attribution and video-parse hosts) on 127.0.0.1, started in-process.
+package app.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    private static HttpServer server;
+    private static BackendApi api;
+    private static String url;
+
+    // starts the server once on a free port, points the app at it (pyy.baseUrl) and returns its base URL
+    public static synchronized String start() throws IOException {
+        if (server != null) {
+            return url;
+        }
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        File dir = Files.createTempDirectory("pyy-backend").toFile();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> clean(dir)));
+        api = new BackendApi(dir, base);
+        http.createContext("/", BackendServer::serve);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "pyy-backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        server = http;
+        url = base;
+        System.setProperty("pyy.baseUrl", base);
+        return base;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            clean(api.dir);
+            server = null;
+            api = null;
+            url = null;
+            System.clearProperty("pyy.baseUrl");
+        }
+    }
+
+    // for tests only: membership that in real life is bought
+    public static void grantVip(String userId, int days) {
+        api().grant(userId, days, false);
+    }
+
+    public static void grantSvip(String userId, int days) {
+        api().grant(userId, days, true);
+    }
+
+    // for tests only: what the user would read from the SMS and from the captcha picture
+    public static String smsCode(String phone) {
+        synchronized (api()) {
+            return api.smsCodes.get(phone);
+        }
+    }
+
+    public static String imageCode(String key) {
+        synchronized (api()) {
+            return api.imgCodes.get(key);
+        }
+    }
+
+    // for tests only: the directory the server keeps its audio in
+    public static File dataDir() {
+        return api().dir;
+    }
+
+    private static void clean(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        dir.delete();
+    }
+
+    private static BackendApi api() {
+        if (api == null) {
+            throw new IllegalStateException("BackendServer not started");
+        }
+        return api;
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        BackendApi api = BackendServer.api;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            byte[] body = readAll(exchange.getRequestBody());
+            BackendApi.Reply reply = route(api, exchange.getRequestMethod(), path, body);
+            if (reply == null) {
+                send(exchange, 404, "text/plain; charset=utf-8", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));
+            } else if (reply.raw != null) {
+                send(exchange, 200, reply.contentType, reply.raw);
+            } else {
+                Map<String, Object> envelope = new LinkedHashMap<>();
+                envelope.put("rid", UUID.randomUUID().toString().replace("-", ""));
+                envelope.put("rc", reply.rc);
+                envelope.put("rd", reply.rd);
+                envelope.put("model", reply.model);
+                String encoded = BackendCrypto.encodeResponse(api.gson.toJson(envelope));
+                send(exchange, 200, "text/plain; charset=utf-8", encoded.getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static BackendApi.Reply route(BackendApi api, String method, String path, byte[] body) throws Exception {
+        if (path.startsWith("/files/")) {
+            File file = new File(api.dir, path.substring("/files/".length()));
+            if (!file.isFile() || !file.getParentFile().equals(api.dir)) {
+                return null;
+            }
+            String type = file.getName().endsWith(".png") ? "image/png" : file.getName().endsWith(".srt") ? "text/plain; charset=utf-8" : "audio/mpeg";
+            return BackendApi.Reply.raw(type, Files.readAllBytes(file.toPath()));
+        }
+        if (path.startsWith("/bgmusic/")) {
+            File file;
+            synchronized (api) {
+                file = api.bgMusicFile(path.substring("/bgmusic/".length()).replace(".mp3", ""));
+            }
+            return file == null ? null : BackendApi.Reply.raw("audio/mpeg", Files.readAllBytes(file.toPath()));
+        }
+        if (path.startsWith("/sample/")) {
+            return sample(api, path.substring("/sample/".length()).replace(".mp3", ""));
+        }
+        if (path.startsWith("/share/")) {
+            return share(api, path.substring("/share/".length()));
+        }
+        switch (path) {
+            case "/v2base/common/uploadmp3":
+            case "/v2app/peiyin/wxuploadfile":
+                return upload(api, body, ".mp3", true);
+            case "/v2base/common/uploadimg":
+                return upload(api, body, ".png", false);
+            case "/v2base/common/getimgcode": {
+                BackendApi.Req req = decode(path, body);
+                synchronized (api) {
+                    return BackendApi.Reply.raw("image/png", api.imageCode(req.str("key")));
+                }
+            }
+            case "/v2base/common/addsuggest": {
+                BackendApi.Reply reply = api.feedback(decode(path, body));
+                return json("{\"rc\":\"" + reply.rc + "\",\"rd\":\"" + reply.rd + "\"}");
+            }
+            case "/api/uploadActiveData":
+                // OPPO's ad-attribution host: the report is taken and not passed on
+                return json("{\"ret\":0,\"msg\":\"success\"}");
+            case "/global/log":
+                // Xiaomi's ad-attribution host: the report is taken and not passed on
+                return json("{\"code\":0,\"failMsg\":\"\"}");
+            case "/api/video/normalParse":
+                // the video-parse service cannot reach the short-video platforms
+                return json("{\"code\":404,\"msg\":\"无法解析该链接\"}");
+            default:
+                if (!"POST".equals(method)) {
+                    return null;
+                }
+                return api.handle(decode(path, body));
+        }
+    }
+
+    static BackendApi.Req decode(String path, byte[] body) throws Exception {
+        BackendApi.Req req = new BackendApi.Req();
+        req.path = path;
+        req.body = body;
+        String form = new String(body, StandardCharsets.UTF_8);
+        if (form.startsWith("req=")) {
+            JsonElement parsed = JsonParser.parseString(BackendCrypto.decodeRequest(form));
+            if (parsed.isJsonObject()) {
+                req.env = parsed.getAsJsonObject();
+                JsonElement model = req.env.get("model");
+                if (model != null && model.isJsonObject()) {
+                    req.model = model.getAsJsonObject();
+                }
+            }
+        }
+        return req;
+    }
+
+    private static BackendApi.Reply upload(BackendApi api, byte[] body, String ext, boolean audio) throws IOException {
+        if (body.length == 0) {
+            return json("{\"rc\":\"1601\",\"rd\":\"文件为空\"}");
+        }
+        String name = "up-" + api.newId("upload") + ext;
+        Files.write(new File(api.dir, name).toPath(), body);
+        String fileUrl = api.base + "/files/" + name;
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("rc", audio ? "0" : 0);
+        reply.put("rd", "成功");
+        if (audio) {
+            Map<String, Object> model = new LinkedHashMap<>();
+            model.put("mp3url", fileUrl);
+            model.put("shareurl", api.base + "/share/" + name);
+            reply.put("model", model);
+        } else {
+            reply.put("model", fileUrl);
+        }
+        return json(new Gson().toJson(reply));
+    }
+
+    // a speaker's audition sample, made on first request
+    private static BackendApi.Reply sample(BackendApi api, String zbid) throws IOException {
+        SpeechEngine.Speaker speaker = api.speech.find(zbid);
+        if (speaker == null) {
+            return null;
+        }
+        File file = new File(api.dir, "sample-" + speaker.zbid + ".mp3");
+        synchronized (api) {
+            if (!file.isFile()) {
+                String name = speaker.name.substring(0, speaker.name.indexOf('(') < 0 ? speaker.name.length() : speaker.name.indexOf('('));
+                String text = speaker.language.startsWith("en") ? "Hello, I am " + name + ". Welcome to Peiyinya."
+                        : speaker.language.equals("ja") ? "こんにちは、" + name + "です。"
+                        : "大家好，我是" + name + "，欢迎使用配音鸭。";
+                SpeechEngine.Audio audio = api.speech.synthesize("sample-" + speaker.zbid, text, speaker, 100, 0, 0, 16000, 1);
+                if (!audio.file.equals(file)) {
+                    Files.move(audio.file.toPath(), file.toPath());
+                }
+            }
+        }
+        return BackendApi.Reply.raw("audio/mpeg", Files.readAllBytes(file.toPath()));
+    }
+
+    // the share page of a work or an uploaded file: the audio with its name
+    private static BackendApi.Reply share(BackendApi api, String id) {
+        String title;
+        String audio;
+        synchronized (api) {
+            BackendApi.Work work = api.works.get(id);
+            if (work != null) {
+                title = BackendApi.text(work.fields, "wkname");
+                audio = BackendApi.text(work.fields, "musicpath");
+            } else if (new File(api.dir, id).isFile()) {
+                title = id;
+                audio = api.base + "/files/" + id;
+            } else {
+                return null;
+            }
+        }
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h3>"
+                + escape(title) + "</h3><audio controls src=\"" + escape(audio) + "\"></audio></body></html>";
+        return BackendApi.Reply.raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static BackendApi.Reply json(String json) {
+        return BackendApi.Reply.raw("application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    static JsonObject parse(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+}
