@@ -8,9 +8,15 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
+import com.arthenica.ffmpegkit.Log;
+import com.arthenica.ffmpegkit.LogCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
 import com.zhihu.matisse.engine.ImageEngine;
 
-public class GlideImageEngine implements ImageEngine {
+import io.reactivex.functions.Consumer;
+
+public class GlideImageEngine implements ImageEngine, LogCallback, StatisticsCallback, Consumer<Throwable> {
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
@@ -55,5 +61,18 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public boolean supportAnimatedGif() {
         return true;
+    }
+
+    @Override
+    public void apply(Log log) {
+    }
+
+    @Override
+    public void apply(Statistics statistics) {
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        throwable.printStackTrace();
     }
 }

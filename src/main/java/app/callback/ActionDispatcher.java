@@ -61,6 +61,8 @@ public final class ActionDispatcher implements Consumer, Rationale, ObservableOn
     public static final ActionDispatcher INSTANCE_26 = new ActionDispatcher(26);
     public static final ActionDispatcher INSTANCE_27 = new ActionDispatcher(27);
     public static final ActionDispatcher INSTANCE_29 = new ActionDispatcher(29);
+    public static final ActionDispatcher COUPON_ERROR = new ActionDispatcher(5);
+    public static final ActionDispatcher FOLDER_ERROR = new ActionDispatcher(5);
 
     public ActionDispatcher(int type) {
         this.type = type;

@@ -62,7 +62,7 @@ public final class DownloadCallback implements Consumer {
             if ((model == null || model.size() == 0)
                     && SpUtils.getInt(BaseApplication.appContext, "showCouponTimes", 0) <= 0) {
                Observable request = ApiClient.getInstance().useCoupon(userId, deviceId);
-               BodyStringReader onSuccess = new BodyStringReader(activity, 0);
+               ResultHandler onSuccess = new ResultHandler(activity, 0);
                ActionDispatcher onError = ActionDispatcher.COUPON_ERROR;
                LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                request.subscribe(subscription);

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 /**
  * 请求出错时记录错误；toast 实例同时提示用户
  */
-public final class ErrorCallback implements Consumer<Object> {
+public final class ErrorCallback implements Consumer<Object>, io.reactivex.ObservableOnSubscribe<Boolean> {
     public static final ErrorCallback INSTANCE = new ErrorCallback();
     public static final ErrorCallback instance = new ErrorCallback();
     public static final ErrorCallback DEFAULT = new ErrorCallback();
@@ -36,5 +36,13 @@ public final class ErrorCallback implements Consumer<Object> {
         if (showToast) {
             AppUtils2.showToast("请求失败，请稍后再试");
         }
+    }
+
+    // 轮询前等待片刻
+    @Override
+    public void subscribe(io.reactivex.ObservableEmitter<Boolean> emitter) throws Exception {
+        Thread.sleep(3000L);
+        emitter.onNext(Boolean.TRUE);
+        emitter.onComplete();
     }
 }

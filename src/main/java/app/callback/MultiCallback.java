@@ -67,7 +67,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
-import loading.LoadingHelper;
+import loading.LoadingDialog;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -319,7 +319,7 @@ public final class MultiCallback implements Consumer, Action, BaseQuickAdapter.O
                 ((Throwable) obj).printStackTrace();
                 int i11 = SuperVipFragment.SUPER_VIP_CODE;
                 Objects.requireNonNull(superVipFragment);
-                LoadingHelper.dismiss();
+                LoadingDialog.dismiss();
                 return;
             }
             default: {

@@ -213,7 +213,7 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 BillCharActivity billCharActivity = (BillCharActivity) this.target;
                 ResultV2 result = (ResultV2) obj;
                 if (result.getRc() == 0 && result.getModel() != null) {
-                    billCharActivity.lastPage = ((BillCharResponse) result.getModel()).isLastPage();
+                    billCharActivity.noMoreData = ((BillCharResponse) result.getModel()).isLastPage();
                     if (billCharActivity.page == 1) {
                         billCharActivity.adapter.setNewData(((BillCharResponse) result.getModel()).getList());
                     } else {
@@ -242,8 +242,8 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 IncomeActivity incomeActivity = (IncomeActivity) this.target;
                 ResultV2 result = (ResultV2) obj;
                 if (result.getRc() == 0 && result.getModel() != null) {
-                    incomeActivity.lastPage = ((IncomeResponse) result.getModel()).isLastPage();
-                    if (incomeActivity.page == 1) {
+                    incomeActivity.noMoreData = ((IncomeResponse) result.getModel()).isLastPage();
+                    if (incomeActivity.pageNo == 1) {
                         incomeActivity.adapter.setNewData(((IncomeResponse) result.getModel()).getList());
                     } else {
                         incomeActivity.adapter.addData(((IncomeResponse) result.getModel()).getList());
@@ -308,7 +308,7 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 WithdrawRecordActivity withdrawRecordActivity = (WithdrawRecordActivity) this.target;
                 ResultV2 result = (ResultV2) obj;
                 if (result.getRc() == 0 && result.getModel() != null) {
-                    withdrawRecordActivity.lastPage = ((WithdrawResponse) result.getModel()).isLastPage();
+                    withdrawRecordActivity.noMoreData = ((WithdrawResponse) result.getModel()).isLastPage();
                     if (withdrawRecordActivity.page == 1) {
                         withdrawRecordActivity.adapter.setNewData(((WithdrawResponse) result.getModel()).getList());
                     } else {

@@ -60,7 +60,7 @@ import app.callback3.SearchLeftLogListener;
 import app.callback3.SearchLeftProgressCallback;
 
 import ffmpeg.FFmpegRunner;
-import app.image.GlideImageEngine;
+import engine.GlideImageEngine;
 import loading.LoadingDialog;
 import app.progress.ProgressListener;
 import io.reactivex.functions.Consumer;
@@ -86,10 +86,17 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
     // 回调目标对象
     public final Object target;
 
+    public static final ResultHandler reportError = new ResultHandler(null, 99);
+
     @Override
     public final void accept(Object result) {
         // 根据 kind 执行不同的逻辑
         switch (kind) {
+            case 99: {
+                // 举报提交失败只记录错误
+                ((Throwable) result).printStackTrace();
+                break;
+            }
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
                 ResultV2 response = (ResultV2) result;
@@ -273,7 +280,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                 if (loaded) {
                     importFragment.adapter.setNewData(importFragment.audioFiles);
                     EventBus eventBus = EventBus.getDefault();
-                    int tab = importFragment.selectedTab;
+                    String tab = importFragment.selectedTab;
                     List files = importFragment.audioFiles;
                     int size = files.size();
                     ImportAudioSizeEvent sizeEvent = new ImportAudioSizeEvent(tab, size);

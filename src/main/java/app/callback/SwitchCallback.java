@@ -52,7 +52,7 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
    public final void onFolderNameSet(String name) {
       MoveDialogFragment fragment = (MoveDialogFragment) target;
       Observable request = ApiClient.getInstance().createFolder(name, fragment.type);
-      BodyStringReader onSuccess = new BodyStringReader(fragment, 14);
+      ResultHandler onSuccess = new ResultHandler(fragment, 14);
       ActionDispatcher onError = ActionDispatcher.FOLDER_ERROR;
       LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       request.subscribe(subscription);
@@ -103,7 +103,7 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
          if (response.getRc() == 0) {
             List model = (List) response.getModel();
             if (model != null && model.size() > 0) {
-               activity.reportAdapter.setNewData(model);
+               activity.listAdapter.setNewData(model);
             }
          }
          return;
@@ -265,7 +265,7 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
             response.setSelected(true);
             activity.selectedFields.add(response);
          }
-         activity.fieldAdapter.notifyDataSetChanged();
+         activity.adapter.notifyDataSetChanged();
          // the next step button is highlighted only while something is selected
          if (activity.selectedFields.size() > 0) {
             activity.tvNextStep.setBackgroundResource(R.drawable.shape_gradient_ffa001_ff7e05_radius_24);

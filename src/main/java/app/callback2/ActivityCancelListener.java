@@ -16,6 +16,7 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
   public static final ActivityCancelListener talkMakeCancel = new ActivityCancelListener(8);
   public static final ActivityCancelListener videoSrtCancel = new ActivityCancelListener(9);
   public static final ActivityCancelListener videoToAudioCancel = new ActivityCancelListener(10);
+  public static final ActivityCancelListener CONCAT_BG_MUSIC = talkMakeCancel;
 
   public final int index;
 

@@ -136,7 +136,7 @@ public final class CallbackDispatcher
                 int code = DialogueDetailsActivity.DEFAULT_CODE;
                 Objects.requireNonNull(dialogueDetailsActivity);
                 if (response.getRc() == 0) {
-                    dialogueDetailsActivity.dialogueTitle = title;
+                    dialogueDetailsActivity.workName = title;
                     dialogueDetailsActivity.tvTitle.setText(title);
                 } else {
                     AppUtils2.showToast("服务器开小差了，请稍后再试");
@@ -230,8 +230,8 @@ public final class CallbackDispatcher
                         importAudioActivity.dismissProgress();
                         String processText = ((AsyncProcessResponse) response.getModel()).getProcessText();
                         if (!TextUtils.isEmpty(processText)) {
-                            ExtractCompleteActivity.start(importAudioActivity, importAudioActivity.fileType == 1 ? "MP3" : "MP4", processText,
-                                    importAudioActivity.selectedFile.getFileName(), importAudioActivity.selectedFile.getFileLength());
+                            ExtractCompleteActivity.start(importAudioActivity, importAudioActivity.fragmentLimit == 1 ? "MP3" : "MP4", processText,
+                                    importAudioActivity.audioBean.getFileName(), importAudioActivity.audioBean.getFileLength());
                         }
                     } else {
                         importAudioActivity.dismissProgress();

@@ -21,6 +21,7 @@ public final class CancelDismissListener implements DialogInterface.OnCancelList
     public static final CancelDismissListener editExport = new CancelDismissListener(3);
     public static final CancelDismissListener folderMake = new CancelDismissListener(4);
     public static final CancelDismissListener folderTalk = new CancelDismissListener(5);
+    public static final CancelDismissListener INSTANCE = audioSplit;
 
     public final int kind;
 

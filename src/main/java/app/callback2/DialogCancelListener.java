@@ -73,6 +73,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public static final DialogCancelListener VOICE_DETAIL = new DialogCancelListener(7);
     public static final DialogCancelListener SEARCH_RIGHT = new DialogCancelListener(8);
     public static final DialogCancelListener WORKS_MAKE = new DialogCancelListener(9);
+    public static final DialogCancelListener ADJUST_VOLUME = TALK_MAKE_A;
     public static final DialogCancelListener WORKS_TALK = new DialogCancelListener(10);
     public static final DialogCancelListener WORKS_TALK_DEFAULT = new DialogCancelListener(11);
     public final int id;

@@ -38,6 +38,8 @@ public final class DialogCancelListener2 implements DialogInterface.OnCancelList
     public static final DialogCancelListener2 searchLeftCancel = new DialogCancelListener2(12);
     public static final DialogCancelListener2 searchRightCancel = new DialogCancelListener2(13);
     public static final DialogCancelListener2 worksMakeCancel = new DialogCancelListener2(14);
+    public static final DialogCancelListener2 CUT_BG_MUSIC = talkMakeCancel;
+    public static final DialogCancelListener2 INSTANCE = searchRightCancel;
 
     public final int index; // 0-14, corresponds to activity type
 

@@ -26,6 +26,8 @@ public final class DialogCancelListener3 implements DialogInterface.OnCancelList
     public static final DialogCancelListener3 cancelVoiceDetail = new DialogCancelListener3(7);
     public static final DialogCancelListener3 cancelImportAudio = new DialogCancelListener3(8);
     public static final DialogCancelListener3 cancelSearchLeft = new DialogCancelListener3(9);
+    public static final DialogCancelListener3 ADD_WHITE_VOICE = cancelTalkMake;
+    public static final DialogCancelListener3 INSTANCE = cancelVoiceDetail;
     public final int type;
 
     public DialogCancelListener3(int i9) {

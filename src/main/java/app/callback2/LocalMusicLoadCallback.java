@@ -14,7 +14,7 @@ public final class LocalMusicLoadCallback implements Consumer {
         this.activity.linearLoading.setVisibility(8);
         this.activity.linearSearch.setVisibility(0);
         if (loaded) {
-            this.activity.musicAdapter.notifyDataSetChanged();
+            this.activity.adapter.notifyDataSetChanged();
             this.activity.allMusicList.clear();
             this.activity.allMusicList.addAll(this.activity.musicList);
         }

@@ -71,7 +71,7 @@ public final class MultiTaskCallback implements Consumer, EmotionDialog.OnEmotio
                                 FileUtils2.mkdirs(srtDir);
                             }
                             activity.srtName = JsonHelper.builder("\u5b57\u5e55\u63d0\u53d6")
-                                    .append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(activity.audioName).toString();
+                                    .append(AppUtils2.formatTime(System.currentTimeMillis())).append("-").append(activity.workName).toString();
                             activity.srtPath = TextHelper.join(TextHelper.builder(srtDir, "/"), activity.srtName, ".srt");
                             if (!TextUtils.isEmpty(fileUrl)) {
                                 Observable source = ApiClient.getInstance().verifyRequest(fileUrl, activity.srtPath);
@@ -133,7 +133,7 @@ public final class MultiTaskCallback implements Consumer, EmotionDialog.OnEmotio
                     error.printStackTrace();
                     dialog.dismiss();
                     fragment.showToast("\u5bfc\u51fa\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
-                    fragment.pendingExports--;
+                    fragment.pendingExportCount--;
                     return;
                 }
             case 6:

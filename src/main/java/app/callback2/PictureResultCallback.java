@@ -14,6 +14,11 @@ public final class PictureResultCallback implements FileCallback {
 
     @Override
     public final void onFileReady(File file) {
+        if (file != null && file.exists()) {
+            com.android.yz.pyy.activity.ImageCropActivity.start(owner.activity, file.getPath());
+        } else {
+            app.util2.AppUtils2.showToast("拍照失败，请重试");
+        }
     }
 
 }

@@ -181,12 +181,12 @@ public final class ResultCallback2 implements Consumer, Function {
 				Boolean success = (Boolean) result;
 				dialog.dismiss();
 				if (success) {
-					if (--fragment.exportRemaining == 0) {
+					if (--fragment.pendingExportCount == 0) {
 						fragment.showExportPath("批量导出的文件路径：存储卡/Download/0_peiyin_mp3/目录下");
 					}
 				} else {
 					fragment.showToast("导出失败，请稍后再试");
-					fragment.exportRemaining--;
+					fragment.pendingExportCount--;
 				}
 				break;
 			}

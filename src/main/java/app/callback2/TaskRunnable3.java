@@ -24,7 +24,7 @@ import ffmpeg.FFmpegRunner;
 import collections.MapBuilder;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
-import ze.CallFactory.CallbackCall.ErrorCallbackHolder;
+import errors.ErrorCallbackHolder;
 import retrofit2.Callback;
 import retrofit2.Response;
 

@@ -36,7 +36,7 @@ public final class UpgradeVipCallback implements Consumer {
                             } else if ("3".equals(activity.vipType)) {
                                 activity.vipDays = "360";
                             }
-                            activity.priceAdapter.setNewData(activity.priceList);
+                            activity.vipAdapter.setNewData(activity.priceList);
                             activity.refreshPrice();
                         }
                     }

@@ -57,7 +57,7 @@ public final class UpgradeVipCallback3 implements Consumer, BaseQuickAdapter.OnI
                         activity.couponList.add(activity.selectedCoupon);
                         activity.llCoupon.setVisibility(View.VISIBLE);
                         activity.couponAdapter.setNewData(activity.couponList);
-                        activity.couponAdapter.updateTime = System.currentTimeMillis();
+                        activity.couponAdapter.startTime = System.currentTimeMillis();
                     } else {
                         activity.llCoupon.setVisibility(View.GONE);
                         activity.couponList.clear();

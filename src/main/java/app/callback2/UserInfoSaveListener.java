@@ -29,7 +29,7 @@ public final class UserInfoSaveListener implements Consumer {
             ErrorCallback errorCallback = new ErrorCallback();
             LambdaObserver observer = new LambdaObserver<>(userInfoCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             stream.subscribe(observer);
-            userInfoActivity.userInfoObserver = observer;
+            userInfoActivity.request = observer;
             activity.showToast("保存成功");
             return;
         }

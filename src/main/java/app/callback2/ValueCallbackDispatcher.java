@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 import io.reactivex.functions.Consumer;
-import app.loading.LoadingHelper;
+import loading.LoadingDialog;
 import io.reactivex.Observable;
 import pay.PayLauncher;
 import io.reactivex.ObservableOnSubscribe;
@@ -256,13 +256,13 @@ public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPh
             }
             case 15: {
                 ((Throwable) object).printStackTrace();
-                LoadingHelper.dismissLoadingDialog();
+                LoadingDialog.dismiss();
                 return;
             }
             default: {
                 SuperVipFragment superVipFragment = (SuperVipFragment) this.target;
                 ResultV2<CashOrderResponse> resultV24 = (ResultV2<CashOrderResponse>) object;
-                LoadingHelper.dismissLoadingDialog();
+                LoadingDialog.dismiss();
                 int rc = resultV24.getRc();
                 if (rc == 0 && resultV24.getModel() != null) {
                     CashOrderResponse cashOrderResponse = (CashOrderResponse) resultV24.getModel();

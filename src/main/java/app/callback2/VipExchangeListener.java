@@ -33,7 +33,7 @@ public final class VipExchangeListener implements ExchangeVipFragment.OnExchange
         ErrorCallback onError = new ErrorCallback(activity, 9);
         LambdaObserver observer = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
-        activity.exchangeObserver = observer;
+        activity.subscription = observer;
       } else {
         activity.showToast("用户id为空");
       }

@@ -45,7 +45,7 @@ public final class CouponListResultConsumer implements Consumer {
                     }
                     f.couponList.add(f.selectedCoupon); f.hasCoupon = true; f.llCoupon.setVisibility(0);
                     f.couponAdapter.setNewData(f.couponList);
-                    f.couponAdapter.lastUpdated = System.currentTimeMillis();
+                    f.couponAdapter.startTime = System.currentTimeMillis();
                 } else { f.hasCoupon = false; f.llCoupon.setVisibility(8); f.couponList.clear(); f.selectedCoupon = null; } return; }
             default: { CommonVipFragment f = this.fragment; Throwable err;
                 err = (Throwable) param1; err.printStackTrace(); LoadingDialog.dismiss(); return; }

@@ -99,18 +99,18 @@ public final class SubtitleExtractCallback
                         sb.append(AppUtils2.formatTime(System.currentTimeMillis()));
                         sb.append("-");
                         sb.append(fragment.fileName);
-                        fragment.pendingFilePath = sb.toString();
+                        fragment.srtName = sb.toString();
                         
                         // 构建完整的字幕文件路径（.srt格式）
                         StringBuilder sb2 = new StringBuilder(dir);
                         sb2.append("/");
-                        sb2.append(fragment.pendingFilePath);
+                        sb2.append(fragment.srtName);
                         sb2.append(".srt");
-                        fragment.pendingUrl = sb2.toString();
+                        fragment.srtPath = sb2.toString();
                         
                         if (!TextUtils.isEmpty(fileUrl)) {
                             // 下载字幕文件
-                            Observable downloadObservable = ApiClient.getInstance().verifyRequest(fileUrl, fragment.pendingUrl);
+                            Observable downloadObservable = ApiClient.getInstance().verifyRequest(fileUrl, fragment.srtPath);
                             WorksTalkActionCallback actionCallback = new WorksTalkActionCallback(fragment, 2);
                             WorksTalkCallback4 errorCallback = new WorksTalkCallback4(fragment, 4);
                             LambdaObserver subscription = new LambdaObserver<>(actionCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());

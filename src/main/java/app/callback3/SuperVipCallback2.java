@@ -147,7 +147,7 @@ public final class SuperVipCallback2 implements Consumer {
                         fragment5.hasCoupon = true;
                         fragment5.llCoupon.setVisibility(View.VISIBLE);
                         fragment5.couponAdapter.setNewData(coupons);
-                        fragment5.couponAdapter.refreshTime = System.currentTimeMillis();
+                        fragment5.couponAdapter.startTime = System.currentTimeMillis();
                     } else {
                         // 没有可用优惠券
                         fragment5.hasCoupon = false;

@@ -28,7 +28,7 @@ public final class WorksFolderClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         WorksMakeFragment thiz = (WorksMakeFragment) this.worksFragment;
-        if (thiz.folderList.size() == 0 || position < 0 || position >= thiz.folderList.size()) {
+        if (thiz.folders.size() == 0 || position < 0 || position >= thiz.folders.size()) {
             return;
         }
 
@@ -38,9 +38,9 @@ public final class WorksFolderClickListener implements BaseQuickAdapter.OnItemCl
         Bundle bundle = new Bundle();
         bundle.putString("folder_id", folderId);
         bundle.putString("folder_name", folderName);
-        Intent intent = new Intent(thiz.n(), FolderMakeActivity.class);
+        Intent intent = new Intent(thiz.getActivity(), FolderMakeActivity.class);
         intent.putExtras(bundle);
-        thiz.p0(intent);
+        thiz.startActivity(intent);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class WorksFolderClickListener implements BaseQuickAdapter.OnItemCl
                             intent.putExtra("wkid", model.getWkid());
                             intent.putExtra("sourcePage", "作品页面");
                             intent.putExtra("audioutime", model.getAudioutime());
-                            thiz.p0(intent);
+                            thiz.startActivity(intent);
                         } else if ("2".equals(thiz.detailAction)) {
                             thiz.exportWork(model, "");
                         } else if ("3".equals(thiz.detailAction)) {

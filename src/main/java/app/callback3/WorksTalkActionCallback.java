@@ -70,7 +70,7 @@ public final class WorksTalkActionCallback implements Consumer, BaseQuickAdapter
                         customProgressDialog.setOnCancelListener(DialogCancelListener.WORKS_TALK_DEFAULT);
                         return;
                     }
-                    int shareType = fragment2.shareType;
+                    int shareType = fragment2.exportType;
                     if (shareType == 0) {
                         ShareUtils.shareFile(fragment2.activity, fragment2.srtPath, true, 0);
                         return;

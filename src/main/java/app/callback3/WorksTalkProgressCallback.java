@@ -17,6 +17,8 @@ public final class WorksTalkProgressCallback implements FFmpegSessionCompleteCal
 
     @Override
     public final void apply(FFmpegSession taskResult) {
+        this.fragment.pendingId = this.fragment.outputPath;
+        this.fragment.pendingTitle = this.fragment.outputName;
         this.fragment.requireActivity().runOnUiThread(new ResultDispatchTask(this, this.dialog, taskResult, 9));
     }
 }

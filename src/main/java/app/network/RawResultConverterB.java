@@ -22,7 +22,7 @@ public final class RawResultConverterB implements Function {
         if (!responseBody.contains("rc")) {
             return new ResultV2();
         } else {
-            return (ResultV2) gson.fromJson(responseBody, new RawResultTypeB().getType());
+            return (ResultV2) gson.fromJson(responseBody, new DeviceInfoType().getType());
         }
     }
 }

@@ -28,6 +28,10 @@ public final class CommonUtils2 implements MediaCodecSelector {
         return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
     }
 
+    public static HashMap mapOf(String key, String value) {
+        return singletonMap(key, value);
+    }
+
     public static HashMap singletonMap(String str, String str2) {
         HashMap hashMap = new HashMap();
         hashMap.put(str, str2);

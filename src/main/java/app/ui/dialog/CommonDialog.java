@@ -14,6 +14,7 @@ import com.android.audio.peiyinya.R;
 public final class CommonDialog extends Dialog implements View.OnClickListener {
     public TextView titleView,contentView,cancelView,sureView;
     public String title,content,cancelText,sureText;
+    public String message, confirmText;
     public CommonDialog.ClickListener listener;
 
     public CommonDialog(Context context) {
@@ -50,6 +51,12 @@ public final class CommonDialog extends Dialog implements View.OnClickListener {
         sureView.setOnClickListener(this);
         cancelView = findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(this);
+        if (TextUtils.isEmpty(content)) {
+            content = message;
+        }
+        if (TextUtils.isEmpty(sureText)) {
+            sureText = confirmText;
+        }
         if(!TextUtils.isEmpty(title)){
             titleView.setText(title);
         }

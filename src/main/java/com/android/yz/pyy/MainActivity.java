@@ -171,6 +171,7 @@ public class MainActivity extends BaseActivity {
     public ExecutorService executor;
     public MakeFragment makeFragment;
     public boolean reportPending = false;
+    public boolean featureEnabled;
     public boolean keyboardHidden = false;
 
     public static void start2(Context context) {

@@ -18,7 +18,7 @@ import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.CallPhoneFragment;
 
 import app.ui.dialog.CommonDialog;
-import listener.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.callback2.AboutUpdateListener;
 import app.util2.AppUtils;
 import app.util2.SpUtils;
@@ -106,7 +106,7 @@ public class AboutActivity extends BaseActivity {
                 case R.id.tv_phone:
                     CallPhoneFragment callPhoneFragment = new CallPhoneFragment();
                     callPhoneFragment.setArguments(new Bundle());
-                    callPhoneFragment.setOnClickCallPhoneListener(new ResultCallback(this, 0));
+                    callPhoneFragment.setOnClickCallPhoneListener(new ValueCallbackDispatcher(this, 0));
                     callPhoneFragment.show(getSupportFragmentManager(), "CallPhoneFragment");
                     return;
                 default:

@@ -166,6 +166,7 @@ public class AudioAddMusicActivity extends BaseActivity {
     public String fadeBgMusicPath = FileUtils2.musicDir + "/fadeBgMusic.mp3";
     public String tempDir;
     public String exportName;
+    public String pendingName;
     public String exportPath;
     public String bgCachePath; // 缓存路径
     public double anchorVolume = 1.0;

@@ -40,7 +40,7 @@ import app.callback2.ExportErrorCallback;
 import app.callback2.ExportSuccessHandler;
 import app.callback2.MediaPreparedListener;
 import app.callback2.SoundListResultHandler;
-import app.image.GlideImageEngine;
+import engine.GlideImageEngine;
 import app.network.ApiClient;
 import app.network.ApiClient2;
 import app.network.AudioChangeParamConverter;
@@ -368,6 +368,10 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
             activity.showToast("音频链接丢失，无法导出");
             activity.dismissProgressDialog();
         }
+    }
+
+    public static void showExportSuccess(AudioChangeActivity activity, String savePath) {
+        showExportSuccessDialog(activity, savePath);
     }
 
     public static void showExportSuccessDialog(AudioChangeActivity activity, String savePath) {

@@ -57,6 +57,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AudioShortenMuteActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
 
 
     @BindView(R.id.view_status)
@@ -482,7 +483,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
         FFmpegRunner.execute(String.format(" -y -i %s -af silenceremove=stop_periods=-1:stop_duration=%s:stop_threshold=-90dB:start_silence=%s %s", inputArg, silenceSecStr, silenceSecStr, outputArg), new FFmpegSessionCompleteCallback() {
             @Override
             public void apply(FFmpegSession taskResult) {
-                runOnUiThread(new ResultRunnable(this, taskResult, 0));
+                runOnUiThread(new ResultRunnable(AudioShortenMuteActivity.this, taskResult, 0));
             }
         }, new CommandSuccessCallback(), new CommandErrorCallback());
         if (progressDialog != null) {

@@ -88,6 +88,8 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
     public int exportMode = 0;
     //数据源
     public ArrayList<AudioSplitModel> audioModels = new ArrayList<>();
+    public final ArrayList<AudioSplitModel> mAudios = audioModels;
+    public final AudioSplitActivity mContext = this;
 
     public String outputName;
     public String outputPath;
@@ -107,7 +109,7 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         audioAdapter = new AudioSplitRecycleAdapter(this, audioModels);
         recyclerView.setAdapter(audioAdapter);
-        audioAdapter.audioSplitActionListener = this;
+        audioAdapter.listener = this;
 
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
@@ -378,6 +380,10 @@ public class AudioSplitActivity extends BaseActivity implements AudioSplitRecycl
      *
      * @param musicLocalPath 音频路径
      */
+    public final void onAudioReady(String path) {
+        playPreview(path);
+    }
+
     public final void playPreview(String musicLocalPath) {
         if (ServiceUtils.isServiceRunning(
                 AudioSplitActivity.this, MediaService.class.getName())) {

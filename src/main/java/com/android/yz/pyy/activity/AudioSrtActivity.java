@@ -149,6 +149,14 @@ public class AudioSrtActivity extends BaseActivity {
         dialog.show();
     }
 
+    public static void showExportSuccess(AudioSrtActivity activity, String content) {
+        showExportSuccessDialog(activity, content);
+    }
+
+    public static void saveSubtitle(AudioSrtActivity activity, String url) {
+        downloadSrtFile(activity, url);
+    }
+
     // 查询字幕提取结果
     public static void querySubtitleResult(AudioSrtActivity activity, String requestId) {
         Observable observable = ApiClient.getInstance().queryAsync(requestId);
@@ -380,7 +388,7 @@ public class AudioSrtActivity extends BaseActivity {
                         SubtitleSource subtitleSource = new SubtitleSource();
                         Observable.create(subtitleSource).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new DialogCancelHelper(this, requestId));
+                                .subscribe(new DialogCancelHelper(AudioSrtActivity.this, requestId));
                     } else {
                         showToast("提取字幕失败,音频文件过长，请更换音频文件");
                         dismissProgressDialog();

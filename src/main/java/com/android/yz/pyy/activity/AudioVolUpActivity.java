@@ -47,6 +47,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AudioVolUpActivity extends BaseActivity {
+    public static final int defaultMode = 0;
 
     @BindView(R.id.ll_back)
     public LinearLayout llBack;

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.callback.ActionDispatcher;
 import app.callback.CouponTimerFinishHandler;
 import app.util.CommonUtils2;
-import handler.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.network.ApiClient;
@@ -124,7 +124,7 @@ public class BillCashActivity extends BaseActivity implements OnRefreshListener,
             Observable flatMapped = android.support.v4.media.b_2.g(mapped.doOnError(errorHandler));
             observable = flatMapped;
         }
-        ResultCallback callback = new ResultCallback(this, 1);
+        ValueCallbackDispatcher callback = new ValueCallbackDispatcher(this, 1);
         CouponTimerFinishHandler finishHandler = CouponTimerFinishHandler.INSTANCE;
         LambdaObserver subscription = new LambdaObserver<>(callback, finishHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);

@@ -62,58 +62,58 @@ import io.reactivex.internal.functions.Functions;
 
 public class BindPhoneActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.btn_bind)
     public Button btnBind;
 
-    @BindView
+    @BindView(R.id.checkbox_privacy)
     public CheckBox checkboxPrivacy;
 
-    @BindView
+    @BindView(R.id.et_code)
     public EditText etCode;
 
-    @BindView
+    @BindView(R.id.et_img_code)
     public EditText etImgCode;
 
-    @BindView
+    @BindView(R.id.et_phone)
     public EditText etPhone;
 
-    @BindView
+    @BindView(R.id.img_code)
     public ImageView imgCode;
 
-    @BindView
+    @BindView(R.id.img_del)
     public ImageView imgDel;
     public String imgCodePath;
 
-    @BindView
+    @BindView(R.id.layout_yszc)
     public LinearLayout layout_yszc;
 
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
 
-    @BindView
+    @BindView(R.id.ll_bj_login)
     public LinearLayout llBjLogin;
 
-    @BindView
+    @BindView(R.id.ll_img_code)
     public LinearLayout llImgCode;
     public boolean privacyChecked;
     public int sendCount = 0;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(R.id.tv_get_code)
     public TextView tvGetCode;
 
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
 
-    @BindView
+    @BindView(R.id.tv_tishi)
     public TextView tvTishi;
 
-    @BindView
+    @BindView(R.id.view_code_line)
     public View viewCodeLine;
 
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
     public boolean imgCodeVisible;
     public String phone;

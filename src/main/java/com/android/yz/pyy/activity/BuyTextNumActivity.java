@@ -24,7 +24,7 @@ import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.dialog.MakeTipsDialog;
 import com.google.gson.Gson;
 
-import app.callback2.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
 
@@ -113,7 +113,7 @@ public class BuyTextNumActivity extends BaseActivity implements TextNumListRecyc
                 MakeTipsDialog makeTipsDialog = new MakeTipsDialog(this.activity);
                 makeTipsDialog.title = "使用规则";
                 makeTipsDialog.message = getResources().getString(R.string.rules_tips);
-                makeTipsDialog.setOnClickBottomListener(new ResultCallback(makeTipsDialog, 2));
+                makeTipsDialog.setOnClickBottomListener(new ValueCallbackDispatcher(makeTipsDialog, 2));
                 makeTipsDialog.show();
                 break;
         }

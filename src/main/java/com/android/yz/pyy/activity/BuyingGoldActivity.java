@@ -64,23 +64,23 @@ import org.greenrobot.eventbus.EventBus;
 
 public class BuyingGoldActivity extends BaseActivity implements PayEventListener, BuyGoldRecycleViewAdapter.BuyGoldItemClickListener {
 
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.img_wx_select)
     public ImageView imgWxSelect;
-    @BindView
+    @BindView(R.id.ll_wx_pay)
     public LinearLayout llWxPay;
-    @BindView
+    @BindView(R.id.img_alipay_select)
     public ImageView imgAlipaySelect;
-    @BindView
+    @BindView(R.id.ll_ali_pay)
     public LinearLayout llAliPay;
-    @BindView
+    @BindView(R.id.btn_pay)
     public Button btnPay;
     //微信支付宝选择 1支付宝 2微信
     public int payType = 2;

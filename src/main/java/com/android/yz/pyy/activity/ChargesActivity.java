@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChargesActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
 
     public List<ChargesListBean> chargesList = new ArrayList();

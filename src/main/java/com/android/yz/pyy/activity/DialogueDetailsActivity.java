@@ -47,7 +47,7 @@ import app.callback2.DismissClickListener;
 import app.callback2.DispatchCallback;
 import app.callback2.DownloadSynthesisCallback;
 import app.callback2.MultiTaskCallback;
-import callback.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.callback2.SubtitleErrorCallback;
 import dao.TalkDaoHolder;
 import app.callback.ActionDispatcher;
@@ -136,6 +136,12 @@ public class DialogueDetailsActivity extends BaseActivity {
 
     public String coverPath, audioFilePath, mp4OutputPath, subtitlePath, srtFilePath;
 
+    public String srtName, srtPath;
+
+    public int pollCount;
+
+    public LambdaObserver downloadObserver;
+
 
     public boolean paused = false;
 
@@ -209,7 +215,7 @@ public class DialogueDetailsActivity extends BaseActivity {
         adapter = new DialogueDetailsAdapter();
         recyclerView.setAdapter(adapter);
 
-        LambdaObserver task = new LambdaObserver<>(new ResultCallback(this, 3), CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver task = new LambdaObserver<>(new ValueCallbackDispatcher(this, 3), CouponTimerFinishHandler.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getWorks(workId)
                 .subscribe(task);
         pendingTask = task;

@@ -34,7 +34,7 @@ import decoration.SpaceItemDecoration;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import handlers.FieldTopicLogHandler;
-import handlers.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,27 +69,28 @@ import io.reactivex.internal.functions.Functions;
 public class DubbingFieldActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
 
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_next_step)
     public TextView tvNextStep;
 
-	@BindView
+	@BindView(R.id.tv_look_around)
     public TextView tvLookAround;
 
     public DubbingFieldAdapter adapter;
 
     public ArrayList<DubbingFieldResponse> dataList = new ArrayList<>();
+    public final ArrayList<DubbingFieldResponse> dubbingFields = dataList;
 
     public ArrayList<DubbingFieldResponse> selectedFields = new ArrayList<>();
 
@@ -120,7 +121,7 @@ public class DubbingFieldActivity extends BaseActivity {
         Observable scheduled = source.map(new ResultV2ConverterG(apiClient, gson))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Observable observable = JsonHelper.assemble(scheduled.doOnError(new FieldListLogHandler()));
-        LambdaObserver subscription = new LambdaObserver<>(new MultiCallback(this, 1), new ResultCallback(this, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver subscription = new LambdaObserver<>(new MultiCallback(this, 1), new ValueCallbackDispatcher(this, 4), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         disposable = subscription;
 

@@ -57,30 +57,30 @@ import io.reactivex.Single;
 
 public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRecycleAdapter.OnItemClickListener, DubbingPlayerRecycleViewAdapter.DubbingItemListener {
     public DubbingPlayerRecycleViewAdapter playerAdapter;
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.recycler_view_search)
     public RecyclerView recyclerViewSearch;
     public DubbingPlayerRecycleViewAdapter searchAdapter;
-    @BindView
+    @BindView(R.id.tab_recycler_view)
     public RecyclerView tabRecyclerView;
-    @BindView
+    @BindView(R.id.et_key)
     public EditText etKey;
-    @BindView
+    @BindView(R.id.img_no_data)
     public ImageView imgNoData;
-    @BindView
+    @BindView(R.id.layout_speaker)
     public LinearLayout layoutSpeaker;
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView
+    @BindView(R.id.ll_no_data)
     public LinearLayout llNoData;
-    @BindView
+    @BindView(R.id.ll_public_title)
     public LinearLayout llPublicTitle;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
     public boolean isSearching;
     public DubbingTabRecycleAdapter tabAdapter;

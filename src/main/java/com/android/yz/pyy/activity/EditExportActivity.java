@@ -46,7 +46,7 @@ import app.callback2.EditExportCallback;
 import app.callback.ErrorCallback;
 import app.callback2.OpenVipDialogListener;
 import app.callback2.ProgressSeekListener;
-import callback.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.callback2.ResultDispatchTask;
 import io.reactivex.internal.disposables.DisposableHelper;
 import app.callback.DownloadCallback;
@@ -611,6 +611,7 @@ public class EditExportActivity extends BaseActivity {
         } else {
             videoPath = FileUtils2.exportDir + "/" + fileName + ".mp4";
         }
+        outputPath = videoPath;
         String coverFile = tempDir + "/" + fileName + ".png";
         if (FileUtils.createCoverImage(coverFile, coverImage)) {
             final CustomProgressDialog progressDialog = new CustomProgressDialog(this.activity);
@@ -668,11 +669,29 @@ public class EditExportActivity extends BaseActivity {
     }
 
     // 提取字幕
+    public final void initViews() {
+        tvName.setText(authorName);
+    }
+
+    public final void saveToStorage(String audioFile, String title) {
+        generateMp4(audioFile, title);
+    }
+
+    /**
+     * 查询字幕提取任务的进度
+     */
+    public final void loadDetail(String requestId) {
+        Observable query = ApiClient.getInstance().queryAsync(requestId);
+        LambdaObserver subscription = new LambdaObserver<>(new DispatchCallback(this, requestId, 2), new ValueCallbackDispatcher(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        query.subscribe(subscription);
+        currentTask = subscription;
+    }
+
     public final void extractSubtitles() {
         showProgress("提取字幕中...");
         Observable requestN = ApiClient.getInstance().submitSourceAudio(musicPath);
         LambdaObserver subs =
-                new LambdaObserver<>(new EditExportCallback(this, 0), new ResultCallback(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                new LambdaObserver<>(new EditExportCallback(this, 0), new ValueCallbackDispatcher(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         requestN.subscribe(subs);
         currentTask = subs;
     }
@@ -728,6 +747,7 @@ public class EditExportActivity extends BaseActivity {
     public String subtitlePath;
     public String videoPath;
     public String coverPath;
+    public String outputPath;
     public String extPath;
     public String exportFormat = "MP3";
 

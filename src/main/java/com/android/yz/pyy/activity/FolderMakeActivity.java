@@ -1,5 +1,9 @@
 package com.android.yz.pyy.activity;
 
+import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.bean.v2model.ResultV2;
+import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
+import com.google.gson.Gson;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,7 +45,7 @@ import app.callback2.FolderMakeCallback;
 import app.callback2.FolderMakeCallback2;
 import app.callback2.FolderMakePayCallback;
 import app.callback2.FolderMakeResultHandler;
-import handler.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.callback2.ResultCallback2;
 import app.callback2.ResultDispatchTask;
 import app.callback2.SubtitleExtractHandler;
@@ -108,6 +112,10 @@ public class FolderMakeActivity extends BaseActivity implements OnRefreshListene
     public String shareUrl;
     public String audioUrl;
     public String linkSource;
+    public int targetName;
+    public int unusedCount, exportCount, exportRemaining;
+    public LambdaObserver moveDisposable, downloadObserver;
+    public final ArrayList<WorksBean> dataList = new ArrayList<>();
     public long totalDuration;
     public String shareFlag;
     public String payProductId;
@@ -193,6 +201,7 @@ public class FolderMakeActivity extends BaseActivity implements OnRefreshListene
                 if (this.selectedWorks != null && this.selectedWorks.size() > 0) {
                     if (AppUtils2.isVipValid() || AppUtils2.isSvipValid() || AppUtils2.isAtWill()) {
                         this.pendingExportCount = this.selectedWorks.size();
+                        this.exportRemaining = this.exportCount = this.pendingExportCount;
                         for (int i = 0; i < this.selectedWorks.size(); i++) {
                             WorksBean item = this.selectedWorks.get(i);
                             String audioUrl = item.getMusicpath();
@@ -380,9 +389,46 @@ public class FolderMakeActivity extends BaseActivity implements OnRefreshListene
     public static void deleteWorks(FolderMakeActivity activity, String workId, String folderId, String deleteType, String workIds) {
         activity.showProgress("处理中...");
         Observable source = ApiClient.getInstance().deleteWork(workId, folderId, deleteType, workIds);
-        ResultCallback onResult = new ResultCallback(activity, 6);
+        ValueCallbackDispatcher onResult = new ValueCallbackDispatcher(activity, 6);
         FolderMakeCallback onError = new FolderMakeCallback(activity, 1);
         LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        source.subscribe(observer);
+        activity.pendingRequest = observer;
+    }
+
+    public final void onSubtitleExtracted(String requestId) {
+        loadFolderWorks(requestId);
+    }
+
+    public final void loadData() {
+        this.allWorks.clear();
+        loadWorks();
+    }
+
+    public final void showExportPath(String title) {
+        showExportSuccess(title);
+    }
+
+    public final void refreshUserInfo() {
+        Observable<ResultV2<LoginWechatResponse.UserrichBean>> source = ApiClient.getInstance().getUserRich();
+        io.reactivex.functions.Consumer<ResultV2<LoginWechatResponse.UserrichBean>> onResult = result -> {
+            if (result.getRc() == 0 && result.getModel() != null) {
+                SpUtils.putString(BaseApplication.appContext, "userrich", new Gson().toJson(result.getModel()));
+            }
+        };
+        LambdaObserver<ResultV2<LoginWechatResponse.UserrichBean>> observer = new LambdaObserver<>(onResult, Throwable::printStackTrace, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        source.subscribe(observer);
+        this.pendingRequest = observer;
+    }
+
+    public static void startVipActivity(FolderMakeActivity activity, String fromSource) {
+        openVipForResult(activity, fromSource);
+    }
+
+    public static void createWork(FolderMakeActivity activity, String folderId, String name, String status, String workIds) {
+        activity.showProgress("处理中...");
+        Observable source = ApiClient.getInstance().deleteWork(activity.workId, name, status, workIds);
+        LambdaObserver observer = new LambdaObserver<>(new ValueCallbackDispatcher(activity, 6), new FolderMakeCallback(activity, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         activity.pendingRequest = observer;
     }

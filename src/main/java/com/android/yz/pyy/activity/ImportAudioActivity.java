@@ -137,6 +137,12 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
 
     public ArrayList items = new ArrayList();
 
+    public final ArrayList taskIds = items;
+
+    public final NativeNui transcriber = nativeNui;
+
+    public int pollCount;
+
     public int tabIndex = 1;
 
     public LambdaObserver importSubscription, processSubscription;
@@ -176,7 +182,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
         }
 
         mTabLayout.setTabData(tabEntities);
-        mViewPager.setAdapter(new ImportAudioPagerAdapter(this, this.A()));
+        mViewPager.setAdapter(new ImportAudioPagerAdapter(this, getSupportFragmentManager()));
 
         mTabLayout.setOnTabSelectListener(new ImportAudioPageListener(this));
 
@@ -359,7 +365,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
             String filePath = bean.getFilePath();
             showProgress("音频上传中...");
             Observable observable = ApiClient.getInstance().uploadMp3File(filePath);
-            ImportAudioCallback uploadCallback = new ImportAudioCallback(this, 0);
+            app.callback2.ImportAudioCallback uploadCallback = new app.callback2.ImportAudioCallback(this, 0);
             MultiCallback errorCallback = new MultiCallback(this, 2);
             LambdaObserver subscription = new LambdaObserver<>(uploadCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
@@ -419,10 +425,22 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
         }
     }
 
+    public static void start(Context context) {
+        start6(context);
+    }
+
+    public void onPermissionGranted(String taskId) {
+        fetchResult(taskId);
+    }
+
+    public void processAudio(String videoPath, String audioPath, String audioName) {
+        extractAudio(videoPath, audioPath, audioName);
+    }
+
     public void fetchResult(String taskId) {
         Observable observable = ApiClient.getInstance().queryAsync(taskId);
         CallbackDispatcher resultCallback = new CallbackDispatcher(this, taskId, 5);
-        ImportAudioCallback errorCallback = new ImportAudioCallback(this, 1);
+        app.callback2.ImportAudioCallback errorCallback = new app.callback2.ImportAudioCallback(this, 1);
         LambdaObserver subscription = new LambdaObserver<>(resultCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         importSubscription = subscription;

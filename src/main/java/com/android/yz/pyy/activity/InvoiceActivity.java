@@ -258,7 +258,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
                 }
                 invoiceDialog = new InvoiceDialog(this);
                 invoiceDialog.setCancelable(true);
-                invoiceDialog.invoiceList = itemList;
+                invoiceDialog.invoiceItems = itemList;
                 invoiceDialog.setOnClickBottomListener(new InvoiceDialog.OnClickBottomListener() {
                     @Override
                     public void onSubmit(String fplx, String fpnr, String ttlx, String ttmc, String sh, String dzyx, String qydh, String qydz, String khyh, String yhzh, String ismerge, List<Model4Invoice> list) {

@@ -42,37 +42,37 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class LiveVoiceTextActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
-    @BindView
+    @BindView(R.id.ll_public_title)
     public LinearLayout llPublicTitle;
-    @BindView
+    @BindView(R.id.et_input)
     public EditText etInput;
-    @BindView
+    @BindView(R.id.tv_clear)
     public TextView tvClear;
-    @BindView
+    @BindView(R.id.tv_text_number)
     public TextView tvTextNumber;
-    @BindView
+    @BindView(R.id.tv_next)
     public TextView tvNext;
-    @BindView
+    @BindView(R.id.tv_tip)
     public TextView tvTip;
-    @BindView
+    @BindView(R.id.cl_speaker)
     public ConstraintLayout clSpeaker;
-    @BindView
+    @BindView(R.id.iv_speaker_head)
     public ImageView ivSpeakerHead;
-    @BindView
+    @BindView(R.id.tv_speaker_name)
     public TextView tvSpeakerName;
-    @BindView
+    @BindView(R.id.tv_price)
     public TextView tvPrice;
-    @BindView
+    @BindView(R.id.tv_init_price)
     public TextView tvInitPrice;
-    @BindView
+    @BindView(R.id.tv_reference_name)
     public TextView tvReferenceName;
 
     //主播信息

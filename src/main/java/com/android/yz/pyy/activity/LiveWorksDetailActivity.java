@@ -126,6 +126,7 @@ public class LiveWorksDetailActivity extends BaseActivity {
     public double videoPrice = 0;
     public String extraInfo2, extraInfo3, extraInfo1;
     public String videoUrl;
+    public String videoUrl_B, TteHeadImgUrl, tteId, ttename;
     public String downloadUrl;
     public String downloadName;
 
@@ -244,6 +245,10 @@ public class LiveWorksDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(videoUrl)) {
             imgVideoCover.setVisibility(View.GONE);
         }
+    }
+
+    public final void refreshPayState() {
+        refreshTextExpand();
     }
 
     public final void refreshTextExpand() {

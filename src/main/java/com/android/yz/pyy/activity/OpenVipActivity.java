@@ -211,6 +211,11 @@ public class OpenVipActivity extends BaseActivity {
         refreshUserState();
     }
 
+    //普通会员信息更新后刷新页面
+    public final void onVipInfoUpdated() {
+        refreshUserState();
+    }
+
     public final void refreshUserState() {
         if (SpUtils.isLoggedIn(this)) {// 登录状态
             LoginWechatResponse.UserinfoBean userinfoBean = SpUtils.getUserInfo(activity);
@@ -318,7 +323,7 @@ public class OpenVipActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    Observable observable = ApiClient.getInstance().createPayOrder("", superVipFragment.priceId, couponJson, superVipFragment.svipType, superVipFragment.payWay);
+                    Observable observable = ApiClient.getInstance().createPayOrder("", superVipFragment.priceId, couponJson, superVipFragment.svipType, superVipFragment.vipTime);
                     SuperVipPayConsumer payConsumer = new SuperVipPayConsumer(superVipFragment, 17);
                     SuperVipPayErrorConsumer payErrorConsumer = new SuperVipPayErrorConsumer(superVipFragment, 2);
                     LambdaObserver paySubscription = new LambdaObserver<>(payConsumer, payErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());

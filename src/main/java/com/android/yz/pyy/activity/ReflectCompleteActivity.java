@@ -14,11 +14,11 @@ import com.android.yz.pyy.base.BaseActivity;
 import app.util2.StatusBarUtils;
 
 public class ReflectCompleteActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
 
     public static final int initialStatus = 0;

@@ -32,24 +32,24 @@ import java.util.ArrayList;
 import io.reactivex.internal.functions.Functions;
 
 public class ReflectRecordActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView
+    @BindView(R.id.ll_no_data)
     public LinearLayout llNoData;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
 
     public ReflectRecordRecycleAdapter adapter;
-    @BindView
+    @BindView(R.id.img_no_data)
     public ImageView imgNoData;
     public boolean lastPage;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
 
     public int pageNum = 1;

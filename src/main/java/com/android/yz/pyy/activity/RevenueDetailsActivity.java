@@ -32,17 +32,17 @@ import io.reactivex.internal.functions.Functions;
 
 public class RevenueDetailsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.img_no_data)
     public ImageView imgNoData;
-    @BindView
+    @BindView(R.id.ll_no_data)
     public LinearLayout llNoData;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
 
     public RevenueDetailsRecycleAdapter adapter;
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
     public boolean lastPage;
     public int pageNum = 1;

@@ -219,6 +219,18 @@ public class SpeakerActivity extends BaseActivity implements SpeakerAdapter.OnCl
         pendingRequest = observer;
     }
 
+    public final void loadSpeakerPage(String zbid, int position) {
+        requestSpeakerOperation(zbid, position);
+    }
+
+    public final void playUrl(String url) {
+        playSpeakerUrl(url);
+    }
+
+    public final void playSpeaker(String url) {
+        playSpeakerUrl(url);
+    }
+
     public final void initSpeakerPlayer() {
         if (speakerPlayer == null) {
             speakerPlayer = new MediaPlayer();

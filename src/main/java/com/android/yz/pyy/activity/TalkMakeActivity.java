@@ -110,6 +110,7 @@ import io.reactivex.internal.functions.Functions;
  * 配音合成页面
  */
 public class TalkMakeActivity extends BaseActivity implements View.OnTouchListener {
+    public static final int stateCode = 0;
     public static final int DEFAULT_FLAG;
 
     static {
@@ -273,6 +274,10 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
     public String cutBgMusicPath = FileUtils2.tempDir + "/cutBgMusic.mp3";//裁剪背景音乐地址
     public String audioPath;//语音合成后的音频存储路径
     public String originAudioPath;//原始语音合成后的音频存储路径
+    public String emotionName, emotionSelection;
+    public String mergeOutputPath;
+    public Double voiceVolume = 1.00;
+    public Integer bgDelay = 1;
     public String cachedAudioPath;//试听语音缓存地址
     public String concatBgMusicPath = FileUtils2.tempDir + "/concatBgMusic.mp3";//拼接背景音乐地址
     public String fadeBgMusicPath = FileUtils2.tempDir + "/fadeBgMusic.mp3";//增加背景音乐淡出效果地址
@@ -298,6 +303,21 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
         if (dialog != null) {
             dialog.setOnCancelListener(DialogCancelListener.ADJUST_VOLUME);
         }
+    }
+
+    //合成失败后清理未完成的音频
+    public final void runInBackground(String path) {
+        runFileTask(path);
+    }
+
+    //下载合成好的整段音频
+    public final void processAudio(String url, String savePath, String sourcePath, String targetPath) {
+        downloadAudio(url, savePath, sourcePath, targetPath);
+    }
+
+    //下载合成好的单段音频
+    public final void onSynthesisSuccess(String url, String savePath, String sourcePath, String targetPath) {
+        downloadAudio(url, savePath, sourcePath, targetPath);
     }
 
     //在后台线程处理文件
@@ -840,6 +860,9 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                 emotionDialog.speakerJson = speakerJson;
                 emotionDialog.progress = speakerEmotion;
                 emotionDialog.emotionType = emotionCode;
+                if (emotionName != null) {
+                    emotionTitle = emotionName;
+                }
                 emotionDialog.emotionName = emotionTitle;
                 emotionDialog.setOnClickBottomListener(new MultiTaskCallback(this, emotionDialog, 3));
                 emotionDialog.show();
@@ -1317,6 +1340,9 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                     //背景音乐处理后的
                     String fileName = new Md5Utils().md5(activity.textHash + activity.bgMusicName + activity.speakerVolume + activity.bgVolume + activity.speakerDelayTime + activity.bgDelayTime + activity.hasBgMusic + activity.bgLoop);
                     activity.resultAudioPath = txtDir + "/" + fileName + ".mp3";
+                    activity.mergeOutputPath = activity.resultAudioPath;
+                    activity.voiceVolume = activity.speakerVolume;
+                    activity.bgDelay = activity.bgDelayTime;
                     if (FileUtils2.exists(activity.resultAudioPath)) {
                         if (activity.playMode == 0 || activity.playMode == 2) {//试听，光标试听
                             activity.playAudio(activity.resultAudioPath);
@@ -1435,6 +1461,9 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
         talkEntity.setSpeakerPitch(speakerPitch);
         talkEntity.setSpeakerEmotion(speakerEmotion);
         talkEntity.setEmotionCode(emotionCode);
+        if (emotionName != null) {
+            emotionTitle = emotionName;
+        }
         talkEntity.setEmotionTitle(emotionTitle);
         talkEntity.setBgMusicName(bgMusicName);
         talkEntity.setBgMusicPath(bgMusicPath);

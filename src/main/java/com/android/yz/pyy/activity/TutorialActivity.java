@@ -18,17 +18,17 @@ import com.android.yz.pyy.base.BaseActivity;
 public class TutorialActivity extends BaseActivity {
     public String articleTitle;
 
-    @BindView
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
     public String articleUrl;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
 
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
 
     // Opens the chosen tutorial article in a web view and records which one was opened.

@@ -143,6 +143,8 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
     public LambdaObserver requestSubscription;
     public String payType = "2";//1支付宝 2微信
     public UpgradeVipPriceResponse selectedPrice;
+    public String vipType, vipDays;
+    public double price;
     public String vipDuration = "30";
     public String orderNo;
     public CouponResponse selectedCoupon;
@@ -334,6 +336,16 @@ public class UpgradeVipActivity extends BaseActivity implements PayEventListener
         // 更新选择状态
         ivWeChatSelected.setSelected("2".equals(type));
         ivAliPaySelected.setSelected("1".equals(type));
+    }
+
+    public final void refreshPrice() {
+        pendingText = vipType;
+        totalPrice = price;
+        vipDuration = vipDays;
+        if (selectedCoupon != null) {
+            selectedCoupon.setSelected(totalPrice >= discountPrice);
+            couponAdapter.notifyDataSetChanged();
+        }
     }
 
     public final void queryOrder() {

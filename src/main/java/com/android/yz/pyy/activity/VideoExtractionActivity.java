@@ -59,6 +59,12 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
     public static final int INITIAL_STATE = 0;
     public int progress = 0;
     public NativeNui nui = new NativeNui();
+    public final NativeNui nativeNui = nui;
+    public int queryCount;
+    public int fileType = 2;
+    public String tempPath;
+    public AudioFileBean selectedFile = new AudioFileBean("短视频文案", "", 0, 0, 0);
+    public LambdaObserver subscription;
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
     @BindView(R.id.title)
@@ -143,6 +149,20 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
             observable.subscribe(subscription);
             extractionActivity.uploadSubscription = subscription;
         }
+    }
+
+    public static void startTranscribe(VideoExtractionActivity extractionActivity, AudioFileBean audioFile) {
+        extractionActivity.selectedFile = audioFile;
+        startTranscription(extractionActivity, audioFile);
+    }
+
+    public final void onExtractSuccess(String taskId) {
+        queryCount = 0;
+        extractFromLink(taskId);
+    }
+
+    public final void startExtraction(String taskId) {
+        extractFromLink(taskId);
     }
 
     public static void start(Context context) {

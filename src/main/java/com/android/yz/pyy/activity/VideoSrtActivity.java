@@ -313,6 +313,10 @@ public class VideoSrtActivity extends BaseActivity {
 
     }
 
+    public final void startExtract(String inputPath, String outputPath) {
+        extractAudioFromVideo(inputPath, outputPath);
+    }
+
     public final void extractAudioFromVideo(final String inputPath, final String outputPath) {
         showProgress("视频提取中...");
         FFmpegRunner.execute(String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", inputPath, outputPath), new ExtractListener(VideoSrtActivity.this) {
@@ -366,6 +370,10 @@ public class VideoSrtActivity extends BaseActivity {
             activity.dismissProgressDialog();
         }
 
+    }
+
+    public static void shareFile(VideoSrtActivity activity, String url) {
+        replaceAudio(activity, url);
     }
 
     public static void showExportSuccess(VideoSrtActivity activity, String message) {

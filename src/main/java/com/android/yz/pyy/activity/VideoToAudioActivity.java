@@ -309,6 +309,10 @@ public class VideoToAudioActivity extends BaseActivity implements VideoToAudioRe
 
     }
 
+    public final void startExtract(String inputPath, String outputPath) {
+        extractAudio(inputPath, outputPath);
+    }
+
     public final void extractAudio(String inputPath, final String outputPath) {
         showProgress("视频提取中...");
         String quickCmd = String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", inputPath, outputPath);

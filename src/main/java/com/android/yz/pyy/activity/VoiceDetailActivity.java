@@ -76,6 +76,8 @@ import org.greenrobot.eventbus.EventBus;
  * 作品详情
  */
 public class VoiceDetailActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_CODE3 = 0;
 
     @BindView(R.id.img_head)
     public ImageView imgHead;
@@ -286,6 +288,9 @@ public class VoiceDetailActivity extends BaseActivity {
         }
     };
     public String mp4OutputPath;
+    public int pollCount, exportType, shareChannel, shareTarget;
+    public String subtitleName, subtitlePath, audioName, shareFilePath, workId, sourceName, worksTitle, format, fileName, outputPath, outputName, exportMode, videoPath, mp4Name, baseName, srtName;
+    public LambdaObserver downloadDisposable;
     public int exportFormatIndex = 0;
     public LambdaObserver loadSubscription;
 
@@ -637,6 +642,7 @@ public class VoiceDetailActivity extends BaseActivity {
      * 复制链接、导出字幕或下载音频
      */
     public final void exportSelected() {
+        syncExportState();
         if (pendingExportType == 4) {
             if (TextUtils.isEmpty(shareUrl))
                 shareUrl = musicPath;
@@ -727,6 +733,64 @@ public class VoiceDetailActivity extends BaseActivity {
      *
      * @param str the string
      */
+    /**
+     * 记下本次导出的格式、分享方式与作品信息, 供导出回调使用
+     */
+    public final void syncExportState() {
+        exportType = pendingExportType;
+        shareChannel = pendingExportType;
+        shareTarget = pendingExportType;
+        format = exportFormat;
+        exportMode = exportFormat;
+        workId = worksId;
+        worksTitle = workTitle;
+        sourceName = workTitle;
+        audioName = workTitle;
+        fileName = toFileName(workTitle);
+        baseName = fileName;
+        srtName = subtitleName;
+        outputName = fileName;
+        videoPath = mp4OutputPath;
+        outputPath = mp4OutputPath;
+        shareFilePath = mp4OutputPath;
+    }
+
+    public final void initView() {
+        imgPlay.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        tvStartTime.setText(AppUtils2.formatMmSs(0));
+        llMake.setVisibility("2".equals(extType) ? View.GONE : View.VISIBLE);
+    }
+
+    public final void exportSrt() {
+        extractSubtitles();
+    }
+
+    public final void showSubtitle(String taskId) {
+        pollCount = 0;
+        onPermissionGranted(taskId);
+    }
+
+    public final void onPermissionGranted(String taskId) {
+        Observable observable = ApiClient.getInstance().queryAsync(taskId);
+        LambdaObserver subscription = new LambdaObserver<>(new CallbackDispatcher(this, taskId, 7), new VoiceDetailErrorHandler(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(subscription);
+        loadSubscription = subscription;
+    }
+
+    public final void saveFile(String audioPath, String name) {
+        syncExportState();
+        exportMp4(audioPath, name);
+    }
+
+    public final void showSavePath(String message) {
+        showExportSuccess(message);
+    }
+
+    public final void saveSrtFile(String message) {
+        showExportSuccess("文件路径：存储卡/Download/0_peiyin_srt/" + subtitleName + ".srt");
+    }
+
     public final void showExportSuccess(String str) {
         ExportSuccessDialog exportSuccessDialog = new ExportSuccessDialog(activity);
         exportSuccessDialog.message = str;
@@ -833,6 +897,7 @@ public class VoiceDetailActivity extends BaseActivity {
      * 提取字幕
      */
     public final void extractSubtitles() {
+        syncExportState();
         showLoading("提取字幕中...");
         Observable observable = ApiClient.getInstance().submitSourceAudio(musicPath);
         LambdaObserver subscription = new LambdaObserver<>(new VoiceDetailResultHandler(this, 0), new VoiceDetailErrorHandler(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.callback.ErrorCallback;
 import app.callback.MultiCallback;
 import app.callback.ResponseRouter;
-import app.callback2.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import app.callback2.ResultCallback4;
 import app.callback2.TalkMakeCallbacks;
 import app.callback2.WithdrawAmountWatcher;
@@ -178,7 +178,7 @@ public class WithdrawActivity extends BaseActivity implements
         // 输入框监听
         etMoney.addTextChangedListener(new WithdrawAmountWatcher(this));
 
-        adapter.setOnItemClickListener(new ResultCallback(this, 12));
+        adapter.setOnItemClickListener(new ValueCallbackDispatcher(this, 12));
     }
 
     @Override
@@ -237,6 +237,20 @@ public class WithdrawActivity extends BaseActivity implements
         bundle.putString("status", withdrawStatus);
         fragment.setArguments(bundle);
         fragment.show(getSupportFragmentManager(), "WithdrawResultFragment");
+    }
+
+    public final void onWithdrawResult(String withdrawStatus) {
+        showWithdrawResult(withdrawStatus);
+    }
+
+    public final void showWithdrawDetail(String status, String money, String time, String remark) {
+        showWithdrawStatus(status, money, time, remark);
+    }
+
+    public final void refreshData() {
+        page = 1;
+        loadBalance();
+        loadRecords();
     }
 
     public final void showWithdrawStatus(String status, String money, String time, String remark) {

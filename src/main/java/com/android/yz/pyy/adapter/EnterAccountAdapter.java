@@ -1,5 +1,8 @@
 package com.android.yz.pyy.adapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,6 +15,10 @@ import app.util2.TextCheckUtils;
 
 public class EnterAccountAdapter extends BaseQuickAdapter<IncomeResponse.IncomeBean, BaseViewHolder> {
 
+
+    public void setList(List<? extends IncomeResponse.IncomeBean> list) {
+        setNewData(new ArrayList<>(list));
+    }
 
     public EnterAccountAdapter() {
         super(R.layout.recycler_item_enter_account);

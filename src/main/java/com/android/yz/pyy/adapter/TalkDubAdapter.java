@@ -247,6 +247,11 @@ public class TalkDubAdapter extends BaseMultiItemQuickAdapter<TalkEntity, BaseVi
         }
     }
 
+    //合成单条对话，完成后播放
+    public final void setPlaying(TalkEntity entity, boolean single) {
+        make(entity, single);
+    }
+
     public final void make(TalkEntity entity, boolean batch) {
         this.entity = entity;
         this.batchMode = batch;

@@ -4,6 +4,7 @@ public class PolyphonicCheckBean {
 
     private String word;
     private boolean check;
+    private boolean multi;
 
     public String getWord() {
         return word;
@@ -19,5 +20,9 @@ public class PolyphonicCheckBean {
 
     public void setWord(String word) {
         this.word = word;
+    }
+
+    public boolean isMulti() {
+        return multi;
     }
 }

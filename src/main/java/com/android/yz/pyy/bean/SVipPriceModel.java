@@ -10,6 +10,8 @@ public class SVipPriceModel {
     private String pertype;
     private boolean select;
     private boolean couponSelect;
+    private String yhqid;
+    private String yhrmb;
 
     public String getPer() {
         return per;
@@ -41,5 +43,21 @@ public class SVipPriceModel {
 
     public boolean isSelect() {
         return select;
+    }
+
+    public String getYhqid() {
+        return yhqid;
+    }
+
+    public String getYhrmb() {
+        return yhrmb;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public void setCouponSelect(boolean couponSelect) {
+        this.couponSelect = couponSelect;
     }
 }

@@ -37,4 +37,8 @@ public class VipPriceModel {
     public boolean isSelect() {
         return select;
     }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

@@ -20,7 +20,7 @@ import com.android.yz.pyy.base.BaseActivity;
 
 import app.callback.ActionDispatcher;
 
-import listener.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 
 import logging.ErrorLogger;
 
@@ -98,7 +98,7 @@ public class CameraDialogFragment extends BaseDialogFragment {
                     BaseActivity.CameraBottomClickHandler handler = (BaseActivity.CameraBottomClickHandler) bottomClickListener;
                     // request the camera permission for the hosting activity
                     Option requestContext = AndPermission.with(handler.outer.activity);
-                    requestContext.runtime().permission("android.permission.CAMERA").rationale(ActionDispatcher.INSTANCE_7).onDenied(ErrorLogger.DENIED_ACTION).onGranted(new ResultCallback(handler, 13)).start();
+                    requestContext.runtime().permission("android.permission.CAMERA").rationale(ActionDispatcher.INSTANCE_7).onDenied(ErrorLogger.DENIED_ACTION).onGranted(new ValueCallbackDispatcher(handler, 13)).start();
                 }
                 break;
             default:

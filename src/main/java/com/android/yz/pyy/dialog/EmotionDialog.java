@@ -67,6 +67,7 @@ public class EmotionDialog extends BaseDialog implements EmotionRecycleAdapter.E
     public String                emotionName;//情感名称
     public String                emotionType;
     public String                emotionValue;
+    public String selection;
     public ArrayList            emotionList = new ArrayList<>();
     public EmotionRecycleAdapter emotionAdapter;
 

@@ -18,6 +18,10 @@ public class ExportSuccessDialog extends BaseDialog {
     public TextView tvMessage;
     public ConfirmListener listener;
     public String message;
+    public String content;
+    public String path;
+    public String filePath;
+    public String savePath;
 
     @OnClick(R.id.tv_sure)
     public void onClick(View view) {
@@ -34,6 +38,11 @@ public class ExportSuccessDialog extends BaseDialog {
         setContentView(R.layout.dialog_export_success);
         ButterKnife.bind(this);
         setCanceledOnTouchOutside(true);
+        for (String text : new String[]{content, path, filePath, savePath}) {
+            if (TextUtils.isEmpty(message) && !TextUtils.isEmpty(text)) {
+                message = text;
+            }
+        }
         if (!TextUtils.isEmpty(message)) {
             tvMessage.setText(message);
         }
@@ -41,6 +50,10 @@ public class ExportSuccessDialog extends BaseDialog {
 
     public ExportSuccessDialog(Context context) {
         super(context, R.style.publicDialog);
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public void setOnClickBottomListener(ConfirmListener listener) {

@@ -96,6 +96,22 @@ public class InputDialog extends BaseDialog {
         updateViews();
     }
 
+    public void setTitleText(String title) {
+        this.title = title;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return etInput != null ? etInput.getText().toString().replace(".", "").replace("/", "") : text;
+    }
+
     public void setOnClickBottomListener(OnClickBottomListener onClickBottomListener) {
         this.listener = onClickBottomListener;
     }

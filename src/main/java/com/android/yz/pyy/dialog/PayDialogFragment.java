@@ -24,7 +24,7 @@ import base.BaseDialogFragment;
 import app.callback.ErrorCallback;
 import callback.IgnoreResultCallback;
 import app.callback.ResponseRouter;
-import handler.ResultCallback;
+import app.callback2.ValueCallbackDispatcher;
 import loading.LoadingDialog;
 import app.network.ApiClient;
 import pay.EventBusManager;
@@ -169,7 +169,7 @@ public class PayDialogFragment extends BaseDialogFragment implements PayEventLis
                     Observable request = ApiClient.getInstance()
                             .createCashOrder(channel, payWay, "", payMoney, workId, workName, "", "");
                     LambdaObserver observer = new LambdaObserver<>(new PayCallback(this, 0),
-                            new ResultCallback(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                            new ValueCallbackDispatcher(this, 15), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                     request.subscribe(observer);
                     subscription = observer;
                 }

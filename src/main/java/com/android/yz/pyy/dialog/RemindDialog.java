@@ -81,6 +81,14 @@ public class RemindDialog extends BaseDialog {
     }
   }
 
+  public void setTitleText(String title) {
+    this.title = title;
+  }
+
+  public void setMessageText(String message) {
+    this.message = message;
+  }
+
   public void setOnClickBottomListener(RemindListener listener) {
     this.listener = listener;
   }

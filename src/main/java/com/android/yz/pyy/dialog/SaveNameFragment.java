@@ -38,6 +38,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 
 public class SaveNameFragment extends BaseDialogFragment {
+    public static final int DEFAULT_INDEX = 0;
   public interface SaveNameListener {
     void onSaveName(String text, String folderId);
   }

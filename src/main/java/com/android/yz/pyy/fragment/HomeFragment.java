@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
 import com.android.audio.peiyinya.R;
@@ -35,30 +35,30 @@ import app.util2.StatusBarUtils;
 
 public class HomeFragment extends Fragment {
     public ArrayList<Fragment> fragments = new ArrayList<>();
-    @BindView
+    @BindView(R.id.layout_home)
     public LinearLayout layoutHome;
-    @BindView
+    @BindView(R.id.layout_smart_anchor)
     public LinearLayout layoutSmartAnchor;
-    @BindView
+    @BindView(R.id.layout_tool)
     public LinearLayout layoutTool;
     public View rootView;
     public int selectedTab = 0;
     public SpeakerFragment speakerFragment;
-    @BindView
+    @BindView(R.id.tv_home)
     public TextView tvHome;
-    @BindView
+    @BindView(R.id.tv_home_line)
     public TextView tvHomeLine;
-    @BindView
+    @BindView(R.id.tv_smart_anchor)
     public TextView tvSmartAnchor;
-    @BindView
+    @BindView(R.id.tv_smart_anchor_line)
     public TextView tvSmartAnchorLine;
-    @BindView
+    @BindView(R.id.tv_tool)
     public TextView tvTool;
-    @BindView
+    @BindView(R.id.tv_tool_line)
     public TextView tvToolLine;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
 
     @Override // androidx.fragment.app.Fragment
@@ -83,14 +83,14 @@ public class HomeFragment extends Fragment {
         HomeAllFragment homeAllFragment = new HomeAllFragment();
         homeAllFragment.setArguments(new Bundle());
         arrayList2.add(homeAllFragment);
-        this.viewPager.setAdapter(new HomePagerAdapter(this, t()));
+        this.viewPager.setAdapter(new HomePagerAdapter(this, getChildFragmentManager()));
         this.viewPager.setOnPageChangeListener(new HomePageChangeListener(this));
         return this.rootView;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void O() {
-        this.C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         View view = this.rootView;
         if (view != null) {
             // The root view is cached across view recreations, so detach it from its old parent
@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_vip_top:
-                OpenVipActivity.start(n(), "\u9996\u9875--\u5f00\u901a\u5165\u53e3", 0);
+                OpenVipActivity.start(getActivity(), "\u9996\u9875--\u5f00\u901a\u5165\u53e3", 0);
                 return;
             case R.id.layout_home:
                 this.selectedTab = 2;
@@ -130,15 +130,15 @@ public class HomeFragment extends Fragment {
         int i = this.selectedTab;
         if (i == 0) {
             this.tvTool.setTextSize(17.0f);
-            this.tvTool.setTextColor(A().getColor(R.color.color_FF932F));
+            this.tvTool.setTextColor(getResources().getColor(R.color.color_FF932F));
             this.tvTool.getPaint().setFakeBoldText(true);
             this.tvToolLine.setVisibility(0);
             this.tvSmartAnchor.setTextSize(15.0f);
-            this.tvSmartAnchor.setTextColor(A().getColor(R.color.color_999999));
+            this.tvSmartAnchor.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvSmartAnchor.getPaint().setFakeBoldText(false);
             this.tvSmartAnchorLine.setVisibility(8);
             this.tvHome.setTextSize(15.0f);
-            this.tvHome.setTextColor(A().getColor(R.color.color_999999));
+            this.tvHome.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvHome.getPaint().setFakeBoldText(false);
             this.tvHomeLine.setVisibility(8);
             // Leaving the smart anchor tab
@@ -149,28 +149,28 @@ public class HomeFragment extends Fragment {
             }
         } else if (i == 1) {
             this.tvTool.setTextSize(15.0f);
-            this.tvTool.setTextColor(A().getColor(R.color.color_999999));
+            this.tvTool.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvTool.getPaint().setFakeBoldText(false);
             this.tvToolLine.setVisibility(8);
             this.tvSmartAnchor.setTextSize(17.0f);
-            this.tvSmartAnchor.setTextColor(A().getColor(R.color.color_FF932F));
+            this.tvSmartAnchor.setTextColor(getResources().getColor(R.color.color_FF932F));
             this.tvSmartAnchor.getPaint().setFakeBoldText(true);
             this.tvSmartAnchorLine.setVisibility(0);
             this.tvHome.setTextSize(15.0f);
-            this.tvHome.setTextColor(A().getColor(R.color.color_999999));
+            this.tvHome.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvHome.getPaint().setFakeBoldText(false);
             this.tvHomeLine.setVisibility(8);
         } else if (i == 2) {
             this.tvTool.setTextSize(15.0f);
-            this.tvTool.setTextColor(A().getColor(R.color.color_999999));
+            this.tvTool.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvTool.getPaint().setFakeBoldText(false);
             this.tvToolLine.setVisibility(8);
             this.tvSmartAnchor.setTextSize(15.0f);
-            this.tvSmartAnchor.setTextColor(A().getColor(R.color.color_999999));
+            this.tvSmartAnchor.setTextColor(getResources().getColor(R.color.color_999999));
             this.tvSmartAnchor.getPaint().setFakeBoldText(false);
             this.tvSmartAnchorLine.setVisibility(8);
             this.tvHome.setTextSize(17.0f);
-            this.tvHome.setTextColor(A().getColor(R.color.color_FF932F));
+            this.tvHome.setTextColor(getResources().getColor(R.color.color_FF932F));
             this.tvHome.getPaint().setFakeBoldText(true);
             this.tvHomeLine.setVisibility(0);
             // Leaving the smart anchor tab
@@ -182,7 +182,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    @EventHandler(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void toTool(ToToolEvent toToolEvent) {
         if (this.viewPager == null) {
             return;
@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -81,55 +81,55 @@ import org.greenrobot.eventbus.Subscribe;
 public class LiveVoiceFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     public static final int DEFAULT_MODE = 0;
 
-    @BindView
+    @BindView(R.id.cl_sample)
     public ConstraintLayout clSample;
     public LambdaObserver disposable;
 
-    @BindView
+    @BindView(R.id.et_search)
     public EditText etSearch;
 
-    @BindView
+    @BindView(R.id.iv_clear)
     public ImageView ivClear;
 
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
 
-    @BindView
+    @BindView(R.id.iv_more)
     public ImageView ivMore;
 
-    @BindView
+    @BindView(R.id.iv_notice)
     public ImageView ivNotice;
 
-    @BindView
+    @BindView(R.id.iv_open_vip)
     public ImageView ivOpenVip;
 
-    @BindView
+    @BindView(R.id.ll_tag)
     public LinearLayout llTag;
 
-    @BindView
+    @BindView(R.id.marqueeText)
     public MarqueeText marqueeText;
     public MediaPlayer mediaPlayer;
     public View emptyView;
 
-    @BindView
+    @BindView(R.id.rl_notice)
     public RelativeLayout rlNotice;
 
-    @BindView
+    @BindView(R.id.rv_sample)
     public RecyclerView rvSample;
 
-    @BindView
+    @BindView(R.id.rv_speaker)
     public RecyclerView rvSpeaker;
 
-    @BindView
+    @BindView(R.id.rv_tab)
     public RecyclerView rvTab;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
 
-    @BindView
+    @BindView(R.id.tv_all_sample)
     public TextView tvAllSample;
 
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
     public LiveSampleAdapter sampleAdapter;
     public LiveSampleResponse sampleResponse;

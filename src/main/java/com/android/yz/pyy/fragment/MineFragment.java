@@ -66,6 +66,7 @@ import io.reactivex.Observable;
 
 public class MineFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
+    public static final int REQUEST_CODE = 0;
 
     @BindView(R.id.iv_head)
     public ImageView ivHead;
@@ -133,6 +134,8 @@ public class MineFragment extends BaseFragment {
     public LambdaObserver subscription;
     public String userId;
     public ExchangeVipFragment exchangeVipFragment;
+    public ExchangeVipFragment exchangeDialog;
+    public LambdaObserver exchangeDisposable;
 
     @Override
     public final int getLayoutId() {
@@ -249,7 +252,7 @@ public class MineFragment extends BaseFragment {
                     LoginActivity.start(context);
                     return;
                 }
-                exchangeVipFragment = new ExchangeVipFragment();
+                exchangeVipFragment = exchangeDialog = new ExchangeVipFragment();
                 Bundle args = new Bundle();
                 exchangeVipFragment.setArguments(args);
                 exchangeVipFragment.setOnClickExchangeVipListener(new MineExchangeListener(this));
@@ -456,4 +459,10 @@ public class MineFragment extends BaseFragment {
         marqueeText.setText(noticeContent);
     }
 
+
+    public final void updateBindState(boolean bound) {
+        if (llBindCode != null) {
+            llBindCode.setVisibility(bound ? View.GONE : View.VISIBLE);
+        }
+    }
 }

@@ -80,6 +80,7 @@ import app.util2.SpUtils;
 import io.reactivex.internal.functions.Functions;
 
 public class SearchLeftFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
+    public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_INDEX = 0;
     @BindView(R.id.rv_works)
     public RecyclerView rvWorks;
@@ -285,7 +286,7 @@ public class SearchLeftFragment extends BaseFragment implements OnRefreshListene
         FFmpegRunner.run(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", concat, str, Integer.valueOf(ceil), this.outputPath), new FFmpegSessionCompleteCallback() {
             @Override
             public final void apply(FFmpegSession taskResult) {
-                SearchLeftFragment.this.getActivity().runOnUiThread(new UiUpdateAction(this, customProgressDialog, taskResult, 6));
+                SearchLeftFragment.this.getActivity().runOnUiThread(new UiUpdateAction(SearchLeftFragment.this, customProgressDialog, taskResult, 6));
             }
         }, new FfmpegLogCallback(), new FfmpegEndCallback());
         customProgressDialog.setOnCancelListener(DialogCancelListeners.cancelSearchLeft);
@@ -327,6 +328,25 @@ public class SearchLeftFragment extends BaseFragment implements OnRefreshListene
         LambdaObserver subscription = new LambdaObserver<>(searchResultConsumer, searchLeftCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         deleteWork.subscribe(subscription);
         searchLeftFragment.requestDisposable = subscription;
+    }
+
+    public LambdaObserver moveDisposable;
+
+    public final void onAudioEmpty() {
+        showExpiredDialog();
+    }
+
+    public final void showVipDialog() {
+        checkPayAndExport(this);
+    }
+
+    public final void downloadWork() {
+        showExportFormatDialog();
+    }
+
+    public final void handleVipUnlocked(String workId) {
+        this.vip = "1";
+        handleExport();
     }
 
     public final void showExportSuccess(String str) {

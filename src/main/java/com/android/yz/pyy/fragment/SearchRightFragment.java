@@ -69,6 +69,8 @@ import io.reactivex.Observable;
 import org.greenrobot.eventbus.Subscribe;
 
 public class SearchRightFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_CODE4 = 0;
 
     public static final int ZERO = 0;
     @BindView(R.id.rv_works)
@@ -76,6 +78,14 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
     public ArrayList<WorksBean> items = new ArrayList<>();
+    public final ArrayList<WorksBean> workList = items;
+    public final ArrayList<WorksBean> worksList = items;
+    public WorksTalkAdapter adapter;
+    public String wkId, wkName, workId, musicPath, shareUrl, shareBaseUrl, sharePrefix, audioName, fileName, format, srtFileName, srtFilePath, srtPath, outputPath, outputName, videoPath, mp4Name;
+    public long audioUtime;
+    public int exportMode, shareTarget, total;
+    public boolean lastPage;
+    public LambdaObserver disposable, downloadDisposable;
     public WorksTalkAdapter worksAdapter;
     public int exportType = -1; // 导出类型，0：分享微信，1：分享QQ，2：下载手机
     public String folderId; // 文件夹id
@@ -135,6 +145,7 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
         AppBootupResponse2 appBootupResponse = SpUtils.getBootupResponse(mActivity);
         if (null != appBootupResponse) {
             shareUrlPrefix = appBootupResponse.getWkshareurlpre();
+            shareBaseUrl = sharePrefix = shareUrlPrefix;
         }
         // 作品搜索
         rvWorks.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -146,6 +157,7 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
         worksAdapter = new WorksTalkAdapter();
         worksAdapter.setEmptyView(emptyView);
         rvWorks.setAdapter(worksAdapter);
+        adapter = worksAdapter;
 
         loadWorks();
     }
@@ -203,6 +215,7 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
      * 导出作品
      */
     public static void exportWork(SearchRightFragment fragment) {
+        fragment.syncExportState();
         // 非VIP限制导出作品
         if (!AppUtils2.isSvip() && !AppUtils2.isVip() && !AppUtils2.isForeverVip()) {
             CommonDialog dialog = new CommonDialog(fragment.mActivity);
@@ -325,6 +338,8 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
             mp4Path = FileUtils2.DUB_TEMP_PATH + "/" + workName + ".mp4";
         }
         String pngPath = mp4CachePath + "/" + workName + ".png";
+        outputPath = videoPath = mp4Path;
+        outputName = mp4Name = workName;
         boolean isCopyPng = FileUtils.createCoverImage(pngPath, musicRootPath);
         if (isCopyPng) {
             CustomProgressDialog progressDialog = new CustomProgressDialog(mActivity);
@@ -352,6 +367,72 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
     /**
      * 展示导出成功弹窗
      */
+    /**
+     * 记下点选的作品与导出方式, 供导出回调使用
+     */
+    public final void syncExportState() {
+        if (!TextUtils.isEmpty(musicPath)) {
+            audioUrl = musicPath;
+        }
+        if (!TextUtils.isEmpty(wkName)) {
+            workName = wkName;
+        }
+        if (!TextUtils.isEmpty(shareUrl)) {
+            shareLink = shareUrl;
+        }
+        audioName = workName;
+        fileName = workName;
+        format = exportFormat;
+        exportMode = exportType;
+        shareTarget = exportType;
+        noMoreData = lastPage;
+    }
+
+    public final void startDownload() {
+        syncExportState();
+        showExportFormat();
+    }
+
+    public final void showEmptyTip() {
+        syncExportState();
+        showRemakeDialog();
+    }
+
+    public final void requestAudio() {
+        syncExportState();
+        showRemakeDialog();
+    }
+
+    public final void confirmAction(String requestId) {
+        queryWork(requestId);
+    }
+
+    public final void handleSrt(String requestId) {
+        queryWork(requestId);
+    }
+
+    public final void exportSrt() {
+        extractSubtitle();
+    }
+
+    public final void loadList() {
+        syncExportState();
+        loadWorks();
+    }
+
+    public final void saveFile(String audioPath, String name) {
+        syncExportState();
+        exportMp4(audioPath, name);
+    }
+
+    public final void saveSrtTo(String message) {
+        showExportSuccess(message);
+    }
+
+    public final void showSavePath(String message) {
+        showExportSuccess(message);
+    }
+
     public void showExportSuccess(String path) {
         ExportSuccessDialog dialog = new ExportSuccessDialog(mActivity);
         dialog.message = path;

@@ -32,10 +32,10 @@ public class TwoLevelFragment extends BaseFragment implements com.scwang.smartre
     public boolean hasNoMoreData;
     public View mEmptyView;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
     public int pageIndex = 1;
     public int pageSize = 10;

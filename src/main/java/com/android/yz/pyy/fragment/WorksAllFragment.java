@@ -30,44 +30,44 @@ import app.util2.StatusBarUtils;
 public class WorksAllFragment extends BaseFragment {
     public LiveWorkFragment liveFragment;
 
-    @BindView
+    @BindView(R.id.layout_dubbing)
     public LinearLayout layoutDubbing;
 
-    @BindView
+    @BindView(R.id.layout_live_order)
     public LinearLayout layoutLiveOrder;
 
-    @BindView
+    @BindView(R.id.layout_talk_dub)
     public LinearLayout layoutTalkDub;
     public WorksMakeFragment makeFragment;
     public WorksTalkFragment talkFragment;
 
-    @BindView
+    @BindView(R.id.tv_dubbing)
     public TextView tvDubbing;
 
-    @BindView
+    @BindView(R.id.tv_dubbing_line)
     public TextView tvDubbingLine;
 
-    @BindView
+    @BindView(R.id.tv_live_order)
     public TextView tvLiveOrder;
 
-    @BindView
+    @BindView(R.id.tv_live_order_line)
     public TextView tvLiveOrderLine;
 
-    @BindView
+    @BindView(R.id.tv_manager)
     public TextView tvManager;
 
-    @BindView
+    @BindView(R.id.tv_talk_dub)
     public TextView tvTalkDub;
 
-    @BindView
+    @BindView(R.id.tv_talk_dub_line)
     public TextView tvTalkDubLine;
 
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public int currentTab = 0;
 
-    @BindView
+    @BindView(R.id.view_status)
     public View viewStatus;
 
     public void updateTabStyle() {
@@ -192,7 +192,7 @@ public class WorksAllFragment extends BaseFragment {
         this.fragments.add(this.makeFragment);
         this.fragments.add(this.talkFragment);
         this.fragments.add(this.liveFragment);
-        this.viewPager.setAdapter(new FragmentStatePagerAdapter(this.t()) {
+        this.viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public final void destroyItem(ViewGroup viewGroup, int i2, Object obj) {
                 super.destroyItem(viewGroup, i2, obj);

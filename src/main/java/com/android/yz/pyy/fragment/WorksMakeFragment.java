@@ -95,6 +95,8 @@ import io.reactivex.Observable;
  * 作品制作
  */
 public class WorksMakeFragment extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+    public static final int DEFAULT_CODE = 0;
+    public static final int zeroCode = 0;
 
     public static final int defaultCode = 0;
 
@@ -129,7 +131,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
     public List<FolderResponse> folders = new ArrayList<>();
     public FolderAdapter folderAdapter;
     public WorksMakeAdapter worksAdapter;
-    public ArrayList worksList = new ArrayList();
+    public ArrayList<WorksBean> worksList = new ArrayList<>();
     public ArrayList selectedWorks = new ArrayList();
     public LambdaObserver requestDisposable;
     public String price, exportPath, extraText, shareLink, worksId, worksName, worksType, payFlag, vipFlag, shareUrlPrefix, exportFormat = TYPE_EXPORT_MP3, regenerateType, audioUrl, folderList, trackSource, trackWorkId, audioPath, extraInfo, extraValue;
@@ -138,6 +140,12 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
     public int exportMode = -1, payState = 0, manageMode = 0, pageNumber = 1, pageSize = 12, pendingExportCount = -1, unusedCount, sortMode;
     public boolean confirmedDelete = false, folderEmpty = false, worksEmpty = false, noMoreData = false;
     public WorksBean currentWorks;
+    public WorksBean currentWork;
+    public String workId, workName, workType, musicPath, speakerCode, bgName, extType, crgStatus, payMoney, shareUrl, shareBaseUrl, voiceText, detailAction, fileName, subtitleName, subtitlePath, unusedText1, unusedText2, unusedText3;
+    public long audioTime;
+    public int textNum, selectMode, pollCount, pendingExports, exportRemaining;
+    public boolean isCreate;
+    public LambdaObserver downloadDisposable;
 
     /**
      * 刷新文件夹和作品列表
@@ -177,6 +185,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
         AppBootupResponse2 config = SpUtils.getBootupResponse(context);
         if (config != null) {
             shareUrlPrefix = config.getWkshareurlpre();
+            shareBaseUrl = shareUrlPrefix;
         }
 
         rvFolder.setLayoutManager(new LinearLayoutManager(context));
@@ -374,7 +383,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
             FFmpegRunner.execute(mp4, new Mp4ExportCallback(WorksMakeFragment.this) {
                 @Override
                 public final void apply(FFmpegSession result) {
-                    Activity activity = WorksMakeFragment.this.c0();
+                    Activity activity = WorksMakeFragment.this.requireActivity();
                     activity.runOnUiThread(new ConvertMp3Task(this, progressDialog, result, 11, null));
                 }
             }, new ExportFinishCallback(), new ExportFailCallback());
@@ -426,6 +435,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
      */
     public final void setManageMode(int mode) {
         manageMode = mode;
+        selectMode = mode;
         if (mode == 0) {
             // 退出管理模式
             selectedWorks.clear();
@@ -708,6 +718,71 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
     /**
      * 弹框提醒导出成功
      */
+    public final void showTipDialog(String tip) {
+        showExportSuccess(tip);
+    }
+
+    public final void showExportPath(String tip) {
+        showExportSuccess(tip);
+    }
+
+    public final void showExpiredDialog() {
+        selectWork();
+        showRegenerateDialog();
+    }
+
+    /**
+     * 点击作品后记下当前作品, 再查询作品详情
+     */
+    public final void loadWorkDetail() {
+        selectWork();
+        regenerateWorks();
+    }
+
+    public final void selectWork() {
+        currentWorks = currentWork;
+        worksId = workId;
+        worksName = workName;
+        worksType = workType;
+        audioUrl = musicPath;
+        shareLink = shareUrl;
+        price = payMoney;
+        payFlag = crgStatus;
+        expireTime = audioTime;
+        trackWorkId = speakerCode;
+        trackSource = bgName;
+        fileName = workName;
+        regenerateType = detailAction;
+    }
+
+    public final void exportWork(WorksBean works, String workId) {
+        audioUrl = works.getMusicpath();
+        worksName = works.getWkname();
+        worksType = works.getWktype();
+        if (!TextUtils.isEmpty(workId)) {
+            worksId = workId;
+        }
+        handleExportRequest(this);
+    }
+
+    public final void refreshWorks() {
+        loadFolders();
+        pageNumber = 1;
+        worksList.clear();
+        loadWorks();
+    }
+
+    public final boolean isLoggedIn() {
+        return SpUtils.isLoggedIn(context);
+    }
+
+    public final void onPermissionGranted(String taskId) {
+        Observable query = ApiClient.getInstance().queryAsync(taskId);
+        LambdaObserver subscription = new LambdaObserver<>(new CallbackDispatcher(this, taskId, 12), new WorksMakeClickListener(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        query.subscribe(subscription);
+        requestDisposable = subscription;
+    }
+
     public final void showExportSuccess(String tip) {
         ExportSuccessDialog exportSuccessDialog = new ExportSuccessDialog(context);
         exportSuccessDialog.content = tip;
@@ -729,6 +804,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
             public final void onSure() {
                 // 重新生成作品
                 regenerateType = "5";
+                detailAction = regenerateType;
                 regenerateWorks();
             }
 

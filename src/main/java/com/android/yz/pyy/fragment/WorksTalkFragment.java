@@ -96,6 +96,7 @@ import logging.ErrorLogger;
 import io.reactivex.internal.functions.Functions;
 
 public class WorksTalkFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
+    public static final int ZERO_CODE = 0;
 
     @BindView(R.id.cl_search)
     public ConstraintLayout clSearch;
@@ -172,6 +173,8 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
     public String srtPath;
     public String videoPath;
     public int clickPosition;
+    public int exportCount, lastState;
+    public String outputName, outputPath, pendingId, pendingTitle, srtName;
 
     public static final int zeroCode = 0;
 
@@ -251,6 +254,7 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
                     commonDialog.show();
                 } else {
                     pendingExportCount = selectedWorks.size();
+                    exportCount = pendingExportCount;
                     for (int i = 0; i < selectedWorks.size(); i++) {
                         WorksBean workBean = (WorksBean) selectedWorks.get(i);
                         String url = workBean.getMusicpath();
@@ -657,6 +661,34 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
         } else {
             showToast("导出失败，请稍后再试");
         }
+    }
+
+    public final void showExportSuccess(String msg) {
+        showExportSuccessDialog(msg);
+    }
+
+    public final void showPathDialog(String msg) {
+        showExportSuccessDialog(msg);
+    }
+
+    public final void goLogin() {
+        toLogin();
+    }
+
+    public final void onPermissionGranted(String taskId) {
+        loadFolderDetail(taskId);
+    }
+
+    public final void onAudioEmpty() {
+        showRegenerateDialog();
+    }
+
+    public final void updateFolder(String folderId, String name, String folderIds) {
+        showLoading("处理中...");
+        Observable request = ApiClient.getInstance().saveFolder(folderId, name, folderIds);
+        LambdaObserver subscription = new LambdaObserver<>(new WorksTalkCallback4(this, 2), new WorksTalkCallback2(this, 3), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        request.subscribe(subscription);
+        requestDisposable = subscription;
     }
 
     public final void showExportSuccessDialog(String msg) {

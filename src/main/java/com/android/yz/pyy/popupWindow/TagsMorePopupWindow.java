@@ -26,6 +26,7 @@ import razerdp.util.animation.ScaleConfig;
 import razerdp.util.animation.TranslationConfig;
 
 public class TagsMorePopupWindow extends BasePopupWindow {
+    public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_INDEX = 0;
     public Context context;
     public String tagsJson;
@@ -36,12 +37,14 @@ public class TagsMorePopupWindow extends BasePopupWindow {
     public TagsMoreAdapter adapter;
     public OnTagsMoreClickListener onMoreClickListener;
     public HashMap<String, LiveTagResponse> tagMap;
+    public HashMap<String, LiveTagResponse> selectedTagMap;
 
     public TagsMorePopupWindow(Context context, String tagsJson, HashMap<String, LiveTagResponse> tagMap) {
         super(context);
         this.context = context;
         this.tagsJson = tagsJson;
         this.tagMap = tagMap;
+        this.selectedTagMap = tagMap;
         setContentView(createPopupById(R.layout.popup_tags_more));
 
         recyclerView = findViewById(R.id.recyclerView);

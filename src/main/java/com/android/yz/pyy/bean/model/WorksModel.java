@@ -11,6 +11,14 @@ public class WorksModel {
     private int mergeIndex;
     private boolean select;
 
+    public WorksModel(String worksName, String musicPath, String headPath, String voiceAuthor, String bgName) {
+        this.worksName = worksName;
+        this.musicPath = musicPath;
+        this.headPath = headPath;
+        this.voiceAuthor = voiceAuthor;
+        this.bgName = bgName;
+    }
+
     public String getBgName() {
         return bgName;
     }

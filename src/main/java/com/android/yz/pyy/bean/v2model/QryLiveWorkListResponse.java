@@ -18,9 +18,39 @@ public class QryLiveWorkListResponse {
     public static class ListBean {
 
         private String wkid;
+        private String wkname;
+        private String speakername;
+        private String voicetext;
+        private String txtnum;
+        private String crgstatus;
+        private String processstatus;
 
         public String getWkid() {
             return wkid;
+        }
+
+        public String getWkname() {
+            return wkname;
+        }
+
+        public String getSpeakername() {
+            return speakername;
+        }
+
+        public String getVoicetext() {
+            return voicetext;
+        }
+
+        public String getTxtnum() {
+            return txtnum;
+        }
+
+        public String getCrgstatus() {
+            return crgstatus;
+        }
+
+        public String getProcessstatus() {
+            return processstatus;
         }
     }
 }

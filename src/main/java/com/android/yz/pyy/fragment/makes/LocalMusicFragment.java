@@ -63,10 +63,10 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
     public View rootView;
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        if (f != null) {
-            source = f.getString("source");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            source = getArguments().getString("source");
         }
     }
 
@@ -78,8 +78,8 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
         }
         ButterKnife.bind(this, rootView);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
-        adapter = new LocalMusicRecycleViewAdapter(n(), musicList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new LocalMusicRecycleViewAdapter(getActivity(), musicList);
         recyclerView.setAdapter(adapter);
         adapter.onItemClickListener = this;
         //先获取本地所有音频
@@ -118,14 +118,14 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
                 musicList.clear();
                 musicList.addAll(list);
                 adapter.notifyDataSetChanged();
-                AppUtils2.hideKeyboard(c0());
+                AppUtils2.hideKeyboard(requireActivity());
                 break;
         }
     }
 
     @Override
-    public final void N() {
-        C = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
@@ -138,16 +138,16 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
     }
 
     @Override
-    public final void O() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
 
     @Override
-    public final void V() {
-        C = true;
+    public final void onStop() {
+        super.onStop();
         stopPlaying();
     }
 
@@ -200,8 +200,8 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
                     intent.putExtra("speakerName", "");
                     intent.putExtra("bgMusicName", "");
                     intent.putExtra("resultSource", "本地音乐");
-                    c0().setResult(1001, intent);
-                    c0().finish();
+                    requireActivity().setResult(1001, intent);
+                    requireActivity().finish();
                 } else if ("bjy".equals(source)) {
                     BgMusicEvent event = new BgMusicEvent(musicTitle, "", 999999, musicPath);
                     EventBus.getDefault().post(event);
@@ -238,7 +238,7 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
                             0
                     );
                     musicList.add(model);
-                    n().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             adapter.notifyDataSetChanged();

@@ -33,7 +33,7 @@ import callbacks.BodyStringReader;
 import callbacks.DialogCancelHelper;
 import callbacks.ExtractCallback;
 import io.reactivex.internal.disposables.DisposableHelper;
-import events.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiClient;
@@ -69,9 +69,9 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     public int savedPosition = 0;
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        progressDialog = new CustomProgressDialog(n());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        progressDialog = new CustomProgressDialog(getActivity());
         progressDialog.message = "加载中...";
         savedPosition = SpUtils.getInt(BaseApplication.context, "bgMusicPosition", 0);
 
@@ -85,13 +85,13 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
         ButterKnife.bind(this, rootView);
 
         //初始化recyclerView
-        tabRecyclerView.setLayoutManager(new GridLayoutManager(n(), 1));
-        tabAdapter = new MusicTabRecycleAdapter(n(), tabList);
+        tabRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        tabAdapter = new MusicTabRecycleAdapter(getActivity(), tabList);
         tabRecyclerView.setAdapter(tabAdapter);
         tabAdapter.listener = this;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(n()));
-        bgMusicAdapter = new BgMusicRecycleViewAdapter(n(), bgMusicList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bgMusicAdapter = new BgMusicRecycleViewAdapter(getActivity(), bgMusicList);
         recyclerView.setAdapter(bgMusicAdapter);
         bgMusicAdapter.listener = this;
 
@@ -124,8 +124,8 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     }
 
     @Override
-    public final void N() {
-        C = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             DisposableHelper.dispose(requestDisposable);
         }
@@ -141,22 +141,22 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     }
 
     @Override
-    public final void O() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
 
     @Override
-    public final void U() {
-        C = true;
+    public final void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void V() {
-        C = true;
+    public final void onStop() {
+        super.onStop();
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
         stopPlaying();
@@ -165,7 +165,7 @@ public class OnlineMusicFragment extends Fragment implements MusicTabRecycleAdap
     /**
      * 停止播放背景音乐
      */
-    @EventHandler(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void pubEvents(PubEventBus event) {
         if ("STOPBGMUSIC".equals(event.getEventType())) {
             stopPlaying();

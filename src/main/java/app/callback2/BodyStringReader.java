@@ -1,0 +1,17 @@
+package app.callback2;
+
+import android.content.DialogInterface;
+
+import ffmpeg.FFmpegRunner;
+
+/**
+ * 导出进度框被取消时停止正在运行的音视频任务
+ */
+public final class BodyStringReader implements DialogInterface.OnCancelListener {
+    public static final BodyStringReader CANCEL_LISTENER = new BodyStringReader();
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        FFmpegRunner.cancel();
+    }
+}
