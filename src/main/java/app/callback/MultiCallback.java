@@ -167,7 +167,7 @@ public final class MultiCallback implements Consumer, Action, BaseQuickAdapter.O
                     liveSpeakerDetailActivity.recyclerView.setLayoutManager(new LinearLayoutManager(liveSpeakerDetailActivity));
                     liveSpeakerDetailActivity.exampleAdapter = new LiveExampleRecycleAdapter(liveSpeakerDetailActivity, liveSpeakerDetailActivity.soundInfos);
                     liveSpeakerDetailActivity.recyclerView.setAdapter(liveSpeakerDetailActivity.exampleAdapter);
-                    liveSpeakerDetailActivity.exampleAdapter.itemListener = liveSpeakerDetailActivity;
+                    liveSpeakerDetailActivity.exampleAdapter.listener = liveSpeakerDetailActivity;
                     liveSpeakerDetailActivity.speakerJson = new Gson().toJson(liveSpeakerDetailActivity.speakerInfo);
                     HashMap hashMap = MapBuilder.of("anchorName", liveSpeakerDetailActivity.speakerInfo.getSpeakername(), "anchorCode", liveSpeakerDetailActivity.speakerInfo.getSpeakerid());
                     MobclickAgent.onEventObject(FFmpegRunner.context, "anchor_detail_page", hashMap);

@@ -105,7 +105,7 @@ public final class ActionRunnable implements Runnable {
                                 dialog.show();
                                 String SPRO = " -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s";
                                 command = String.format(SPRO, copySdCardPath, audioMp3, audioTime, outputMp4);
-                                FFmpegRunner.execute(command, new ServerErrorDialogListener2(activity, dialog, outputMp4), new LoggingCallback2(), new TalkMakeDownloadCallback());
+                                FFmpegRunner.execute(command, new AudioCutCallback(activity, dialog, outputMp4), new LoggingCallback2(), new TalkMakeDownloadCallback());
                                 dialog.setOnCancelListener(DialogCancelListener3.cancelAudioCut);
                             }
                         }

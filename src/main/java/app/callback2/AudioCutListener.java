@@ -9,4 +9,9 @@ public final class AudioCutListener implements AudioEditView.EditListener {
     public AudioCutListener(AudioCutActivity activity){
         this.activity = activity;
     }
+
+    @Override
+    public final void onRangeChanged(float start, float end) {
+        this.activity.updateRange(start, end);
+    }
 }

@@ -5,7 +5,7 @@ import com.android.yz.pyy.fragment.SuperVipFragment;
 
 import app.callback.MultiCallback;
 import app.network.ApiClient;
-import request.ApiRequest;
+import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
 import ffmpeg.FFmpegRunner;
 import io.reactivex.internal.functions.Functions;
@@ -19,7 +19,7 @@ public final class CouponDialogListener implements CouponTimeDialog.OnCouponTime
     public final SuperVipFragment fragment; public final String couponId; public final CouponTimeDialog dialog; public final String label;
     @Override public final void onUse() { SuperVipFragment f = this.fragment; String vid = this.couponId;
         int flag = SuperVipFragment.DEFAULT_INDEX; f.showLoading();
-        ApiRequest req = ApiClient.getInstance().useCoupon(vid, "1");
+        Observable req = ApiClient.getInstance().useCoupon(vid, "1");
         SuperVipCallback cb = new SuperVipCallback(f, 2); MultiCallback responder = new MultiCallback(f, 14);
         LambdaObserver r = new LambdaObserver<>(cb, responder, Functions.EMPTY_ACTION, Functions.emptyConsumer()); req.subscribe(r); f.requestSubscription = r;
         this.dialog.dismiss(); FFmpegRunner.reportEvent("领取并使用", this.label, String.valueOf(this.label).concat("-领取并使用")); }

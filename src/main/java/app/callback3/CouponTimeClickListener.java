@@ -32,7 +32,7 @@ public final class CouponTimeClickListener implements CouponTimeDialog.OnCouponT
 
         fragment.showLoading();
         Observable request = ApiClient.getInstance().useCoupon(cid, "1");
-        Callback2 onSuccess = new Callback2(fragment, 1);
+        CommonVipCallback onSuccess = new CommonVipCallback(fragment, 1);
         CouponListResultConsumer onError = new CouponListResultConsumer(fragment, 1);
         LambdaObserver subscription = new LambdaObserver<>(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(subscription);

@@ -20,7 +20,7 @@ public final class PayDialogListener implements PayDialogFragment.OnPayClickList
         intent.putExtra("sourcePage", "支付弹框-开通VIP");
         intent.putExtra("currentOptType", 0);
         intent.putExtra("isSetResult", true);
-        thiz.q0(intent, 1000);
+        thiz.startActivityForResult(intent, 1000);
     }
 
     @Override

@@ -1101,6 +1101,16 @@ public final class ApiClient {
         return android.support.v4.media.b_2.g(mapped.doOnError(handler));
     }
 
+    public final io.reactivex.Single<com.android.yz.pyy.bean.EnterAccountResponse> getEnterAccount(int page, int rows, String changType, String status) {
+        final Gson gson = new Gson();
+        return getIncome(page, rows, changType, status).map(result -> {
+            if (result.getRc() != 0 || result.getModel() == null) {
+                throw new IllegalStateException("income rc=" + result.getRc());
+            }
+            return gson.fromJson(gson.toJsonTree(result.getModel()), com.android.yz.pyy.bean.EnterAccountResponse.class);
+        }).singleOrError();
+    }
+
     public final Observable<QsyResultBean> getQsyResult(String string, String string2, String string3) {
         HashMap map = MapBuilder.of("appid", string, "appsecret", string2);
         map.put("url", string3);

@@ -23,7 +23,7 @@ public class AudioChangeMd5TipActivity extends BaseActivity {
     public View viewStatus;
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

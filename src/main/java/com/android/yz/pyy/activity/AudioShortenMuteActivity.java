@@ -62,7 +62,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
 
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -98,7 +98,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
 
     public String resultSource = "";
     public String source = "local";
-    private static final int DEFAULT_SOURCE = 0;
+    public static final int DEFAULT_SOURCE = 0;
 
 
     public String outputPath;

@@ -53,7 +53,7 @@ public class BillCashActivity extends BaseActivity implements OnRefreshListener,
     public LambdaObserver request;
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

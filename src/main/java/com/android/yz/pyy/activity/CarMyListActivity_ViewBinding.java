@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.audio.peiyinya.R;
+import butterknife.R;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;

@@ -51,8 +51,8 @@ public class EditExportActivity_ViewBinding implements Unbinder {
     llDeleteView = view;
     view.setOnClickListener(new DeleteClickListener(target));
     target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.title, "field 'title' and method 'onClick'");
-    target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, butterknife.R.id.title, "field 'title' and method 'onClick'");
+    target.title = Utils.castView(view, butterknife.R.id.title, "field 'title'", TextView.class);
     titleView = view;
     view.setOnClickListener(new TitleClickListener(target));
     target.tvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);

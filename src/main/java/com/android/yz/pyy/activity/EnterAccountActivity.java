@@ -39,7 +39,7 @@ public class EnterAccountActivity extends BaseActivity implements OnRefreshListe
 
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -85,7 +85,7 @@ public class EnterAccountActivity extends BaseActivity implements OnRefreshListe
     public final void loadData() {
         Single<EnterAccountResponse> observable = ApiClient
                 .getInstance()
-                .getIncome(pageNum, pageSize,statusFilter,statusTypes);
+                .getEnterAccount(pageNum, pageSize,statusFilter,statusTypes);
         request = new ConsumerSingleObserver<>(data -> {
             List<IncomeData> dataList = data.getList();
             if (dataList.size() < pageSize){

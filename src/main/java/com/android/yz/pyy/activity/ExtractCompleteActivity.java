@@ -26,7 +26,7 @@ import app.util2.StatusBarUtils;
 public class ExtractCompleteActivity extends BaseActivity {
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

@@ -34,7 +34,7 @@ public class FolderMakeActivity_ViewBinding implements Unbinder {
 
     View view;
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn' and method 'onClick'");
     target.tvRightBtn = Utils.castView(view, R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
     rightBtnView = view;

@@ -30,7 +30,7 @@ public class ImageCropActivity_ViewBinding implements Unbinder {
     target.linearBack = Utils.castView(view, R.id.linear_back, "field 'linearBack'", LinearLayout.class);
     backView = view;
     view.setOnClickListener(new ImageCropBackClickListener(target));
-    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
     target.linearTop = Utils.castView(Utils.findRequiredView(source, R.id.linear_top, "field 'linearTop'"), R.id.linear_top, "field 'linearTop'", LinearLayout.class);
     target.imgShow = Utils.castView(Utils.findRequiredView(source, R.id.img_show, "field 'imgShow'"), R.id.img_show, "field 'imgShow'", CropImageView.class);
     target.imgAgainSelect = Utils.castView(Utils.findRequiredView(source, R.id.img_again_select, "field 'imgAgainSelect'"), R.id.img_again_select, "field 'imgAgainSelect'", ImageView.class);

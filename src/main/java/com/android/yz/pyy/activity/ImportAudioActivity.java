@@ -94,7 +94,7 @@ import io.reactivex.internal.functions.Functions;
 public class ImportAudioActivity extends BaseActivity implements INativeFileTransCallback, ImportAudioFragment.ImportAudioHost {
     @BindView(R.id.et_audio)
     public EditText etAudio;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

@@ -32,7 +32,7 @@ import com.android.yz.pyy.bean.event.ImportAudioSizeEvent;
 import com.android.yz.pyy.fragment.ImportTxtFragment;
 import com.flyco.tablayout.CommonTabLayout;
 
-import tabs.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class ImportTxtActivity extends BaseActivity {
 
     @BindView(R.id.et_audio)
     public EditText etAudio;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
@@ -60,7 +60,7 @@ public class ImportTxtActivity extends BaseActivity {
     public int[] tabIconsNormal = new int[]{R.drawable.icon_extract_all_file, R.drawable.ic_tab_wx, R.drawable.ic_tab_qq};
     public int[] tabIconsSelected = new int[]{R.drawable.icon_extract_all_file, R.drawable.ic_tab_wx, R.drawable.ic_tab_qq};
 
-    public ArrayList<TabItem> tabEntities = new ArrayList();
+    public ArrayList<CustomTabEntity> tabEntities = new ArrayList();
     public static final int DEFAULT_TAB_INDEX = 0;
 
     public static void start(Context context) {

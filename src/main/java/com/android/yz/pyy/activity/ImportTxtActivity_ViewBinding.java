@@ -25,7 +25,7 @@ public class ImportTxtActivity_ViewBinding implements Unbinder {
         target.etAudio = Utils.castView(Utils.findRequiredView(source, R.id.et_audio, "field 'etAudio'"),
                 R.id.et_audio, "field 'etAudio'", EditText.class);
         target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
-                R.id.title, "field 'title'", TextView.class);
+                butterknife.R.id.title, "field 'title'", TextView.class);
         target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"),
                 R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
         target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'mTabLayout'"),

@@ -42,7 +42,7 @@ public class IncomeActivity extends BaseActivity implements OnRefreshListener, O
     //顶部
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

@@ -27,7 +27,7 @@ public class InviteActivity extends BaseActivity {
     //顶部
     @BindView(R.id.view_status)
     public View viewStatus;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

@@ -23,7 +23,7 @@ public class InviteActivity_ViewBinding implements Unbinder {
     View view;
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
     target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
-        R.id.title, "field 'title'", TextView.class);
+        butterknife.R.id.title, "field 'title'", TextView.class);
     target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"),
         R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
     target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'mTabLayout'"),

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.internal.Utils;
-import com.android.audio.peiyinya.R;
+import butterknife.R;
 import butterknife.Unbinder;
 
 public class ReflectCompleteActivity_ViewBinding implements Unbinder {

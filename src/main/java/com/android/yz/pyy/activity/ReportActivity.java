@@ -57,7 +57,7 @@ public class ReportActivity extends BaseActivity {
 
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ReportListActivity extends BaseActivity {
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

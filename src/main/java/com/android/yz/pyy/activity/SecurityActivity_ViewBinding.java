@@ -29,7 +29,7 @@ public class SecurityActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
         target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
         target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
         view = Utils.findRequiredView(source, R.id.ll_deluser, "method 'onClick'");

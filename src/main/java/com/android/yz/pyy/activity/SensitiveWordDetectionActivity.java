@@ -40,7 +40,7 @@ import io.reactivex.internal.functions.Functions;
 public class SensitiveWordDetectionActivity extends BaseActivity {
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(R.id.title)
+    @BindView(butterknife.R.id.title)
     public TextView title;
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;

@@ -33,7 +33,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backView = view;
         view.setOnClickListener(new LlBackListener(target));
-        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
         target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
         target.llPublicTitle = Utils.castView(Utils.findRequiredView(source, R.id.ll_public_title, "field 'llPublicTitle'"), R.id.ll_public_title, "field 'llPublicTitle'", LinearLayout.class);
         target.switchKpMusic = Utils.castView(Utils.findRequiredView(source, R.id.switch_kp_music, "field 'switchKpMusic'"), R.id.switch_kp_music, "field 'switchKpMusic'", CustomSwitch.class);

@@ -281,8 +281,8 @@ public class SpeakerActivity extends BaseActivity implements SpeakerAdapter.OnCl
      * 加载所有主播数据
      */
     public final void loadSpeakerList(boolean autoScroll) {
-        Single single = ApiClient.getInstance().getSpeakerBeans();
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FavoriteResultHandler(this, autoScroll, 0), ErrorCallback.DEFAULT);
+        Single single = ApiClient.getInstance().getSpeakerBeans().singleOrError();
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new app.callback2.CollectListResultHandler(this, autoScroll, 0), ErrorCallback.DEFAULT);
         single.subscribe(observer);
         pendingRequest = observer;
     }
@@ -307,7 +307,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerAdapter.OnCl
 
     public final void querySpeakers() {
         showProgress("正在查询");
-        Single single = ApiClient.getInstance().getSpeakerResponse();
+        Single single = ApiClient.getInstance().getSpeakerResponse().singleOrError();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SpeakerCallback(this), new SpeakerSelectCallback(this));
         single.subscribe(observer);
         pendingRequest = observer;

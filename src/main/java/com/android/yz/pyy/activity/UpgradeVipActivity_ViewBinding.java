@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.android.audio.peiyinya.R;
+import butterknife.R;
 import butterknife.Unbinder;
 
 public class UpgradeVipActivity_ViewBinding implements Unbinder {

@@ -26,7 +26,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         llBackView = view;
         view.setOnClickListener(new UserInfoActivity_ViewBinding$LlBackClick(
                 activity));
-        activity.title = Utils.castView(view = Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        activity.title = Utils.castView(view = Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
         activity.tvRightBtn = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn' and method 'onClick'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
         tvRightBtnView = view;
         view.setOnClickListener(new UserInfoActivity_ViewBinding$RightBtnClick(

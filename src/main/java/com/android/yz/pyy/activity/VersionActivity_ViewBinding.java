@@ -23,7 +23,7 @@ public class VersionActivity_ViewBinding implements Unbinder {
         activity.llBack = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'"), R.id.ll_back, "field 'llBack'", LinearLayout.class);
         llBackView = view;
         view.setOnClickListener(new VersionActivity_ViewBinding$LlBackClick(activity));
-        activity.title = Utils.castView(view = Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        activity.title = Utils.castView(view = Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
         activity.tvRightBtn = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
         activity.tvVersion = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'", TextView.class);
         activity.tvUpdate = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onClick'"), R.id.tv_update, "field 'tvUpdate'", TextView.class);

@@ -607,10 +607,10 @@ public class VoiceDetailActivity extends BaseActivity {
             }
             dialog.show();
             FFmpegRunner.execute(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverPath, audioPath,
-                    seconds, mp4OutputPath), new FFmpegSessionCompleteCallback() {
+                    seconds, mp4OutputPath), new Mp4ExportCallback(this) {
                 @Override
                 public void apply(FFmpegSession result) {
-                    runOnUiThread(new CallbackDispatcher(this, dialog, result, 7, null));
+                    runOnUiThread(new ConvertMp3Task(this, dialog, result, 7, null));
                 }
             }, log -> {
             }, statistics -> {
@@ -633,7 +633,7 @@ public class VoiceDetailActivity extends BaseActivity {
      */
     public final void convertMp3(String path) {
         Observable observable = ApiClient.getInstance().convertToMp3(path);
-        LambdaObserver subscription = new LambdaObserver<>(new ConvertMp3Task(this, path, 7), new ResponseRouter(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver subscription = new LambdaObserver<>(new CallbackDispatcher(this, path, 7), new ResponseRouter(this, 10), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         loadSubscription = subscription;
     }

@@ -147,7 +147,7 @@ public final class LiveExampleRecycleAdapter extends RecyclerView.Adapter<Recycl
 
                     break;
                 case R.id.tv_use:
-                    if (TextUtils.isEmpty(activity.speakerInfo)) {
+                    if (activity.speakerInfo == null) {
                         AppUtils2.showToast("暂无主播信息，请稍后再试");
                         return;
                     }

@@ -1,10 +1,13 @@
 package com.android.yz.pyy.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class LevelListBean {
 
     private int total;
+    @SerializedName(value = "rows", alternate = {"list"})
     private List<InviteResponse.InviteBean> rows;
 
     public List<InviteResponse.InviteBean> getRows() {

@@ -1276,7 +1276,9 @@ public class MakeFragment extends BaseFragment {
 
     public final void onOtherTabSelected() {
         stopPlayback();
-        LoadingDialog.hideKeyboard(mContext, etInput);
+        if (mContext != null) {
+            LoadingDialog.hideKeyboard(mContext, etInput);
+        }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

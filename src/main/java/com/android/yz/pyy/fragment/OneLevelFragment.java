@@ -75,7 +75,7 @@ public class OneLevelFragment extends BaseFragment implements com.scwang.smartre
 
     public final void loadData() {
             // 获取新数据
-            Observable<JsonElement> observable = ApiClient.getInstance().getInvites(pageNum,pageSize,queryType);
+            Observable<JsonElement> observable = ApiClient.getInstance().getInvites(pageNum,pageSize,queryType).map(result -> JsonUtil.toJsonTree(result.getModel()));
             /**
              * 返回数据后的处理界面
              */

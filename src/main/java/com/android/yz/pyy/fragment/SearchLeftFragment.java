@@ -454,7 +454,7 @@ public class SearchLeftFragment extends BaseFragment implements OnRefreshListene
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle bundle2 = this.arguments;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.folderId = bundle2.getString("folderId", "");
         }

@@ -4,7 +4,7 @@ public class QryLiveWorkResponse {
 
     private String wkname;
     private String voicetext;
-    private String txtnum;
+    private int txtnum;
     private String speakerid;
     private String speakername;
     private String cover;
@@ -54,7 +54,7 @@ public class QryLiveWorkResponse {
         return speakername;
     }
 
-    public String getTxtnum() {
+    public int getTxtnum() {
         return txtnum;
     }
 
