@@ -1,0 +1,44 @@
+package com.android.yz.pyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.SplashActivity;
+import com.android.yz.pyy.base.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util2.SpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    // J01: first launch asks for consent, loads the boot config and reaches MainActivity
+    @Test
+    public void firstLaunchReachesMainAfterConsent() throws Exception {
+        host.launch(SplashActivity.class);
+        assertTrue(AppHost.latestDialog().isShowing());
+        assertFalse(SpUtils.getBoolean(BaseApplication.appContext, "isEntry", false));
+        AppHost.latestDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(SpUtils.getBoolean(BaseApplication.appContext, "isEntry", false));
+        assertTrue(host.runUntil(() -> host.follow() != null && !(host.current instanceof SplashActivity), 20000));
+        assertEquals(MainActivity.class, host.current.getClass());
+    }
+}
