@@ -1,5 +1,0 @@
-package app.event;
-
-public interface Action {
-    void perform();
-}
