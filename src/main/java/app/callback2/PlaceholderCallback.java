@@ -1,4 +1,4 @@
 package app.callback2;
 
-public final class PlaceholderCallback implements df.b_2 {
+public final class PlaceholderCallback {
 }

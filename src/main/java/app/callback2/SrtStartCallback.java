@@ -15,7 +15,7 @@ public final class SrtStartCallback implements Consumer {
     public final void accept(Object result) {
         if ((Boolean) result) {
             SrtPollCallback srtPollCallback = this.owner;
-            AudioSrtActivity.uploadAudio(srtPollCallback.activity, srtPollCallback.sourceUrl);
+            AudioSrtActivity.querySubtitleResult(srtPollCallback.activity, srtPollCallback.sourceUrl);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class SearchAllListener
     @Override
     public final void onSure() {
         SearchRightFragment fragment = this.fragment;
-        SearchRightFragment.exportWorks(fragment, fragment.worksList, "", "0");
+        SearchRightFragment.deleteWork(fragment, fragment.selectedWork.getWkid(), "", "0");
     }
 }

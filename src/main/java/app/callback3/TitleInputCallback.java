@@ -30,7 +30,7 @@ public final class TitleInputCallback
             this.fragment.showMessage("请输入作品名称，不能包含特殊字符");
         } else {
             callback.dismiss();
-            SearchRightFragment.exportWorks(fragment, fragment.worksList, cleanedText, "1");
+            SearchRightFragment.deleteWork(fragment, fragment.selectedWork.getWkid(), cleanedText, "1");
         }
     }
 }

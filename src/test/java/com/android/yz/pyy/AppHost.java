@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -24,6 +26,8 @@ public final class AppHost {
 
     public AppHost() throws IOException {
         backendUrl = BackendServer.start();
+        // the device's media player accepts every file as one second of audio
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     public <T extends Activity> T launch(Class<T> type) {
@@ -58,6 +62,12 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Dialog latestDialog() {

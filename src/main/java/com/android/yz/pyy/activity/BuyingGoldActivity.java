@@ -47,7 +47,7 @@ import pay.PayEventListener;
 import pay.PayLauncher;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
-import widget.LoadingDialog;
+import app.callback2.ResultCallback3;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -310,7 +310,7 @@ public class BuyingGoldActivity extends BaseActivity implements PayEventListener
     public final void onPayCancel() {
         if (!TextUtils.isEmpty(orderId)) {
             Observable cancelRequest = ApiClient.getInstance().cancelOrder(orderId);
-            LoadingDialog dialog = new LoadingDialog();
+            ResultCallback3 dialog = new ResultCallback3();
             ResultConsumer resultConsumer = new ResultConsumer();
             cancelRequest.subscribe(dialog, resultConsumer);
             AppUtils2.showToast(("支付取消"));

@@ -57,6 +57,14 @@ public class LoginActivity extends BaseActivity {
         start(context);
     }
 
+    // 登录来源(3: 开通会员页)记下, 会员页据此在支付成功后返回
+    public static void start(Context context, String loginSourceType, String sourcePage) {
+        SpUtils.putString(BaseApplication.appContext, "loginSourceType", loginSourceType);
+        Intent intent = new Intent(context, LoginActivity.class);
+        intent.putExtra("sourcePage", sourcePage);
+        context.startActivity(intent);
+    }
+
     @OnClick({R.id.img_wx_login, R.id.tv_user_manager, R.id.tv_privacy, R.id.ll_back, R.id.tv_other_login})
     public void onClick(View view) {
         switch (view.getId()) {

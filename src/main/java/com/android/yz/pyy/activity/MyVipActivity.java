@@ -69,8 +69,8 @@ import callbacks.CouponLoadError;
 import callbacks.UserJbVipListHandler;
 import d2.ImageDialogHandler;
 import collections.MapBuilder;
-import pay.PayHelper;
-import pay.PayListenerManager;
+import pay.PayLauncher;
+import pay.EventBusManager;
 import pay.PayEventListener;
 import session.NotLoggedInSource;
 import app.util2.CouponCountDownTimer;
@@ -246,7 +246,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarHeight(viewStatus);
 
-        PayListenerManager.getInstance(this).register(this);//注册支付结果回调
+        EventBusManager.getInstance(this).register(this);//注册支付结果回调
 
         ivWxSelect.setImageResource(R.drawable.vip_icon_selected);
         ivAliSelect.setImageResource(R.drawable.vip_icon_unselect);
@@ -286,7 +286,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
         }
 
         //设置Recycler view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);//创建布局管理，横向或纵向
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);//创建布局管理，横向或纵向
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);//设置为横向排列
         recyclerView.setLayoutManager(layoutManager);
         vipListAdapter = new VipListRecycleAdapter(this, generalPriceList);
@@ -306,7 +306,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
         }
 
         //设置Recycler view
-        LinearLayoutManager layoutManagerSvip = new LinearLayoutManager(LinearLayoutManager.VERTICAL);//创建布局管理，横向或纵向
+        LinearLayoutManager layoutManagerSvip = new LinearLayoutManager(this);//创建布局管理，横向或纵向
         layoutManagerSvip.setOrientation(RecyclerView.HORIZONTAL);//设置为横向排列
         recyclerViewSvip.setLayoutManager(layoutManagerSvip);
         svipListAdapter = new SVipListRecycleAdapter(this, svipPriceList);
@@ -357,7 +357,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
         assessModels.add(assessModel3);
         assessModels.add(assessModel4);
 
-        LinearLayoutManager assessLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);//创建布局管理，横向或纵向
+        LinearLayoutManager assessLayoutManager = new LinearLayoutManager(this);//创建布局管理，横向或纵向
         assessLayoutManager.setOrientation(RecyclerView.HORIZONTAL);//设置为横向排列
         assessAdapter = new VipUserAssessRecycleAdapter(this, assessModels);
         recyclerViewAssess.setLayoutManager(assessLayoutManager);
@@ -406,7 +406,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
                     long millisInFuture = seconds * 1000;
                     countDownTimer = new CouponCountDownTimer(tvTimeDay, tvTimeHour, tvTimeMin, tvTimeSec, millisInFuture);
                     countDownTimer.start();
-                    countDownTimer.setOnTimerFinishListener(new CouponTimerFinish(this));
+                    countDownTimer.setOnTimerFinishListener(new CouponTimerFinish(MyVipActivity.this));
                     couponAmount = Double.parseDouble(selectedCoupon.getRmb());
                     couponThreshold = Double.parseDouble(selectedCoupon.getRmbtj()); //使用门槛
                     couponSelected = generalPrice > couponThreshold;
@@ -692,13 +692,13 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
                     }
                     if ("1".equals(payType)) {
                         String orderInfo = model.getOrderstr4alipay();
-                        PayHelper.attach(MyVipActivity.this);
-                        PayHelper.pay(2, orderInfo);
+                        PayLauncher.attach(MyVipActivity.this);
+                        PayLauncher.pay(2, orderInfo);
                     } else if ("2".equals(payType)) {
                         CashOrderResponse2.Orderparams4webchatBean orderInfoMap = model.getOrderparams4webchat();
                         String orderInfo = orderInfoMap.toString();
-                        PayHelper.attach(MyVipActivity.this);
-                        PayHelper.pay(1, orderInfoMap.toString());
+                        PayLauncher.attach(MyVipActivity.this);
+                        PayLauncher.pay(1, orderInfoMap.toString());
                     }
 
                 } else {
@@ -744,7 +744,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
                             OrderQueryCall create = new OrderQueryCall();
                             Single.create(create).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new OrderQueryRetry(this));
+                                    .subscribe(new OrderQueryRetry(MyVipActivity.this));
                         } else {
                             AppUtils2.showToast("正在处理中,请稍后");
                         }
@@ -800,12 +800,12 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
         Fragment generalFragment = new PayGeneralFragment();
         Bundle generalArgs = new Bundle();
         generalArgs.putString("sourcePage", sourcePage);
-        generalFragment.d0(generalArgs);
+        generalFragment.setArguments(generalArgs);
 
         Fragment superFragment = new PaySuperFragment();
         Bundle svipArgs = new Bundle();
         svipArgs.putString("sourcePage", sourcePage);
-        superFragment.d0(svipArgs);
+        superFragment.setArguments(svipArgs);
 
         fragments.add(generalFragment);//普通会员
         fragments.add(superFragment);//超级会员
@@ -982,7 +982,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
             countDownTimer = null;
         }
 
-        PayListenerManager.getInstance(this).unregister(this); //注销支付结果回调
+        EventBusManager.getInstance(this).unregister(this); //注销支付结果回调
     }
 
     @Override

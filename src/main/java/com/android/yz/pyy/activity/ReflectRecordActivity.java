@@ -76,7 +76,7 @@ public class ReflectRecordActivity extends BaseActivity {
         StatusBarUtils.setStatusBarHeight(viewStatus);
         title.setText("提现记录");
         tvRightBtn.setVisibility(View.INVISIBLE);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new ReflectRecordRecycleAdapter(this, dataList);
         recyclerView.setAdapter(adapter);

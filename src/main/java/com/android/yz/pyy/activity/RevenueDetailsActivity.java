@@ -75,7 +75,7 @@ public class RevenueDetailsActivity extends BaseActivity {
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarHeight(viewStatus);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new RevenueDetailsRecycleAdapter(this, dataList);
         recyclerView.setAdapter(adapter);

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import ja.ResultMapper;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.RequestBody;
 
@@ -90,8 +90,8 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
         Single queryTexts = instance.service.queryTexts(create).singleOrError();
         ResponseConverter responseConverter = new ResponseConverter(instance, gson);
         Objects.requireNonNull(queryTexts);
-        Single converted = queryTexts.map(responseConverter).map(ResultMapper.MAPPER).observeOn(AndroidSchedulers.mainThread());
-        Single retried = Utils.withRetry(converted.doOnError(new ErrorFallback()));
+        Single converted = queryTexts.map(responseConverter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single retried = android.support.v4.media.b_2.u(converted.doOnError(new ErrorFallback()));
         ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver<>(new SampleTextSuccessConsumer(this), new SampleTextErrorConsumer(this));
         retried.subscribe(consumerObserver);
         this.subscription = consumerObserver;

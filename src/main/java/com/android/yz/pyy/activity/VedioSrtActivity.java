@@ -29,7 +29,7 @@ import com.android.yz.pyy.dialog.OpenSvipDialog;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import android.support.v4.media.Strings;
+import android.support.v4.media.TextHelper;
 import android.support.v4.media.Utils;
 
 import com.zhihu.matisse.Matisse;
@@ -322,12 +322,12 @@ public class VedioSrtActivity extends BaseActivity {
                     requestStoragePermission();
                     return;
                 } else if (AppUtils2.isVip()) {
-                    this.fileName = Strings.newBuilder("视频提取字幕-")
+                    this.fileName = TextHelper.newBuilder("视频提取字幕-")
                             .append(TextCheckUtils.format(System.currentTimeMillis(), TextCheckUtils.DateFormatType.ALL_TIME_HMS)).toString();
                     String str = Utils.concat(new StringBuilder().append(FileUtils2.audioDir).append("/"), this.fileName, ".mp3");
                     String str2 = this.videoPath;
                     CircleDialog circleDialog = new CircleDialog(this);
-                    circleDialog.message = "视频提取音频中...";
+                    circleDialog.title = "视频提取音频中...";
                     circleDialog.show();
                     RxFFmpegCommandList rxFFmpegCommandList = new RxFFmpegCommandList();
                     rxFFmpegCommandList.append("-i");

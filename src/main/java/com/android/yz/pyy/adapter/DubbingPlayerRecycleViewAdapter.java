@@ -102,7 +102,7 @@ public final class DubbingPlayerRecycleViewAdapter extends RecyclerView.Adapter 
 
             RecyclerView recyclerView = viewHolder.recyclerView;
             String emotionBeans2 = zhuboListBean.getEmotion();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
             recyclerView.setHasFixedSize(true);
 
             if (!TextUtils.isEmpty(emotionBeans2)) {

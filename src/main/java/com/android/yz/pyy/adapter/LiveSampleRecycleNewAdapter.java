@@ -116,7 +116,7 @@ public final class LiveSampleRecycleNewAdapter extends RecyclerView.Adapter<Recy
                 } else {
                     //点击播放
                     int playStatus = fragment.sampleList.get(adapterPosition).getPlayStatus();
-                    fragment.currentPosition = adapterPosition;
+                    fragment.playingIndex = adapterPosition;
                     if (0 == playStatus) {
                         //变更成播放状态
                         for (int i = 0; i < fragment.sampleList.size(); i++) {
@@ -149,7 +149,7 @@ public final class LiveSampleRecycleNewAdapter extends RecyclerView.Adapter<Recy
                             e.printStackTrace();
                         }
                     } else {
-                        fragment.stopPlaying();
+                        fragment.stopPlayback();
                     }
                     //刷新列表的播放状态
                     fragment.sampleAdapter.notifyDataSetChanged();

@@ -83,7 +83,7 @@ public class WorksMoreDialog extends BaseDialog {
                         AppUtils2.showToast("\u771f\u4eba\u793a\u4f8b\uff0c\u65e0\u6cd5\u4fee\u6539\u5907\u6ce8");
                         break;
                     }
-                    InputDialog dialog = new InputDialog(actionListener.fragment.g());
+                    InputDialog dialog = new InputDialog(actionListener.fragment.getActivity());
                     dialog.title = "\u5907\u6ce8";
                     dialog.hint = "\u6dfb\u52a030\u5b57\u4ee5\u5185\u6807\u9898";
                     if (!TextUtils.isEmpty(actionListener.fragment.remark)) {
@@ -99,7 +99,7 @@ public class WorksMoreDialog extends BaseDialog {
                 if (listener != null) {
                     WorksMoreActionListener actionListener = (WorksMoreActionListener) listener;
                     actionListener.fragment.worksMoreDialog.dismiss();
-                    RemindDialog dialog = new RemindDialog(actionListener.fragment.g());
+                    RemindDialog dialog = new RemindDialog(actionListener.fragment.getActivity());
                     dialog.title = "\u5220\u9664";
                     dialog.message = "\u786e\u5b9a\u5220\u9664\u6240\u9009\u4f5c\u54c1\uff1f";
                     dialog.setOnClickBottomListener(new DeleteConfirmListener(actionListener, dialog));

@@ -122,8 +122,8 @@ public class CashBillFragment extends Fragment {
 
     // Fragment lifecycle callback; starts loading the first page.
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         loadPage(this.pageIndex);
     }
 
@@ -134,9 +134,8 @@ public class CashBillFragment extends Fragment {
         }
         ButterKnife.bind(this, this.view);
         ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.y(R.drawable.img_no_data, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.DATA)).into(this.imgNoData);
-        g();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        RechargeBillRecycleViewAdapter rechargeBillRecycleViewAdapter = new RechargeBillRecycleViewAdapter(g(), this.records);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        RechargeBillRecycleViewAdapter rechargeBillRecycleViewAdapter = new RechargeBillRecycleViewAdapter(getContext(), this.records);
         this.adapter = rechargeBillRecycleViewAdapter;
         this.recyclerView.setAdapter(rechargeBillRecycleViewAdapter);
 
@@ -157,8 +156,8 @@ public class CashBillFragment extends Fragment {
 
     // Fragment lifecycle callback; detaches the cached root view and drops pending messages.
     @Override
-    public final void J() {
-        this.C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.view != null) {
             ((ViewGroup) this.view.getParent()).removeView(this.view);
         }
@@ -188,7 +187,7 @@ public class CashBillFragment extends Fragment {
             }
 
             @Override
-            public final void onResponse(Response response) throws UnsupportedEncodingException {
+            public final void onResponse(Response response) throws IOException {
                 String resonseData = response.body().string();
                 if (!resonseData.contains("resp=")) {
                     refreshLayout.finishRefresh();

@@ -123,8 +123,8 @@ public class GoldBillFragment extends Fragment {
 
     // Fragment lifecycle callback; starts loading the first page.
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         loadPage(this.pageIndex);
     }
 
@@ -135,9 +135,8 @@ public class GoldBillFragment extends Fragment {
         }
         ButterKnife.bind(this, this.view);
         ((RequestBuilder) ((RequestBuilder) android.support.v4.media.a_2.y(R.drawable.img_no_data, Glide.with(this))).diskCacheStrategy(DiskCacheStrategy.DATA)).into(this.imgNoData);
-        g();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        BillRecycleViewAdapter billRecycleViewAdapter = new BillRecycleViewAdapter(g(), this.records);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        BillRecycleViewAdapter billRecycleViewAdapter = new BillRecycleViewAdapter(getContext(), this.records);
         this.adapter = billRecycleViewAdapter;
         this.recyclerView.setAdapter(billRecycleViewAdapter);
 
@@ -158,8 +157,8 @@ public class GoldBillFragment extends Fragment {
 
     // Fragment lifecycle callback; detaches the cached root view and drops pending messages.
     @Override
-    public final void J() {
-        this.C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.view != null) {
             ((ViewGroup) this.view.getParent()).removeView(this.view);
         }
@@ -191,7 +190,7 @@ public class GoldBillFragment extends Fragment {
             }
 
             @Override
-            public final void onResponse(Response response) throws UnsupportedEncodingException {
+            public final void onResponse(Response response) throws IOException {
                 String resonseData = response.body().string();
                 if (!resonseData.contains("resp=")) {
                     refreshLayout.finishRefresh();

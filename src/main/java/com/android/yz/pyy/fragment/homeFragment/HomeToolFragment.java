@@ -42,13 +42,13 @@ public class HomeToolFragment extends Fragment {
         return rootView;
     }
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void J() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (rootView!=null){
             ((ViewGroup)rootView.getParent()).removeView(rootView);
         }
@@ -64,29 +64,29 @@ public class HomeToolFragment extends Fragment {
         switch (view.getId()){
             //文案提取
             case R.id.layout_watq:
-                if (!AppUtils2.isLoggedIn(l())){
-                    ((MainActivity) g()).showLogin();
+                if (!AppUtils2.isLoggedIn(getContext())){
+                    ((MainActivity) getActivity()).showLogin();
                 }else {
-                    TxtExtractDialog extractDialog = new TxtExtractDialog(g());
+                    TxtExtractDialog extractDialog = new TxtExtractDialog(getActivity());
                     extractDialog.setOnSelectExtractListener(new TxtExtractDialog.TxtExtractListener() {
                         @Override
                         public void onAudioUrlExtract() {
-                            VideoExtractionActivity.start(g());
+                            VideoExtractionActivity.start(getActivity());
                             extractDialog.dismiss();
                         }
                         @Override
                         public void onImageExtract() {
-                            CameraActivity.start(g());
+                            CameraActivity.start(getActivity());
                             extractDialog.dismiss();
                         }
                         @Override
                         public void onAudioExtract() {
-                            ImportAudioActivity.start(g());
+                            ImportAudioActivity.start(getActivity());
                             extractDialog.dismiss();
                         }
                         @Override
                         public void onTextExtract() {
-                            ImportTxtActivity.start(g());
+                            ImportTxtActivity.start(getActivity());
                             extractDialog.dismiss();
                         }
                     });
@@ -97,61 +97,61 @@ public class HomeToolFragment extends Fragment {
                 break;
             //修改md5
             case R.id.layout_change_md5:
-                if (AppUtils2.isLoggedIn(l())) {
-                    Context context = W();
+                if (AppUtils2.isLoggedIn(getContext())) {
+                    Context context = requireContext();
                     context.startActivity(new Intent(context, AudioChangeMd5Activity.class));
                     AnalyticsConfig.onEvent("修改md5");
                 } else {
-                    ((MainActivity) g()).showLogin();
+                    ((MainActivity) getActivity()).showLogin();
                 }
                 break;
             //音频提取字幕
             case R.id.layout_audio_srt:
-                if (AppUtils2.isLoggedIn(l())) {
-                    Context context = W();
+                if (AppUtils2.isLoggedIn(getContext())) {
+                    Context context = requireContext();
                     context.startActivity(new Intent(context, AudioSrtActivity.class));
                     AnalyticsConfig.onEvent("音频提取字幕");
                 }else {
-                    ((MainActivity) g()).showLogin();
+                    ((MainActivity) getActivity()).showLogin();
                 }
                 break;
             //视频提取字幕
             case R.id.layout_vedio_srt:
-                if (AppUtils2.isLoggedIn(l())) {
-                    Context context = W();
+                if (AppUtils2.isLoggedIn(getContext())) {
+                    Context context = requireContext();
                     context.startActivity(new Intent(context, VedioSrtActivity.class));
                     AnalyticsConfig.onEvent("视频提取字幕");
                 }else {
-                    ((MainActivity) g()).showLogin();
+                    ((MainActivity) getActivity()).showLogin();
                 }
                 break;
             //视频转音频
             case R.id.layout_spzyp:
-                if (AppUtils2.isLoggedIn(l())) {
-                    Context context = W();
+                if (AppUtils2.isLoggedIn(getContext())) {
+                    Context context = requireContext();
                     context.startActivity(new Intent(context, VideoToAudioActivity.class));
                 }else {
-                    ((MainActivity) g()).showLogin();
+                    ((MainActivity) getActivity()).showLogin();
                 }
                 AnalyticsConfig.onEvent("视频转音频");
                 break;
             //格式转换
             case R.id.layout_gszh:
-                if (AppUtils2.isLoggedIn(l())) {
-                    Context context = W();
+                if (AppUtils2.isLoggedIn(getContext())) {
+                    Context context = requireContext();
                     context.startActivity(new Intent(context, AudioFormatConversionActivity.class));
                 }else {
-                    ((MainActivity) g()).showLogin();
+                    ((MainActivity) getActivity()).showLogin();
                 }
                 AnalyticsConfig.onEvent("格式转换");
                 break;
             //三连封面
             case R.id.layout_slfm:
-                if (AppUtils2.isLoggedIn(l())) {
-                    Context context = W();
+                if (AppUtils2.isLoggedIn(getContext())) {
+                    Context context = requireContext();
                     context.startActivity(new Intent(context, TripleCoverActivity.class));
                 }else {
-                    ((MainActivity) g()).showLogin();
+                    ((MainActivity) getActivity()).showLogin();
                 }
                 AnalyticsConfig.onEvent("三连封面");
                 break;

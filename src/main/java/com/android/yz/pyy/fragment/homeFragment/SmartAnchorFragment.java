@@ -100,8 +100,8 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
     public int selectedTab = 0;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -113,18 +113,18 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
 
         ButterKnife.bind(this, rootView);
 
-        tabRecyclerView.setLayoutManager(new GridLayoutManager(g(), 1));
-        tabAdapter = new DubbingTabRecycleAdapter(g(), tabList);
+        tabRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        tabAdapter = new DubbingTabRecycleAdapter(getActivity(), tabList);
         tabRecyclerView.setAdapter(tabAdapter);
         tabAdapter.listener = this;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        speakerAdapter = new DubbingPlayerRecycleViewAdapter(g(),speakerList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        speakerAdapter = new DubbingPlayerRecycleViewAdapter(getActivity(),speakerList);
         recyclerView.setAdapter(speakerAdapter);
         speakerAdapter.itemListener = this;
 
-        recyclerView_Search.setLayoutManager(new LinearLayoutManager(1));
-        searchAdapter = new DubbingPlayerRecycleViewAdapter(g(),searchList);
+        recyclerView_Search.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        searchAdapter = new DubbingPlayerRecycleViewAdapter(getActivity(),searchList);
         recyclerView_Search.setAdapter(searchAdapter);
         searchAdapter.itemListener = this;
 
@@ -152,8 +152,8 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             parent.removeView(rootView);
@@ -176,8 +176,8 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onPause() {
+        super.onPause();
         stopSpeakerPlayback();
         stopEmotionPlayback();
     }
@@ -458,10 +458,10 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
                 }
             }
             String url = emotionList1.get(position).getUrl();
-            if (ServiceUtils.isServiceRunning(W(), MediaService.class.getName())) {
-                Intent mintent = new Intent(W(), MediaService.class);
+            if (ServiceUtils.isServiceRunning(requireContext(), MediaService.class.getName())) {
+                Intent mintent = new Intent(requireContext(), MediaService.class);
                 mintent.setAction("com.yz.studio.booknotify.CLOSE");
-                W().startService(mintent);
+                requireContext().startService(mintent);
             }
             try {
                 if(emotionPlayer == null){
@@ -481,10 +481,10 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
 
     //播放speaker
     public void playSpeakerUrl(String url) {
-        if (ServiceUtils.isServiceRunning(W(), MediaService.class.getName())) {
-            Intent mintent = new Intent(W(), MediaService.class);
+        if (ServiceUtils.isServiceRunning(requireContext(), MediaService.class.getName())) {
+            Intent mintent = new Intent(requireContext(), MediaService.class);
             mintent.setAction("com.yz.studio.booknotify.CLOSE");
-            W().startService(mintent);
+            requireContext().startService(mintent);
         }
         try {
             if(speakerPlayer == null){

@@ -60,8 +60,8 @@ public class InvitationXiaJiFragment extends Fragment {
                     R.layout.fragment_invitation_xiaji, container,false);
         }
         ButterKnife.bind(this,rootView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
-        adapter=new InvitationDetailsRecycleAdapter(l(),dataList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter=new InvitationDetailsRecycleAdapter(getContext(), dataList);
         recyclerView.setAdapter(adapter);
         if(dataList.size()==0){
             llNoData.setVisibility(View.VISIBLE);
@@ -80,14 +80,14 @@ public class InvitationXiaJiFragment extends Fragment {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public View rootView = null;
     @Override
-    public void J() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if(rootView!=null){
             if (disposable != null && !disposable.isDisposed()) {
                 DisposableHelper.dispose(disposable);

@@ -59,8 +59,8 @@ public class InvitationXiaXiaJiFragment extends Fragment {
                     R.layout.fragment_invitation_xiaxiaji, container,false);
         }
         ButterKnife.bind(this,rootView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
-        adapter=new InvitationDetailsRecycleAdapter(l(),dataList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter=new InvitationDetailsRecycleAdapter(getContext(), dataList);
         recyclerView.setAdapter(adapter);
         if(dataList.size()==0){
             llNoData.setVisibility(View.VISIBLE);
@@ -79,14 +79,14 @@ public class InvitationXiaXiaJiFragment extends Fragment {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public View rootView = null;
     @Override
-    public void J() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (disposable != null && !disposable.isDisposed()) {
             DisposableHelper.dispose(disposable);
         }

@@ -39,9 +39,9 @@ public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapt
     public int playingPosition = -1;
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String bgmusicListString = arguments.getString("bgmusicListString");
             bgMusicList = new Gson().fromJson(bgmusicListString, new BgMusicListTypeToken().getType());
@@ -56,8 +56,8 @@ public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapt
         ButterKnife.bind(this, rootView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(
-                g(), RecyclerView.VERTICAL, false));
-        adapter = new BgMusicRecycleViewAdapter(g(), bgMusicList);
+                getActivity(), RecyclerView.VERTICAL, false));
+        adapter = new BgMusicRecycleViewAdapter(getActivity(), bgMusicList);
         recyclerView.setAdapter(adapter);
         adapter.itemClickListener = this;
 
@@ -71,8 +71,8 @@ public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapt
     }
 
     @Override
-    public final void I() {
-        C = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
@@ -82,16 +82,16 @@ public class BgMusicFragment extends Fragment implements BgMusicRecycleViewAdapt
     }
 
     @Override
-    public final void J() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }
 
     @Override
-    public final void P() {
-        C = true;
+    public final void onPause() {
+        super.onPause();
         stopPlayback();
     }
 

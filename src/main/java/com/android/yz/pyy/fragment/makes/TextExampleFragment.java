@@ -31,9 +31,9 @@ public class TextExampleFragment extends Fragment implements TextExampleRecycleV
     public List<QrySampleTextResponse.AllSampleTextListBean.SampletextListBean> sampleTextList = new ArrayList<>();
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String sampleTextListString = arguments.getString("sampleTextListString");
             sampleTextList = new Gson().fromJson(sampleTextListString, new TextExampleListTypeToken().getType());
@@ -48,8 +48,8 @@ public class TextExampleFragment extends Fragment implements TextExampleRecycleV
         ButterKnife.bind(this, rootView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(
-                g(), RecyclerView.VERTICAL, false));
-        adapter = new TextExampleRecycleViewAdapter(g(), sampleTextList);
+                getContext(), RecyclerView.VERTICAL, false));
+        adapter = new TextExampleRecycleViewAdapter(getContext(), sampleTextList);
         recyclerView.setAdapter(adapter);
         adapter.itemClickListener = this;
 
@@ -57,8 +57,8 @@ public class TextExampleFragment extends Fragment implements TextExampleRecycleV
     }
 
     @Override
-    public final void J() {
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }

@@ -37,9 +37,9 @@ public class PayGeneralFragment extends Fragment {
     public String sourcePage = "";
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             sourcePage = arguments.getString("sourcePage");
         }
@@ -91,12 +91,12 @@ public class PayGeneralFragment extends Fragment {
     @OnClick(R.id.relative_user)
     public void onViewClicked() {
         if (TextUtils.isEmpty(userId)) {
-            LoginActivity.start(W(), "3", sourcePage);
+            LoginActivity.start(requireActivity(), "3", sourcePage);
         }
     }
 
     @Override
-    public final void I() {
-        C = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -50,9 +50,9 @@ public class PaySuperFragment extends Fragment {
     public String sourcePage = "";
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        BaseBundle arguments = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             sourcePage = arguments.getString("sourcePage");
         }
@@ -112,8 +112,8 @@ public class PaySuperFragment extends Fragment {
     }
 
     @Override
-    public final void I() {
-        C = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (subscription != null && !subscription.isDisposed()) {
             DisposableHelper.dispose(subscription);
         }
@@ -122,7 +122,7 @@ public class PaySuperFragment extends Fragment {
     @OnClick(R.id.relative_user)
     public void onViewClicked() {
         if (TextUtils.isEmpty(userId)) {
-            LoginActivity.start(W(), "3", sourcePage);
+            LoginActivity.start(requireActivity(), "3", sourcePage);
         }
     }
 }

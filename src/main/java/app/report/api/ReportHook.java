@@ -1,0 +1,5 @@
+package app.report.api;
+
+public interface ReportHook {
+    boolean isForbidden();
+}

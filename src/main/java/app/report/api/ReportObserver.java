@@ -1,0 +1,4 @@
+package app.report.api;
+
+public interface ReportObserver {
+}

@@ -1,0 +1,7 @@
+package cancellation;
+
+public class QueryCancelledException extends RuntimeException {
+    public QueryCancelledException() {
+        super("The operation has been canceled.");
+    }
+}
