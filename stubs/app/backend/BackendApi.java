@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -361,7 +362,7 @@ final class BackendApi {
             case "/v2app/coil/crtreport": return submitReport(req);
             case "/v2app/peiyin/baopin/qryBaopinInfo": return Reply.ok(new ArrayList<>());
             case "/v2app/peiyin/music/qrysampletones": return emptyPage(req);
-            case "/v2app/peiyin/music/qrysampletext": return Reply.ok(new ArrayList<>());
+            case "/v2app/peiyin/music/qrysampletext": return Reply.ok(Collections.singletonMap("allSampleTextList", new ArrayList<>()));
             case "/v2app/peiyin/music/qrylivespeakerv2": return Reply.fail(2001, "该真人主播不存在");
             case "/v2app/peiyin/music/qrycollectlive": return Reply.ok(new ArrayList<>());
             case "/v2app/peiyin/music/qrylivebytag": return emptyPage(req);

@@ -105,6 +105,7 @@ public final class ApiClient {
     public ApiClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
+        builder.addInterceptor(BASE_URL_INTERCEPTOR);
         OkHttpClient client = builder.connectTimeout(300L, unit).readTimeout(300L, unit).writeTimeout(300L, unit)
                 .sslSocketFactory(createSslFactory(), trustManager).hostnameVerifier(new TrustAllHostnameVerifier()).build();
         // One builder is reused for every service; only the client and base url change

@@ -41,4 +41,17 @@ public class StartTest {
         assertTrue(host.runUntil(() -> host.follow() != null && !(host.current instanceof SplashActivity), 20000));
         assertEquals(MainActivity.class, host.current.getClass());
     }
+
+    // J02: on a later start MainActivity registers the device and loads the app config in the background
+    @Test
+    public void mainStartRegistersDeviceAndLoadsConfig() throws Exception {
+        SpUtils.putBoolean(BaseApplication.appContext, "isEntry", true);
+        host.launch(SplashActivity.class);
+        assertTrue(host.runUntil(() -> host.follow() != null, 20000));
+        assertEquals(MainActivity.class, host.current.getClass());
+        assertTrue(host.runUntil(() -> !SpUtils.getString(BaseApplication.appContext, "did", "").isEmpty()
+                && !SpUtils.getString(BaseApplication.appContext, "appconfig", "").isEmpty(), 20000));
+        assertEquals("wxpyybackend", BaseApplication.wxAppId);
+        assertEquals("", SpUtils.getString(BaseApplication.appContext, "userinfo", ""));
+    }
 }
