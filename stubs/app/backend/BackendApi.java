@@ -869,6 +869,13 @@ final class BackendApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("wkid", saved.get(0));
         m.put("wkids", String.join(",", saved));
+        if (!multi) {
+            List<Map<String, Object>> made = new ArrayList<>();
+            for (String id : saved) {
+                made.add(Map.of("wkid", id, "shareurl", base + "/share/" + id));
+            }
+            return Reply.ok(made);
+        }
         return Reply.ok(m);
     }
 
@@ -1144,7 +1151,7 @@ final class BackendApi {
         imgCodes.remove(phone);
         String code = String.format(Locale.US, "%06d", new java.security.SecureRandom().nextInt(1000000));
         smsCodes.put(phone, code);
-        return Reply.ok("");
+        return Reply.ok(new LinkedHashMap<>());
     }
 
     byte[] imageCode(String key) throws IOException {

@@ -83,6 +83,17 @@ public final class BackendServer {
         }
     }
 
+    // for tests only: a user's works, as work id to audio address
+    public static Map<String, String> works(String userId) {
+        Map<String, String> list = new LinkedHashMap<>();
+        synchronized (api()) {
+            for (BackendApi.Work w : api.ownWorks("u:" + userId)) {
+                list.put(w.wkid, BackendApi.text(w.fields, "musicpath"));
+            }
+        }
+        return list;
+    }
+
     // for tests only: the directory the server keeps its audio in
     public static File dataDir() {
         return api().dir;

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -38,6 +40,14 @@ public final class AppHost {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         current = controller.get();
         return controller.get();
+    }
+
+    /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */
+    public static void serve(Class<? extends Service> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        Service service = Robolectric.setupService(type);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, intent.getComponent(), service.onBind(intent));
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, as the device would. */
