@@ -52,7 +52,8 @@ public class SynthesisTest {
         // saving needs a login: the app sends the user to log in, here with a phone number and the SMS code
         AppHost.tap(main.findViewById(R.id.tv_save));
         assertTrue(host.follow() instanceof LoginActivity);
-        AppHost.tap(host.current.findViewById(R.id.tv_other_login));
+        LoginActivity loginPage = (LoginActivity) host.current;
+        AppHost.tap(loginPage.findViewById(R.id.tv_other_login));
         BindPhoneActivity login = (BindPhoneActivity) host.follow();
         login.etPhone.setText("13800138000");
         AppHost.tap(login.tvGetCode);
@@ -61,6 +62,7 @@ public class SynthesisTest {
         login.checkboxPrivacy.setChecked(true);
         AppHost.tap(login.btnBind);
         assertTrue(host.runUntil(() -> SpUtils.isLoggedIn(main), 10000));
+        assertTrue(loginPage.isFinishing() && login.isFinishing() && !main.isFinishing());
 
         host.current = main;
         AppHost.serve(MediaService.class);

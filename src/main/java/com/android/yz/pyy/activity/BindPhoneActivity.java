@@ -169,6 +169,7 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ActivityStack.loginPages.add(this);
         setContentView(R.layout.activity_bind_phone);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarHeight(this.viewStatus);

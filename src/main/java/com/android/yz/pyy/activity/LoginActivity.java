@@ -18,6 +18,7 @@ import com.android.yz.pyy.base.BaseActivity;
 import com.android.yz.pyy.base.BaseApplication;
 
 import app.callback2.LoginCheckListener;
+import app.util2.ActivityStack;
 import app.util2.AppUtils2;
 import app.util2.SpUtils;
 import app.util2.StatusBarUtils;
@@ -98,6 +99,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityStack.loginPages.add(this);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBarHeight(viewStatus); // 设置状态栏

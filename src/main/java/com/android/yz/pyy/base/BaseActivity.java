@@ -14,6 +14,7 @@ import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
+import app.util2.ActivityStack;
 import app.util2.SpUtils;
 import loading.LoadingDialog;
 
@@ -30,11 +31,14 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
+        ActivityStack.activities.add(this);
     }
 
     @Override
     protected void onDestroy() {
         dismissProgressDialog();
+        ActivityStack.activities.remove(this);
+        ActivityStack.loginPages.remove(this);
         super.onDestroy();
     }
 
