@@ -24,6 +24,7 @@ import com.android.yz.pyy.bean.v2model.DelWorkResponse;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.OssSignResponse;
 import com.android.yz.pyy.bean.v2model.QrySampleTonesResponse;
+import com.android.yz.pyy.bean.v2model.QryTtsZhuboResponse;
 import com.android.yz.pyy.bean.v2model.QsyResultBean;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.bean.v2model.SpeakerBean;
@@ -33,6 +34,7 @@ import com.android.yz.pyy.bean.v2model.UpdateInfoResponse;
 import com.android.yz.pyy.bean.v2model.UploadMp3Response;
 import com.android.yz.pyy.bean.v2model.V2Request;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.callback.CouponErrors;
 import app.callback.UseCouponErrors;
@@ -54,6 +56,7 @@ import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.HashMap;
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -75,6 +78,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 public final class ApiClient {
@@ -241,6 +245,27 @@ public final class ApiClient {
         Observable mapped = source.map(parser).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ErrorLogHandler4 handler = new ErrorLogHandler4();
         return android.support.v4.media.b_2.g(mapped.doOnError(handler));
+    }
+
+    // 主播列表与收藏的主播, 按智能主播页的数据结构解析
+    public final Single<ResultV2<QryTtsZhuboResponse>> qryTtsZhubo() {
+        return zhuboQuery(false, new TypeToken<ResultV2<QryTtsZhuboResponse>>() {
+        }.getType());
+    }
+
+    public final Single<ResultV2<List<QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean>>> qryCollectZhubo() {
+        return zhuboQuery(true, new TypeToken<ResultV2<List<QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean>>>() {
+        }.getType());
+    }
+
+    private <T> Single<T> zhuboQuery(boolean collected, Type type) {
+        Gson gson = new Gson();
+        RequestBody body = RequestBody.create(formType, encodeRequest(gson.toJson(V2Request.wrap(new HashMap<>()))));
+        Observable<ResponseBody> source = collected ? mainService.getSpeakerBeans(body) : mainService.getSpeakerResponse(body);
+        return source.map(response -> {
+            String text = decryptBody(response);
+            return text.contains("rc") ? gson.<T>fromJson(text, type) : (T) new ResultV2<>();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).singleOrError();
     }
 
     public final Observable<ResultV2<LoginWechatResponse>> getLoginUserInfo() {

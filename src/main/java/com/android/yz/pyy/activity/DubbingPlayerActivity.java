@@ -101,7 +101,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
 
     // Reloads the speaker data after a collect state change
     public static void searchSpeakers(DubbingPlayerActivity activity, List list) {
-        activity.collectDisposable = (ConsumerSingleObserver) ApiClient.getInstance().getSpeakerBeans().singleOrError().subscribe(new SpeakerListAction(activity, list));
+        activity.collectDisposable = (ConsumerSingleObserver) ApiClient.getInstance().qryCollectZhubo().subscribe(new SpeakerListAction(activity, list));
     }
 
     public final void toggleCollect(String s, int position) {
@@ -324,7 +324,7 @@ public class DubbingPlayerActivity extends BaseActivity implements DubbingTabRec
         mediaPlayer4.setOnCompletionListener(new EmotionCompletionListener(this));
         this.etKey.addTextChangedListener(new KeyTextWatcher(this));
         showLoading("正在查询");
-        Single request = ApiClient.getInstance().getSpeakerResponse().singleOrError();
+        Single request = ApiClient.getInstance().qryTtsZhubo();
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new SearchSuccessAction(this), new SearchErrorAction(this));
         request.subscribe(observer);
         this.searchDisposable = observer;

@@ -52,8 +52,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showProgress(String message) {
         dismissProgressDialog();
-        progressDialog = new CustomProgressDialog(this);
-        progressDialog.message = message;
+        getProgressDialog().setMessage(message);
         progressDialog.show();
     }
 
@@ -62,11 +61,14 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public CustomProgressDialog getProgressDialog() {
+        if (progressDialog == null) {
+            progressDialog = new CustomProgressDialog(this);
+        }
         return progressDialog;
     }
 
     public CustomProgressDialog getLoadingDialog() {
-        return progressDialog;
+        return getProgressDialog();
     }
 
     public void dismissProgressDialog() {

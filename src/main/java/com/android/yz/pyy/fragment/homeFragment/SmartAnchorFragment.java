@@ -145,7 +145,7 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
 
         //加载所有主播
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SpeakerListCallback(this), new SpeakerListErrorCallback(this));
-        ApiClient.getInstance().getSpeakerResponse().singleOrError().subscribe(observer);
+        ApiClient.getInstance().qryTtsZhubo().subscribe(observer);
         loadDisposable = observer;
 
         return rootView;
@@ -326,7 +326,7 @@ public class SmartAnchorFragment extends Fragment implements DubbingTabRecycleAd
 
     //重新查询收藏的主播
     public static void refreshCollectList(SmartAnchorFragment fragment, List<QryTtsZhuboResponse.TtsZhuboAllListBean> tabList){
-        fragment.collectDisposable = (ConsumerSingleObserver) ApiClient.getInstance().getSpeakerBeans().singleOrError()
+        fragment.collectDisposable = (ConsumerSingleObserver) ApiClient.getInstance().qryCollectZhubo()
                 .subscribe(new CollectedListCallback(fragment,tabList));
 
     }
