@@ -572,8 +572,13 @@ final class BackendApi {
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> c : u.coupons) {
-            if ("0".equals(c.get("status"))) {
-                list.add(c);
+            long left = ((Long) c.get("expires") - System.currentTimeMillis()) / 1000;
+            if ("0".equals(c.get("status")) && left > 0) {
+                // mint: seconds the coupon has left
+                Map<String, Object> shown = new LinkedHashMap<>(c);
+                shown.remove("expires");
+                shown.put("mint", String.valueOf(left));
+                list.add(shown);
             }
         }
         return Reply.ok(list);
@@ -592,7 +597,7 @@ final class BackendApi {
             c.put("desp", "新人专享会员优惠券");
             c.put("rmb", "10");
             c.put("rmbtj", "30");
-            c.put("mint", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() + 86400000L)));
+            c.put("expires", System.currentTimeMillis() + 86400000L);
             c.put("status", "0");
             c.put("cjsubtype", "1");
             c.put("bgimg", "");

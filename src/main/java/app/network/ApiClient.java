@@ -23,6 +23,7 @@ import com.android.yz.pyy.bean.v2model.CashOrderResponse;
 import com.android.yz.pyy.bean.v2model.DelWorkResponse;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.OssSignResponse;
+import com.android.yz.pyy.bean.v2model.QryCouponResponse;
 import com.android.yz.pyy.bean.v2model.QrySampleTonesResponse;
 import com.android.yz.pyy.bean.v2model.QryTtsZhuboResponse;
 import com.android.yz.pyy.bean.v2model.QsyResultBean;
@@ -249,22 +250,26 @@ public final class ApiClient {
 
     // 主播列表与收藏的主播, 按智能主播页的数据结构解析
     public final Single<ResultV2<QryTtsZhuboResponse>> qryTtsZhubo() {
-        return zhuboQuery(false, new TypeToken<ResultV2<QryTtsZhuboResponse>>() {
+        return v2Query(mainService::getSpeakerResponse, new TypeToken<ResultV2<QryTtsZhuboResponse>>() {
         }.getType());
     }
 
     public final Single<ResultV2<List<QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean>>> qryCollectZhubo() {
-        return zhuboQuery(true, new TypeToken<ResultV2<List<QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean>>>() {
+        return v2Query(mainService::getSpeakerBeans, new TypeToken<ResultV2<List<QryTtsZhuboResponse.TtsZhuboAllListBean.ZhuboListBean>>>() {
         }.getType());
     }
 
-    private <T> Single<T> zhuboQuery(boolean collected, Type type) {
+    // 可用优惠券, 按会员购买页的数据结构解析
+    public final Single<QryCouponResponse> queryCoupons() {
+        return v2Query(mainService::getCouponList, QryCouponResponse.class);
+    }
+
+    private <T> Single<T> v2Query(java.util.function.Function<RequestBody, Observable<ResponseBody>> call, Type type) {
         Gson gson = new Gson();
         RequestBody body = RequestBody.create(formType, encodeRequest(gson.toJson(V2Request.wrap(new HashMap<>()))));
-        Observable<ResponseBody> source = collected ? mainService.getSpeakerBeans(body) : mainService.getSpeakerResponse(body);
-        return source.map(response -> {
+        return call.apply(body).map(response -> {
             String text = decryptBody(response);
-            return text.contains("rc") ? gson.<T>fromJson(text, type) : (T) new ResultV2<>();
+            return gson.<T>fromJson(text.contains("rc") ? text : "{}", type);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).singleOrError();
     }
 

@@ -370,7 +370,7 @@ public class MyVipActivity extends BaseActivity implements PayEventListener, Vip
      * 查询优惠券
      */
     public final void loadCoupons() {
-        Single request = ApiClient.getInstance().getCouponList().singleOrError();
+        Single request = ApiClient.getInstance().queryCoupons();
         Consumer onSuccess = new Consumer() {
             @Override
             public final void accept(Object o) {
