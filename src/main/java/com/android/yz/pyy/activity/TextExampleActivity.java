@@ -1,7 +1,6 @@
 package com.android.yz.pyy.activity;
 
 import android.os.Bundle;
-import android.support.v4.media.Utils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -39,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 import app.network.ApiClient;
-import p2.ErrorFallback;
+import com.android.yz.pyy.StackTracePrinter;
 import p2.ResponseConverter;
 
 import io.reactivex.Single;
@@ -91,7 +90,7 @@ public class TextExampleActivity extends BaseActivity implements TextExpTabRecyc
         ResponseConverter responseConverter = new ResponseConverter(instance, gson);
         Objects.requireNonNull(queryTexts);
         Single converted = queryTexts.map(responseConverter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Single retried = android.support.v4.media.b_2.u(converted.doOnError(new ErrorFallback()));
+        Single retried = android.support.v4.media.b_2.u(converted.doOnError(new StackTracePrinter()));
         ConsumerSingleObserver consumerObserver = new ConsumerSingleObserver<>(new SampleTextSuccessConsumer(this), new SampleTextErrorConsumer(this));
         retried.subscribe(consumerObserver);
         this.subscription = consumerObserver;

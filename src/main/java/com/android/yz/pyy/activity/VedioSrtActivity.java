@@ -30,7 +30,6 @@ import com.android.yz.pyy.dialog.OpenSvipDialog;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import android.support.v4.media.TextHelper;
-import android.support.v4.media.Utils;
 
 import com.zhihu.matisse.Matisse;
 
@@ -119,7 +118,7 @@ public class VedioSrtActivity extends BaseActivity {
             AppUtils2.showToast("请添加音频后再操作");
             return;
         }
-        vedioSrtActivity.srtPath = Utils.concat(new StringBuilder().append(FileUtils2.srtDir).append("/"), vedioSrtActivity.fileName, ".srt");
+        vedioSrtActivity.srtPath = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.srtDir).append("/"), vedioSrtActivity.fileName, ".srt");
         ApiClient2.getInstance().uploadAudio(vedioSrtActivity, new File(str), new UploadCallback(vedioSrtActivity));
     }
 
@@ -324,7 +323,7 @@ public class VedioSrtActivity extends BaseActivity {
                 } else if (AppUtils2.isVip()) {
                     this.fileName = TextHelper.newBuilder("视频提取字幕-")
                             .append(TextCheckUtils.format(System.currentTimeMillis(), TextCheckUtils.DateFormatType.ALL_TIME_HMS)).toString();
-                    String str = Utils.concat(new StringBuilder().append(FileUtils2.audioDir).append("/"), this.fileName, ".mp3");
+                    String str = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.audioDir).append("/"), this.fileName, ".mp3");
                     String str2 = this.videoPath;
                     CircleDialog circleDialog = new CircleDialog(this);
                     circleDialog.title = "视频提取音频中...";
