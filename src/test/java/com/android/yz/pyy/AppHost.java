@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.BindPhoneActivity;
+import com.android.yz.pyy.activity.LoginActivity;
+import com.android.yz.pyy.activity.SplashActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +27,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.backend.BackendServer;
+import app.util2.SpUtils;
 
 /** The host's part: the backend stand-in, the main looper and the activities the app starts. */
 public final class AppHost {
@@ -40,6 +46,33 @@ public final class AppHost {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         current = controller.get();
         return controller.get();
+    }
+
+    /** First launch as a person makes it: SplashActivity, "同意" on the consent dialog, then MainActivity. */
+    public MainActivity startMain() throws InterruptedException {
+        launch(SplashActivity.class);
+        latestDialog().findViewById(R.id.tv_sure).performClick();
+        if (!runUntil(() -> follow() instanceof MainActivity, 20000)) {
+            throw new AssertionError("MainActivity not reached");
+        }
+        return (MainActivity) current;
+    }
+
+    /** On the LoginActivity the app opened: "other login", the phone number and the SMS code the backend sent. */
+    public void logIn(String phone) throws InterruptedException {
+        tap(current.findViewById(R.id.tv_other_login));
+        BindPhoneActivity login = (BindPhoneActivity) follow();
+        login.etPhone.setText(phone);
+        tap(login.tvGetCode);
+        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
+            throw new AssertionError("no SMS code sent");
+        }
+        login.etCode.setText(BackendServer.smsCode(phone));
+        login.checkboxPrivacy.setChecked(true);
+        tap(login.btnBind);
+        if (!runUntil(() -> SpUtils.isLoggedIn(login), 10000)) {
+            throw new AssertionError("not logged in");
+        }
     }
 
     /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */

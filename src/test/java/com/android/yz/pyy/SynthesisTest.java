@@ -9,7 +9,6 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
-import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.service.MediaService;
@@ -43,25 +42,15 @@ public class SynthesisTest {
     // J10: text typed on the Make tab is saved as a work: the backend synthesizes it, the app keeps the audio and opens the export page
     @Test
     public void savingTypedTextMakesAWorkWithItsAudio() throws Exception {
-        host.launch(SplashActivity.class);
-        AppHost.latestDialog().findViewById(R.id.tv_sure).performClick();
-        assertTrue(host.runUntil(() -> host.follow() instanceof MainActivity, 20000));
-        MainActivity main = (MainActivity) host.current;
+        MainActivity main = host.startMain();
         ((EditText) main.findViewById(R.id.et_input)).setText("今天天气很好，我们一起去公园散步吧。");
 
         // saving needs a login: the app sends the user to log in, here with a phone number and the SMS code
         AppHost.tap(main.findViewById(R.id.tv_save));
         assertTrue(host.follow() instanceof LoginActivity);
         LoginActivity loginPage = (LoginActivity) host.current;
-        AppHost.tap(loginPage.findViewById(R.id.tv_other_login));
-        BindPhoneActivity login = (BindPhoneActivity) host.follow();
-        login.etPhone.setText("13800138000");
-        AppHost.tap(login.tvGetCode);
-        assertTrue(host.runUntil(() -> BackendServer.smsCode("13800138000") != null, 10000));
-        login.etCode.setText(BackendServer.smsCode("13800138000"));
-        login.checkboxPrivacy.setChecked(true);
-        AppHost.tap(login.btnBind);
-        assertTrue(host.runUntil(() -> SpUtils.isLoggedIn(main), 10000));
+        host.logIn("13800138000");
+        BindPhoneActivity login = (BindPhoneActivity) host.current;
         assertTrue(loginPage.isFinishing() && login.isFinishing() && !main.isFinishing());
 
         host.current = main;
