@@ -820,7 +820,8 @@ final class BackendApi {
             for (int i = text.indexOf(word); i >= 0; i = text.indexOf(word, i + 1)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("start", i);
-                m.put("end", i + word.length());
+                // the app reads end as the word's last character
+                m.put("end", i + word.length() - 1);
                 hits.add(m);
             }
         }
@@ -1512,22 +1513,19 @@ final class BackendApi {
         return Reply.ok(positions);
     }
 
-    // characters the synthesis cannot read: not a letter, digit, CJK character, space or common punctuation
+    // characters the synthesis cannot read: not a letter, digit, CJK character, space or common punctuation;
+    // the answer is the position of each one in the text
     Reply specialChars(Req req) {
         String text = req.str("text");
-        List<Map<String, Object>> list = new ArrayList<>();
+        List<Integer> list = new ArrayList<>();
         for (int i = 0; i < text.length(); ) {
             int cp = text.codePointAt(i);
-            int len = Character.charCount(cp);
             boolean ok = Character.isLetterOrDigit(cp) || Character.isWhitespace(cp)
                     || "，。！？、；：“”‘’（）《》…—,.!?;:'\"()-[]_%".indexOf(cp) >= 0;
             if (!ok) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("start", i);
-                m.put("end", i + len);
-                list.add(m);
+                list.add(i);
             }
-            i += len;
+            i += Character.charCount(cp);
         }
         return Reply.ok(list);
     }
