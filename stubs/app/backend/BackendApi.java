@@ -61,6 +61,10 @@ final class BackendApi {
     final Map<String, String> imgCodes = new HashMap<>();
     final Map<String, Set<String>> collected = new HashMap<>();
     final List<Map<String, Object>> ttsRecords = new ArrayList<>();
+    // the link-parse service's credentials and the speech-recognition tokens handed out
+    final String parseAppId = newId("parse-app");
+    final String parseSecret = newId("parse-secret");
+    final Set<String> nuiTokens = new LinkedHashSet<>();
 
     static final class User {
         int id;
@@ -98,6 +102,7 @@ final class BackendApi {
 
     static final class Reply {
         int rc;
+        int status = 200;
         String rd = "";
         Object model;
         byte[] raw;
@@ -395,6 +400,8 @@ final class BackendApi {
         appcfg.put("iscursor", "1");
         appcfg.put("checksensitive", "1");
         appcfg.put("speechvender", "espeak-ng");
+        appcfg.put("qsyappid", parseAppId);
+        appcfg.put("qsyappsecret", parseSecret);
         List<Map<String, Object>> packs = new ArrayList<>();
         for (String[] p : TEXT_PACKS) {
             Map<String, Object> pack = new LinkedHashMap<>();
@@ -559,8 +566,16 @@ final class BackendApi {
             return Reply.ok("20");
         }
         if ("1".equals(req.str("type"))) {
-            // the speech-recognition (NUI) service is not offered by this server
-            return Reply.fail(1004, "语音识别服务不可用");
+            // the speech-recognition (NUI) service: a token for this server's recogniser
+            if (owner(req) == null) {
+                return needOwner();
+            }
+            String token = newId("nui-token");
+            nuiTokens.add(token);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("appkey", parseAppId);
+            m.put("token", token);
+            return Reply.ok(m);
         }
         return Reply.fail(1005, "参数不存在");
     }
@@ -1543,19 +1558,22 @@ final class BackendApi {
         return file.isFile() && file.getParentFile().equals(dir) ? file : null;
     }
 
-    // the text behind an audio file: a saved work that plays it, or the synthesis that made it
-    String textOf(String url) {
+    // the text behind an audio file: it sounds like a saved work or a synthesis this server made
+    String textOf(File file) throws IOException {
+        Map<File, String> known = new LinkedHashMap<>();
         for (Work w : works.values()) {
-            if (url.equals(text(w.fields, "musicpath"))) {
-                return SpeechEngine.plainText(text(w.fields, "voicetext"));
+            File audio = localFile(text(w.fields, "musicpath"));
+            if (audio != null) {
+                known.put(audio, SpeechEngine.plainText(text(w.fields, "voicetext")));
             }
         }
         for (Map<String, Object> r : ttsRecords) {
-            if (url.equals(r.get("audiourl"))) {
-                return (String) r.get("text");
+            File audio = localFile((String) r.get("audiourl"));
+            if (audio != null) {
+                known.put(audio, (String) r.get("text"));
             }
         }
-        return null;
+        return speech.recognise(file, known);
     }
 
     static double duration(File file) throws IOException {
@@ -1577,9 +1595,9 @@ final class BackendApi {
         Map<String, Object> task = new LinkedHashMap<>();
         task.put("owner", owner(req));
         File file = localFile(url);
-        String text = textOf(url);
-        if (file == null || text == null || text.trim().isEmpty()) {
-            // no speech recognition here: only audio made from a known text can be subtitled or transcribed
+        String text = file == null ? null : textOf(file);
+        if (text == null || text.trim().isEmpty()) {
+            // only audio this server made can be subtitled or transcribed
             task.put("processState", "3");
             task.put("processText", "");
             task.put("fileUrl", "");
@@ -1625,6 +1643,83 @@ final class BackendApi {
         Map<String, Object> m = new LinkedHashMap<>(task);
         m.remove("owner");
         return Reply.ok(m);
+    }
+
+    // the NUI SDK's file recogniser: the audio comes as the body, the token from the speech config in the query
+    synchronized Reply flashRecognize(Map<String, String> query, byte[] body) throws IOException {
+        String taskId = newId("flash");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("task_id", taskId);
+        String text = null;
+        if (!nuiTokens.contains(query.get("token")) || !parseAppId.equals(query.get("appkey"))) {
+            m.put("status", 40000001);
+            m.put("message", "Gateway:ACCESS_DENIED");
+        } else {
+            File file = new File(dir, "flash-" + taskId + "." + query.getOrDefault("format", "mp3"));
+            java.nio.file.Files.write(file.toPath(), body);
+            text = textOf(file);
+            double seconds = duration(file);
+            file.delete();
+            m.put("status", text == null ? 40270002 : 20000000);
+            m.put("message", text == null ? "FILE_DECODE_FAILED" : "SUCCESS");
+            if (text != null) {
+                Map<String, Object> sentence = new LinkedHashMap<>();
+                sentence.put("text", text);
+                sentence.put("begin_time", 0);
+                sentence.put("end_time", Math.round(seconds * 1000));
+                sentence.put("channel_id", 0);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("duration", Math.round(seconds * 1000));
+                result.put("sentences", Collections.singletonList(sentence));
+                m.put("flash_result", result);
+            }
+        }
+        Reply reply = Reply.raw("application/json; charset=utf-8", gson.toJson(m).getBytes(StandardCharsets.UTF_8));
+        reply.status = text == null ? 400 : 200;
+        return reply;
+    }
+
+    // the short-video link parser: links to this server's shares and files; a shared work comes back as a video of its audio
+    synchronized Map<String, Object> parseLink(Map<String, String> form) throws IOException {
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (!parseAppId.equals(form.get("appid")) || !parseSecret.equals(form.get("appsecret"))) {
+            m.put("code", 401);
+            m.put("msg", "appid或appsecret错误");
+            return m;
+        }
+        String link = form.getOrDefault("url", "");
+        String path = link.replaceFirst("^[a-z]+://[^/]+", "").replaceAll("[?#].*", "");
+        String title = null;
+        File video = null;
+        if (path.startsWith("/share/")) {
+            String id = path.substring("/share/".length());
+            Work w = works.get(id);
+            File audio = localFile(w != null ? text(w.fields, "musicpath") : base + "/files/" + id);
+            if (audio != null) {
+                title = w != null ? text(w.fields, "wkname") : id;
+                video = new File(dir, "video-" + SpeechEngine.md5(audio.getName()).substring(0, 16) + ".mp4");
+                if (!video.isFile()) {
+                    SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=0x2b6de5:s=360x640:r=15",
+                            "-i", audio.getPath(), "-shortest", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p",
+                            "-c:a", "aac", "-b:a", "96k", video.getPath());
+                }
+            }
+        } else {
+            video = localFile(base + path);
+            title = video == null ? null : video.getName();
+        }
+        if (video == null) {
+            m.put("code", 404);
+            m.put("msg", "无法解析该链接");
+            return m;
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("title", title);
+        body.put("video_url", base + "/files/" + video.getName());
+        m.put("code", 0);
+        m.put("msg", "成功");
+        m.put("body", body);
+        return m;
     }
 
     // ---------- voice changer, done by ffmpeg ----------

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -121,11 +122,11 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
             byte[] body = readAll(exchange.getRequestBody());
-            BackendApi.Reply reply = route(api, exchange.getRequestMethod(), path, body);
+            BackendApi.Reply reply = route(api, exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body);
             if (reply == null) {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));
             } else if (reply.raw != null) {
-                send(exchange, 200, reply.contentType, reply.raw);
+                send(exchange, reply.status, reply.contentType, reply.raw);
             } else {
                 Map<String, Object> envelope = new LinkedHashMap<>();
                 envelope.put("rid", UUID.randomUUID().toString().replace("-", ""));
@@ -143,13 +144,14 @@ public final class BackendServer {
         }
     }
 
-    private static BackendApi.Reply route(BackendApi api, String method, String path, byte[] body) throws Exception {
+    private static BackendApi.Reply route(BackendApi api, String method, String path, String query, byte[] body) throws Exception {
         if (path.startsWith("/files/")) {
             File file = new File(api.dir, path.substring("/files/".length()));
             if (!file.isFile() || !file.getParentFile().equals(api.dir)) {
                 return null;
             }
-            String type = file.getName().endsWith(".png") ? "image/png" : file.getName().endsWith(".srt") ? "text/plain; charset=utf-8" : "audio/mpeg";
+            String type = file.getName().endsWith(".png") ? "image/png" : file.getName().endsWith(".srt") ? "text/plain; charset=utf-8"
+                    : file.getName().endsWith(".mp4") ? "video/mp4" : "audio/mpeg";
             return BackendApi.Reply.raw(type, Files.readAllBytes(file.toPath()));
         }
         if (path.startsWith("/bgmusic/")) {
@@ -188,14 +190,27 @@ public final class BackendServer {
                 // Xiaomi's ad-attribution host: the report is taken and not passed on
                 return json("{\"code\":0,\"failMsg\":\"\"}");
             case "/api/video/normalParse":
-                // the video-parse service cannot reach the short-video platforms
-                return json("{\"code\":404,\"msg\":\"无法解析该链接\"}");
+                return json(api.gson.toJson(api.parseLink(form(new String(body, StandardCharsets.UTF_8)))));
+            case "/stream/v1/FlashRecognizer":
+                return api.flashRecognize(form(query == null ? "" : query), body);
             default:
                 if (!"POST".equals(method)) {
                     return null;
                 }
                 return api.handle(decode(path, body));
         }
+    }
+
+    // the fields of a form or a query string
+    static Map<String, String> form(String text) throws IOException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
     }
 
     static BackendApi.Req decode(String path, byte[] body) throws Exception {

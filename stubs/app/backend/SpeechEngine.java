@@ -1,14 +1,18 @@
-// Stands in for the backend's speech synthesis service: espeak-ng voices, rendered to mp3 with ffmpeg.
+// Stands in for the backend's speech services: synthesis with espeak-ng voices, rendered to mp3 with ffmpeg, and
+// recognition of the audio it made (known by its loudness over time, however it was re-encoded since).
 package app.backend;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -169,6 +173,88 @@ public final class SpeechEngine {
         audio.file = mp3;
         audio.elapsedMs = System.currentTimeMillis() - start;
         return audio;
+    }
+
+    // ---------- recognition ----------
+
+    // frames of 20 ms at 8 kHz; a match needs this correlation of the two loudness curves
+    static final int FRAME = 160;
+    static final double MATCH = 0.9;
+    private final Map<String, double[]> envelopes = new HashMap<>();
+
+    // the text of the known audio (file to its text) that sounds like the given file, or null
+    public String recognise(File audio, Map<File, String> known) throws IOException {
+        double[] heard = envelope(audio);
+        String text = null;
+        double best = MATCH;
+        for (Map.Entry<File, String> e : known.entrySet()) {
+            double score = e.getKey().isFile() ? similarity(heard, envelope(e.getKey())) : 0;
+            if (score >= best) {
+                best = score;
+                text = e.getValue();
+            }
+        }
+        return text;
+    }
+
+    // loudness per frame of the file's audio, decoded by ffmpeg to 8 kHz mono; empty when it has no audio
+    double[] envelope(File file) throws IOException {
+        String key = file.getPath() + "|" + file.length() + "|" + file.lastModified();
+        double[] cached = envelopes.get(key);
+        if (cached != null) {
+            return cached;
+        }
+        Process process = new ProcessBuilder("ffmpeg", "-v", "error", "-i", file.getPath(), "-vn", "-ac", "1", "-ar", "8000",
+                "-f", "s16le", "-").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+        try (InputStream in = process.getInputStream()) {
+            in.transferTo(pcm);
+        }
+        byte[] b = pcm.toByteArray();
+        double[] env = new double[b.length / 2 / FRAME];
+        for (int f = 0; f < env.length; f++) {
+            double sum = 0;
+            for (int i = f * FRAME; i < (f + 1) * FRAME; i++) {
+                short v = (short) ((b[2 * i] & 0xff) | (b[2 * i + 1] << 8));
+                sum += (double) v * v;
+            }
+            env[f] = Math.sqrt(sum / FRAME);
+        }
+        envelopes.put(key, env);
+        return env;
+    }
+
+    // the best correlation of the two curves over small shifts, when they overlap in nearly all their length
+    static double similarity(double[] a, double[] b) {
+        if (a.length < 10 || b.length < 10 || Math.min(a.length, b.length) < 0.9 * Math.max(a.length, b.length)) {
+            return 0;
+        }
+        double best = 0;
+        int reach = 10 + Math.abs(a.length - b.length);
+        for (int lag = -reach; lag <= reach; lag++) {
+            int from = Math.max(0, -lag);
+            int to = Math.min(a.length, b.length - lag);
+            if (to - from < 0.9 * Math.max(a.length, b.length)) {
+                continue;
+            }
+            double sa = 0, sb = 0, saa = 0, sbb = 0, sab = 0;
+            int n = to - from;
+            for (int i = from; i < to; i++) {
+                double x = a[i];
+                double y = b[i + lag];
+                sa += x;
+                sb += y;
+                saa += x * x;
+                sbb += y * y;
+                sab += x * y;
+            }
+            double cov = sab - sa * sb / n;
+            double var = (saa - sa * sa / n) * (sbb - sb * sb / n);
+            if (var > 0) {
+                best = Math.max(best, cov / Math.sqrt(var));
+            }
+        }
+        return best;
     }
 
     public static int sampleRate(String value) {

@@ -39,7 +39,8 @@ public class NativeNui {
             this.callback = callback;
             this.appKey = config.optString("app_key");
             this.token = config.optString("token");
-            this.url = config.optString("url");
+            // -Dpyy.baseUrl sends the recogniser's host to that server, as it does the app's own requests
+            this.url = config.optString("url").replaceFirst("^[a-z]+://[^/]+", System.getProperty("pyy.baseUrl", "$0"));
             return 0;
         } catch (JSONException e) {
             return ERROR_NOT_INITIALIZED;
