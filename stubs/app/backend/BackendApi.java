@@ -363,20 +363,20 @@ final class BackendApi {
             case "/v2base/share/qryzhcfg": return user(req) == null ? needOwner() : Reply.ok(new LinkedHashMap<>());
             case "/v2base/business/cashmoney": return user(req) == null ? needOwner() : Reply.fail(1901, "可提现余额不足");
             case "/v2app/peiyin/customerservice": return customerService(req);
-            case "/v2app/coil/qrytaglist": return reportTags();
+            case "/v2app/coil/qrytaglist": return tagGroups(REPORT_TAGS);
             case "/v2app/coil/crtreport": return submitReport(req);
-            case "/v2app/peiyin/baopin/qryBaopinInfo": return Reply.ok(new ArrayList<>());
-            case "/v2app/peiyin/music/qrysampletones": return emptyPage(req);
+            case "/v2app/peiyin/baopin/qryBaopinInfo": return hotExamples();
+            case "/v2app/peiyin/music/qrysampletones": return sampleTones(req);
             case "/v2app/peiyin/music/qrysampletext": return Reply.ok(Collections.singletonMap("allSampleTextList", new ArrayList<>()));
-            case "/v2app/peiyin/music/qrylivespeakerv2": return Reply.fail(2001, "该真人主播不存在");
-            case "/v2app/peiyin/music/qrycollectlive": return Reply.ok(new ArrayList<>());
-            case "/v2app/peiyin/music/qrylivebytag": return emptyPage(req);
-            case "/v2app/peiyin/music/qrytaglist": return Reply.ok(new ArrayList<>());
-            case "/v2app/peiyin/music/collectlive": return Reply.fail(2001, "该真人主播不存在");
-            case "/v2app/peiyin/work/qryliveworklist": return owner(req) == null ? needOwner() : emptyPage(req);
-            case "/v2app/peiyin/work/qrylivework": return Reply.fail(2002, "订单不存在");
-            case "/v2app/peiyin/work/crtlivework": return Reply.fail(2003, "暂无可接单的真人主播");
-            case "/v2app/peiyin/work/uptlivework": return Reply.fail(2002, "订单不存在");
+            case "/v2app/peiyin/music/qrylivespeakerv2": return liveActor(req);
+            case "/v2app/peiyin/music/qrycollectlive": return collectedActors(req);
+            case "/v2app/peiyin/music/qrylivebytag": return actorsByTag(req);
+            case "/v2app/peiyin/music/qrytaglist": return "1".equals(req.str("type")) ? tagGroups(ACTOR_TAGS) : actorsTakingOrders();
+            case "/v2app/peiyin/music/collectlive": return collectActor(req);
+            case "/v2app/peiyin/work/qryliveworklist": return liveWorks(req);
+            case "/v2app/peiyin/work/qrylivework": return liveWork(req);
+            case "/v2app/peiyin/work/crtlivework": return createLiveWork(req);
+            case "/v2app/peiyin/work/uptlivework": return updateLiveWork(req);
             case "/v2app/scan/image/ocr": return Reply.fail(2101, "文字识别服务不可用");
             case "/v2app/peiyin/music/qryTtsPreservationCount": return preservationCount(req);
             default: return null;
@@ -563,7 +563,7 @@ final class BackendApi {
 
     Reply commonParam(Req req) {
         if ("urgentrmb".equals(req.str("key"))) {
-            return Reply.ok("20");
+            return Reply.ok(String.valueOf(URGENT_RMB));
         }
         if ("1".equals(req.str("type"))) {
             // the speech-recognition (NUI) service: a token for this server's recogniser
@@ -1722,6 +1722,395 @@ final class BackendApi {
         return m;
     }
 
+    // ---------- real-person dubbing: voice actors, their samples and orders ----------
+
+    static final int URGENT_RMB = 100;
+    static final int VIDEO_RMB = 100;
+    // tag groups: group id, group name, then tag id and tag name pairs
+    static final String[][] ACTOR_TAGS = {{"1", "性别", "101", "男声", "102", "女声"},
+            {"2", "风格", "201", "温柔", "202", "浑厚", "203", "活力"}, {"3", "场景", "301", "广告", "302", "解说", "303", "有声书"}};
+    // id, name, tag ids, price per hundred characters, lowest price, online, style, description, score,
+    // then each sample's label and text
+    static final String[][] ACTORS = {
+            {"zr1001", "林晓", "102,201,303", "8", "20", "1", "甜美温柔", "声音甜美自然，擅长有声书与情感朗读。", "4.9",
+                    "有声书", "夜色温柔，月光洒在安静的小路上，故事从这里开始。", "温柔", "亲爱的朋友，欢迎你来到这里，愿你今天一切安好。"},
+            {"zr1002", "周牧", "101,202,302", "10", "30", "1", "浑厚大气", "嗓音浑厚有力，影视解说与纪录片旁白经验丰富。", "4.8",
+                    "解说", "这是一部关于勇气与选择的电影，让我们一起走进它的世界。", "浑厚", "山川壮丽，江河奔流，这片土地承载着千年的故事。"},
+            {"zr1003", "唐果", "102,203,301", "6", "15", "1", "活泼俏皮", "声音活泼有感染力，适合促销广告与短视频。", "4.7",
+                    "广告", "限时特惠，全场五折起，快来选购吧！", "活力", "嗨，大家好，今天带你们去看看最好玩的地方！"},
+            {"zr1004", "何川", "101,201,301", "12", "40", "0", "沉稳亲切", "声线沉稳亲切，企业宣传片与品牌广告常用。", "4.9",
+                    "广告", "品质源于用心，我们始终与您同行。", "温柔", "每一个清晨，都是新的开始。"}};
+
+    static final class LiveWork {
+        String wkid, owner, speakerid, crgstatus = "0", processstatus = "0", url1 = "";
+        JsonObject fields;
+        int txtnum;
+        long ctime;
+    }
+
+    final Map<String, LiveWork> liveWorks = new LinkedHashMap<>();
+
+    static String[] actor(String id) {
+        for (String[] a : ACTORS) {
+            if (a[0].equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    // an actor's voice for the samples: a Mandarin voice of the actor's gender
+    SpeechEngine.Speaker actorVoice(String[] a) {
+        String gender = a[2].contains("101") ? "M" : "F";
+        SpeechEngine.Speaker fallback = null;
+        for (SpeechEngine.Speaker s : speech.speakers) {
+            if ("cmn".equals(s.language)) {
+                if (gender.equals(s.gender)) {
+                    return s;
+                }
+                fallback = fallback == null ? s : fallback;
+            }
+        }
+        return fallback == null ? speech.speakers.get(0) : fallback;
+    }
+
+    // an actor's n-th sample, made on first request
+    File actorSample(String id, int n) throws IOException {
+        String[] a = actor(id);
+        if (a == null || n < 0 || 9 + 2 * n + 1 >= a.length) {
+            return null;
+        }
+        File file = new File(dir, "live-" + id + "-" + n + ".mp3");
+        if (!file.isFile()) {
+            SpeechEngine.Audio audio = speech.synthesize("live-" + id + "-" + n, a[10 + 2 * n], actorVoice(a), 100, 0, 0, 16000, 1);
+            if (!audio.file.equals(file)) {
+                java.nio.file.Files.move(audio.file.toPath(), file.toPath());
+            }
+        }
+        return file;
+    }
+
+    int ordersOf(String id) {
+        int n = 0;
+        for (LiveWork w : liveWorks.values()) {
+            if (id.equals(w.speakerid)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    String tagNames(String[] a) {
+        List<String> names = new ArrayList<>();
+        for (String[] group : ACTOR_TAGS) {
+            for (int i = 2; i + 1 < group.length; i += 2) {
+                if (Arrays.asList(a[2].split(",")).contains(group[i])) {
+                    names.add(group[i + 1]);
+                }
+            }
+        }
+        return String.join(",", names);
+    }
+
+    // the short form the lists read
+    Map<String, Object> actorBean(String[] a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("speakerid", a[0]);
+        m.put("speakername", a[1]);
+        m.put("cover", "");
+        m.put("desp", a[7]);
+        m.put("musicnum", String.valueOf(ordersOf(a[0])));
+        m.put("score", a[8]);
+        return m;
+    }
+
+    // the full form the detail page and the order pages read
+    Map<String, Object> actorDetail(String[] a, boolean withDurations) throws IOException {
+        Map<String, Object> m = actorBean(a);
+        m.put("gender", a[2].contains("101") ? "1" : "2");
+        m.put("price", a[3]);
+        m.put("initprice", a[4]);
+        m.put("isonline", a[5]);
+        m.put("fittype", a[6]);
+        m.put("voicestyle", a[6]);
+        m.put("stagid", a[2]);
+        m.put("stagname", tagNames(a));
+        m.put("status", "1");
+        m.put("worktime", "9:00-22:00");
+        List<Map<String, Object>> sounds = new ArrayList<>();
+        for (int n = 0; 10 + 2 * n < a.length; n++) {
+            Map<String, Object> sound = new LinkedHashMap<>();
+            sound.put("label", a[9 + 2 * n]);
+            sound.put("soundname", a[1] + "-" + a[9 + 2 * n]);
+            sound.put("soundurl", base + "/livesample/" + a[0] + "-" + n + ".mp3");
+            if (withDurations) {
+                sound.put("timelen", (int) Math.round(duration(actorSample(a[0], n))));
+            }
+            sounds.add(sound);
+        }
+        m.put("soundinfo", sounds);
+        m.put("soundlist", sounds);
+        m.put("videolist", new ArrayList<>());
+        return m;
+    }
+
+    Reply liveActor(Req req) throws IOException {
+        String[] a = actor(req.str("zbid").isEmpty() ? req.str("speakerid") : req.str("zbid"));
+        return a == null ? Reply.fail(2001, "该真人主播不存在") : Reply.ok(actorDetail(a, true));
+    }
+
+    // music/qrytaglist: the actors taking orders now (the detail page offers an order for these); with type "1" the
+    // tag groups the actor list filters by
+    Reply actorsTakingOrders() throws IOException {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : ACTORS) {
+            if ("1".equals(a[5])) {
+                list.add(actorDetail(a, false));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    // actors with every tag asked for (stagids) whose name or description holds the keyword
+    Reply actorsByTag(Req req) {
+        List<String> wanted = ids(req.str("stagids"));
+        String keyword = req.str("keyword").trim();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : ACTORS) {
+            if (Arrays.asList(a[2].split(",")).containsAll(wanted) && (a[1].contains(keyword) || a[7].contains(keyword))) {
+                list.add(actorBean(a));
+            }
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    Reply sampleTones(Req req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : ACTORS) {
+            for (int n = 0; 10 + 2 * n < a.length; n++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("speakerid", a[0]);
+                m.put("speakername", a[1]);
+                m.put("cover", "");
+                m.put("soundname", a[1] + "-" + a[9 + 2 * n]);
+                m.put("soundurl", base + "/livesample/" + a[0] + "-" + n + ".mp3");
+                m.put("label", a[9 + 2 * n]);
+                list.add(m);
+            }
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    Reply collectedActors(Req req) {
+        if (owner(req) == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : favourites(req)) {
+            String[] a = actor(id);
+            if (a != null) {
+                list.add(actorBean(a));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    Reply collectActor(Req req) {
+        if (owner(req) == null) {
+            return needOwner();
+        }
+        String[] a = actor(req.str("speakerid"));
+        if (a == null) {
+            return Reply.fail(2001, "该真人主播不存在");
+        }
+        Set<String> fav = favourites(req);
+        if (!fav.remove(a[0])) {
+            fav.add(a[0]);
+        }
+        // "0": now a favourite, "1": no longer one
+        return Reply.ok(fav.contains(a[0]) ? "0" : "1");
+    }
+
+    // the price of an order: per started hundred characters, at least the actor's lowest price, plus video and urgency
+    static int livePrice(String[] a, LiveWork w) {
+        int price = Math.max(Integer.parseInt(a[3]) * ((w.txtnum + 99) / 100), Integer.parseInt(a[4]));
+        if (!text(w.fields, "videourl").isEmpty()) {
+            price += VIDEO_RMB;
+        }
+        return "1".equals(text(w.fields, "isurgent")) ? price + URGENT_RMB : price;
+    }
+
+    Reply createLiveWork(Req req) {
+        String owner = owner(req);
+        if (owner == null) {
+            return needOwner();
+        }
+        JsonElement model = req.model.get("model4LiveWork");
+        JsonObject f = model != null && model.isJsonObject() ? model.getAsJsonObject() : req.model;
+        String[] a = actor(text(f, "speakerid"));
+        if (a == null || !"1".equals(a[5])) {
+            return Reply.fail(2003, "该真人主播暂不接单");
+        }
+        String voicetext = SpeechEngine.plainText(text(f, "voicetext")).trim();
+        if (voicetext.isEmpty()) {
+            return Reply.fail(2004, "请输入配音文案");
+        }
+        if (!text(f, "phonenum").matches("1\\d{10}")) {
+            return Reply.fail(1401, "手机号码格式不正确");
+        }
+        LiveWork w = new LiveWork();
+        w.wkid = newId("livework");
+        w.owner = owner;
+        w.speakerid = a[0];
+        w.fields = f;
+        w.txtnum = voicetext.length();
+        w.ctime = System.currentTimeMillis();
+        liveWorks.put(w.wkid, w);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("wkid", w.wkid);
+        m.put("rmb", String.valueOf(livePrice(a, w)));
+        return Reply.ok(m);
+    }
+
+    Map<String, Object> liveWorkBean(LiveWork w, boolean detail) {
+        String[] a = actor(w.speakerid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("wkid", w.wkid);
+        m.put("wkname", text(w.fields, "wkname"));
+        m.put("speakername", a[1]);
+        m.put("voicetext", text(w.fields, "voicetext"));
+        m.put("txtnum", detail ? (Object) w.txtnum : String.valueOf(w.txtnum));
+        m.put("crgstatus", w.crgstatus);
+        m.put("processstatus", w.processstatus);
+        if (detail) {
+            m.put("speakerid", a[0]);
+            m.put("cover", "");
+            m.put("bgname", text(w.fields, "bgname"));
+            m.put("price", a[3]);
+            m.put("initprice", a[4]);
+            m.put("isurgent", text(w.fields, "isurgent"));
+            m.put("url1", w.url1);
+            m.put("videourl", text(w.fields, "videourl"));
+            m.put("videocover", text(w.fields, "videocover"));
+            m.put("rmb", String.valueOf(livePrice(a, w)));
+        }
+        return m;
+    }
+
+    List<LiveWork> ownLiveWorks(String owner) {
+        List<LiveWork> list = new ArrayList<>();
+        for (LiveWork w : liveWorks.values()) {
+            if (owner.equals(w.owner)) {
+                list.add(0, w);
+            }
+        }
+        return list;
+    }
+
+    Reply liveWorks(Req req) {
+        String owner = owner(req);
+        if (owner == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (LiveWork w : ownLiveWorks(owner)) {
+            list.add(liveWorkBean(w, false));
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    LiveWork ownLiveWork(Req req) {
+        LiveWork w = liveWorks.get(req.str("wkid"));
+        return w != null && w.owner.equals(owner(req)) ? w : null;
+    }
+
+    Reply liveWork(Req req) {
+        LiveWork w = ownLiveWork(req);
+        return w == null ? Reply.fail(2002, "订单不存在") : Reply.ok(liveWorkBean(w, true));
+    }
+
+    // status "0" deletes the order, otherwise a new name
+    Reply updateLiveWork(Req req) {
+        LiveWork w = ownLiveWork(req);
+        if (w == null) {
+            return Reply.fail(2002, "订单不存在");
+        }
+        if ("0".equals(req.str("status"))) {
+            liveWorks.remove(w.wkid);
+        } else if (!req.str("wkname").trim().isEmpty()) {
+            w.fields.addProperty("wkname", req.str("wkname").trim());
+        }
+        return Reply.ok("");
+    }
+
+    // ---------- hot examples: short videos of texts read by this server's voices ----------
+
+    // title, text, background track
+    static final String[][] EXAMPLES = {
+            {"新品上市促销", "新品上市，限时优惠，买一送一，数量有限，先到先得！", "跳跃"},
+            {"美食探店解说", "今天我们来到一家老字号面馆，汤头浓郁，面条筋道，一口下去满满的幸福感。", "阳光"},
+            {"睡前故事", "从前有一只小兔子，它住在森林边上，每天晚上都会数着星星入睡。", "静夜"}};
+
+    Reply hotExamples() {
+        List<Map<String, Object>> infos = new ArrayList<>();
+        SpeechEngine.Speaker speaker = exampleVoice();
+        for (int i = 0; i < EXAMPLES.length; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", EXAMPLES[i][0]);
+            m.put("content", EXAMPLES[i][1]);
+            m.put("speakerName", speaker.name);
+            m.put("speakerCode", speaker.voice);
+            m.put("zbAvatar", "");
+            m.put("speed", "0");
+            m.put("pitch", "0");
+            for (String[] track : BG_MUSIC) {
+                if (track[1].equals(EXAMPLES[i][2])) {
+                    m.put("bgName", track[1]);
+                    m.put("bgMusic", base + "/bgmusic/" + SpeechEngine.md5(track[2]).substring(0, 16) + ".mp3");
+                }
+            }
+            m.put("mp4Url", base + "/example/" + i + ".mp4");
+            m.put("mp4Cover", base + "/example/" + i + ".png");
+            infos.add(m);
+        }
+        return Reply.ok(Collections.singletonList(Collections.singletonMap("infoList", infos)));
+    }
+
+    SpeechEngine.Speaker exampleVoice() {
+        for (SpeechEngine.Speaker s : speech.speakers) {
+            if ("cmn".equals(s.language) && "0".equals(s.feature)) {
+                return s;
+            }
+        }
+        return speech.speakers.get(0);
+    }
+
+    // an example's video (the text read over its background track) or its cover, made on first request
+    File example(String name) throws IOException {
+        int i = intOf(name.replaceAll("\\..*", ""));
+        if (!name.matches("\\d+\\.(mp4|png)") || i >= EXAMPLES.length) {
+            return null;
+        }
+        File video = new File(dir, "example-" + i + ".mp4");
+        File cover = new File(dir, "example-" + i + ".png");
+        if (!video.isFile()) {
+            SpeechEngine.Audio voice = speech.synthesize("example-voice-" + i, EXAMPLES[i][1], exampleVoice(), 100, 0, 0, 44100, 2);
+            File music = null;
+            for (String[] track : BG_MUSIC) {
+                if (track[1].equals(EXAMPLES[i][2])) {
+                    music = bgMusicFile(SpeechEngine.md5(track[2]).substring(0, 16));
+                }
+            }
+            SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=0xf5a623:s=360x640:r=15",
+                    "-i", voice.file.getPath(), "-i", music.getPath(), "-filter_complex",
+                    "[2:a]volume=0.3[bg];[1:a][bg]amix=inputs=2:duration=first[a]", "-map", "0:v", "-map", "[a]", "-shortest",
+                    "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", "-b:a", "96k", video.getPath());
+            SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-i", video.getPath(), "-frames:v", "1", cover.getPath());
+            voice.file.delete();
+        }
+        return name.endsWith(".png") ? cover : video;
+    }
+
     // ---------- voice changer, done by ffmpeg ----------
 
     static final String[][] VOICE_EFFECTS = {
@@ -1960,9 +2349,10 @@ final class BackendApi {
     static final String[][] REPORT_TAGS = {{"1", "违法违规", "101", "涉政", "102", "涉黄", "103", "涉赌"},
             {"2", "侵权", "201", "侵犯著作权", "202", "侵犯肖像权"}, {"3", "其他", "301", "功能问题", "302", "其他问题"}};
 
-    Reply reportTags() {
+    // groups of tags: group id, group name, then tag id and tag name pairs
+    Reply tagGroups(String[][] table) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] t : REPORT_TAGS) {
+        for (String[] t : table) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("btagid", t[0]);
             m.put("btagname", t[1]);

@@ -161,6 +161,16 @@ public final class BackendServer {
             }
             return file == null ? null : BackendApi.Reply.raw("audio/mpeg", Files.readAllBytes(file.toPath()));
         }
+        if (path.startsWith("/livesample/") || path.startsWith("/example/")) {
+            String name = path.substring(path.indexOf('/', 1) + 1);
+            File file;
+            synchronized (api) {
+                file = path.startsWith("/example/") ? api.example(name)
+                        : api.actorSample(name.replaceAll("-\\d+\\.mp3$", ""), BackendApi.intOf(name.replaceAll("^.*-|\\.mp3$", "")));
+            }
+            return file == null ? null : BackendApi.Reply.raw(name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4" : "audio/mpeg",
+                    Files.readAllBytes(file.toPath()));
+        }
         if (path.startsWith("/sample/")) {
             return sample(api, path.substring("/sample/".length()).replace(".mp3", ""));
         }
