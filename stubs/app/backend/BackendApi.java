@@ -70,10 +70,12 @@ final class BackendApi {
         int id;
         String uid, did, phone = "", nickname, avatar = "", wechatopenid = "0", alipayunqid = "", agent = "0", isnew = "1", ctime;
         String viptype = "0", viptime = "", sviptype = "0", sviptime = "", parentid = "";
+        long created = System.currentTimeMillis();
         int jb;
         int textnum;
         boolean couponGranted;
         List<Map<String, Object>> coupons = new ArrayList<>();
+        List<Map<String, Object>> withdrawals = new ArrayList<>();
     }
 
     static final class Device {
@@ -97,7 +99,7 @@ final class BackendApi {
     static final class Order {
         String crgid, owner, kind, paytype, status = "0";
         JsonObject params;
-        long ctime;
+        long ctime, paidAt;
     }
 
     static final class Reply {
@@ -250,9 +252,17 @@ final class BackendApi {
             }
         }
         m.put("sonnum", String.valueOf(sons));
-        m.put("jbcashrmb", "0");
-        m.put("jbcashingrmb", "0");
-        m.put("jbcashedrmb", "0");
+        // commission earned less what was withdrawn; withdrawals wait for review ("0") until paid out
+        double asked = 0;
+        double paid = 0;
+        for (Map<String, Object> w : u.withdrawals) {
+            double rmb = (Double) w.get("amount");
+            asked += rmb;
+            paid += "1".equals(w.get("status")) ? rmb : 0;
+        }
+        m.put("jbcashrmb", money(commission(u, 0) - asked));
+        m.put("jbcashingrmb", money(asked - paid));
+        m.put("jbcashedrmb", money(paid));
         return m;
     }
 
@@ -268,6 +278,20 @@ final class BackendApi {
         User u = users.get(uid);
         if (u == null) {
             throw new IllegalArgumentException("no user " + uid);
+        }
+        grant(u, days, svip);
+    }
+
+    // membership for days (0: for life)
+    void grant(User u, int days, boolean svip) {
+        if (days == 0) {
+            if (svip) {
+                u.sviptype = "4";
+                u.textnum += SVIP_CHARS;
+            } else {
+                u.viptype = "4";
+            }
+            return;
         }
         long from = System.currentTimeMillis();
         try {
@@ -349,19 +373,19 @@ final class BackendApi {
             case "/v2app/peiyin/changesoundapp/qrylist": return voiceEffects();
             case "/v2app/peiyin/changesoundapp": return changeSound(req);
             case "/v2base/business/qryupgradevipprice": return upgradePrices(req);
-            case "/v2base/cdkey/usecdkeyapp": return Reply.fail(1801, "兑换码无效");
-            case "/v2base/cdkey/qrycdkeys": return user(req) == null ? needOwner() : Reply.ok(new ArrayList<>());
-            case "/v2base/cdkey/delcdkeys": return user(req) == null ? needOwner() : Reply.ok("");
+            case "/v2base/cdkey/usecdkeyapp": return redeem(req);
+            case "/v2base/cdkey/qrycdkeys": return redeemCodes(req);
+            case "/v2base/cdkey/delcdkeys": return deleteRedeemCodes(req);
             case "/v2base/common/qryinvoicerecord": return invoiceableOrders(req);
             case "/v2base/common/addinvoicerecord": return applyInvoice(req);
             case "/v2base/user/getsonlist": return invites(req);
             case "/v2base/user/qrycashcoinrecord": return emptyPage(req);
             case "/v2base/user/qrymoneyrecord": return emptyPage(req);
-            case "/v2base/business/qrycashout": return emptyPage(req);
+            case "/v2base/business/qrycashout": return withdrawals(req);
             case "/v2base/share/qryReveDetail": return incomeDetail(req);
             case "/v2base/business/commissionrate": return commissionRate(req);
             case "/v2base/share/qryzhcfg": return user(req) == null ? needOwner() : Reply.ok(new LinkedHashMap<>());
-            case "/v2base/business/cashmoney": return user(req) == null ? needOwner() : Reply.fail(1901, "可提现余额不足");
+            case "/v2base/business/cashmoney": return withdraw(req);
             case "/v2app/peiyin/customerservice": return customerService(req);
             case "/v2app/coil/qrytaglist": return tagGroups(REPORT_TAGS);
             case "/v2app/coil/crtreport": return submitReport(req);
@@ -522,21 +546,37 @@ final class BackendApi {
         return u == null ? needOwner() : Reply.ok(userrich(u));
     }
 
+    // the inviter comes as the id the app shows (userinfo.id); 1501 already bound, 1502 no such user, 1503 oneself,
+    // 1504 the inviter was invited by this user
     Reply bindParent(Req req) {
         User u = user(req);
         if (u == null) {
             return needOwner();
         }
-        String parent = req.str("parentid");
-        if (!users.containsKey(parent) || parent.equals(u.uid)) {
-            return Reply.fail(1002, "邀请人不存在");
+        User parent = null;
+        for (User other : users.values()) {
+            if (String.valueOf(other.id).equals(req.str("parentid").trim())) {
+                parent = other;
+            }
         }
-        if (!u.parentid.isEmpty()) {
-            return Reply.fail(1003, "已绑定邀请人");
-        }
-        u.parentid = parent;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("parentid", parent);
+        if (users.containsKey(u.parentid)) {
+            m.put("parentid", String.valueOf(users.get(u.parentid).id));
+            Reply r = Reply.fail(1501, "已绑定邀请人");
+            r.model = m;
+            return r;
+        }
+        if (parent == null) {
+            return Reply.fail(1502, "邀请码有误");
+        }
+        if (parent == u) {
+            return Reply.fail(1503, "不能绑定自己");
+        }
+        if (u.uid.equals(parent.parentid)) {
+            return Reply.fail(1504, "不能相互绑定");
+        }
+        u.parentid = parent.uid;
+        m.put("parentid", String.valueOf(parent.id));
         return Reply.ok(m);
     }
 
@@ -1430,7 +1470,8 @@ final class BackendApi {
             }
             return "0";
         }
-        return text(o.params, "rmb");
+        LiveWork live = liveWorks.get(text(o.params, "orderid"));
+        return live != null ? String.valueOf(livePrice(actor(live.speakerid), live)) : text(o.params, "rmb");
     }
 
     Reply emptyPage(Req req) {
@@ -2277,41 +2318,241 @@ final class BackendApi {
         if (u == null) {
             return needOwner();
         }
-        int one = 0;
-        int two = 0;
-        for (User son : users.values()) {
-            User parent = users.get(son.parentid);
-            if (u.uid.equals(son.parentid)) {
-                one++;
-            } else if (parent != null && u.uid.equals(parent.parentid)) {
-                two++;
-            }
-        }
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("all", incomeBean(one + two));
-        m.put("onelevel", incomeBean(one));
-        m.put("twolevel", incomeBean(two));
+        m.put("all", incomeBean(u, 0));
+        m.put("onelevel", incomeBean(u, 1));
+        m.put("twolevel", incomeBean(u, 2));
         return Reply.ok(m);
     }
 
-    // paid orders are what commissions come from; none is ever paid here
-    static Map<String, Object> incomeBean(int invited) {
+    static final double PER_PARENT = 0.3;
+    static final double PER_GRAND = 0.1;
+
+    // how an invitee stands to the user: 1 invited by the user, 2 invited by one the user invited, else 0
+    int level(User u, User son) {
+        User parent = users.get(son.parentid);
+        return u.uid.equals(son.parentid) ? 1 : parent != null && u.uid.equals(parent.parentid) ? 2 : 0;
+    }
+
+    // the paid orders of the user's invitees at the level asked (0: both levels), since the given time
+    List<Order> inviteeOrders(User u, int level, long since) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : orders.values()) {
+            User son = o.owner.startsWith("u:") ? users.get(o.owner.substring(2)) : null;
+            int l = son == null ? 0 : level(u, son);
+            if ("1".equals(o.status) && l > 0 && (level == 0 || level == l) && o.paidAt >= since) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    double commission(User u, int level) {
+        return commission(u, level, 0);
+    }
+
+    double commission(User u, int level, long since) {
+        double sum = 0;
+        for (Order o : inviteeOrders(u, level, since)) {
+            sum += Double.parseDouble(orderRmb(o)) * (level(u, users.get(o.owner.substring(2))) == 1 ? PER_PARENT : PER_GRAND);
+        }
+        return sum;
+    }
+
+    static String money(double rmb) {
+        return new java.math.BigDecimal(rmb).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    // invitees, their paid orders and the commission they brought, in all and today
+    Map<String, Object> incomeBean(User u, int level) {
+        long today;
+        try {
+            today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(day()).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        int invited = 0;
+        int invitedToday = 0;
+        for (User son : users.values()) {
+            int l = level(u, son);
+            if (l > 0 && (level == 0 || level == l)) {
+                invited++;
+                invitedToday += son.created >= today ? 1 : 0;
+            }
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("yqrs", String.valueOf(invited));
-        m.put("xfbs", "0");
-        m.put("xfje", "0");
-        m.put("hdyj", "0");
-        m.put("jryq", "0");
-        m.put("jryj", "0");
-        m.put("jrxfy", "0");
-        m.put("jrxfc", "0");
+        m.put("xfbs", String.valueOf(inviteeOrders(u, level, 0).size()));
+        m.put("xfje", money(spent(inviteeOrders(u, level, 0))));
+        m.put("hdyj", money(commission(u, level)));
+        m.put("jryq", String.valueOf(invitedToday));
+        m.put("jryj", money(commission(u, level, today)));
+        m.put("jrxfy", String.valueOf(inviteeOrders(u, level, today).size()));
+        m.put("jrxfc", money(spent(inviteeOrders(u, level, today))));
         return m;
+    }
+
+    double spent(List<Order> paid) {
+        double sum = 0;
+        for (Order o : paid) {
+            sum += Double.parseDouble(orderRmb(o));
+        }
+        return sum;
+    }
+
+    // ---------- redeem codes ----------
+
+    static final class RedeemCode {
+        String keyno, owner = "", usedBy = "";
+        int days;
+        boolean svip, deleted;
+    }
+
+    final Map<String, RedeemCode> redeemCodes = new LinkedHashMap<>();
+
+    // a test's own call: a code for membership of days (0: for life), held by the user given (or by nobody)
+    synchronized String issueRedeemCode(String uid, int days, boolean svip) {
+        RedeemCode c = new RedeemCode();
+        c.keyno = newId("cdkey").toUpperCase(Locale.US);
+        c.owner = uid == null ? "" : uid;
+        c.days = days;
+        c.svip = svip;
+        redeemCodes.put(c.keyno, c);
+        return c.keyno;
+    }
+
+    // the logged-in user (whose id the app sends as well) redeems a code once for its membership
+    Reply redeem(Req req) {
+        User u = user(req);
+        if (u == null || !String.valueOf(u.id).equals(req.str("id"))) {
+            return needOwner();
+        }
+        RedeemCode c = redeemCodes.get(req.str("keyno").trim().toUpperCase(Locale.US));
+        if (c == null || c.deleted) {
+            return Reply.fail(1801, "兑换码无效");
+        }
+        if (!c.usedBy.isEmpty()) {
+            return Reply.fail(1802, "兑换码已被使用");
+        }
+        c.usedBy = u.uid;
+        if (c.owner.isEmpty()) {
+            c.owner = u.uid;
+        }
+        grant(u, c.days, c.svip);
+        return Reply.ok(userrich(u));
+    }
+
+    Reply redeemCodes(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (RedeemCode c : redeemCodes.values()) {
+            if (u.uid.equals(c.owner) && !c.deleted) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("keyno", c.keyno);
+                m.put("days", c.days == 0 ? "永久" : String.valueOf(c.days));
+                // "1": not used yet, "0": used
+                m.put("status", c.usedBy.isEmpty() ? "1" : "0");
+                m.put("viptype", c.svip ? "3" : "1");
+                list.add(m);
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    Reply deleteRedeemCodes(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        int deleted = 0;
+        for (String keyno : ids(req.str("keynos"))) {
+            RedeemCode c = redeemCodes.get(keyno);
+            if (c != null && u.uid.equals(c.owner) && !c.deleted) {
+                c.deleted = true;
+                deleted++;
+            }
+        }
+        return deleted == 0 ? Reply.fail(1803, "卡密不存在") : Reply.ok("");
+    }
+
+    // ---------- withdrawal of commission to WeChat ----------
+
+    // 2 to 200 yuan, within the balance, to the user's WeChat; it waits for review
+    Reply withdraw(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        double rmb;
+        try {
+            rmb = Double.parseDouble(req.str("rmb"));
+        } catch (NumberFormatException e) {
+            rmb = 0;
+        }
+        if ("0".equals(u.wechatopenid)) {
+            return Reply.fail(1902, "请先绑定微信");
+        }
+        if (rmb < 2 || rmb > 200) {
+            return Reply.fail(1903, "单笔提现金额为2至200元");
+        }
+        if (rmb > Double.parseDouble((String) userrich(u).get("jbcashrmb"))) {
+            return Reply.fail(1901, "可提现余额不足");
+        }
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("amount", rmb);
+        w.put("rmb", money(rmb));
+        w.put("desp", "提现到微信");
+        w.put("status", "0");
+        w.put("ctime", now());
+        u.withdrawals.add(0, w);
+        return Reply.ok(userrich(u));
+    }
+
+    Reply withdrawals(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> w : u.withdrawals) {
+            Map<String, Object> m = new LinkedHashMap<>(w);
+            m.remove("amount");
+            list.add(m);
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    // ---------- a test's own call: an order paid ----------
+
+    synchronized void pay(String crgid) {
+        Order o = orders.get(crgid);
+        if (o == null || !"0".equals(o.status)) {
+            throw new IllegalArgumentException("no unpaid order " + crgid);
+        }
+        o.status = "1";
+        o.paidAt = System.currentTimeMillis();
+        User u = o.owner.startsWith("u:") ? users.get(o.owner.substring(2)) : null;
+        LiveWork live = liveWorks.get(text(o.params, "orderid"));
+        if ("vip".equals(o.kind) && u != null) {
+            boolean svip = !"".equals(text(o.params, "sviptype")) && !"0".equals(text(o.params, "sviptype"));
+            String type = svip ? text(o.params, "sviptype") : text(o.params, "viptype");
+            for (String[] p : svip ? SVIP_PRICES : VIP_PRICES) {
+                if (p[0].equals(type)) {
+                    grant(u, Integer.parseInt(p[1]), svip);
+                }
+            }
+        } else if (live != null && o.owner.equals(live.owner)) {
+            live.crgstatus = "1";
+        }
     }
 
     Reply commissionRate(Req req) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("perparent", "0.3");
-        m.put("pergrand", "0.1");
+        m.put("perparent", String.valueOf(PER_PARENT));
+        m.put("pergrand", String.valueOf(PER_GRAND));
         return Reply.ok(m);
     }
 

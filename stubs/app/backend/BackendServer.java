@@ -71,6 +71,29 @@ public final class BackendServer {
         api().grant(userId, days, true);
     }
 
+    // for tests only: a redeem code for membership of days (0: for life), held by the user given (or null: by nobody)
+    public static String issueRedeemCode(String userId, int days, boolean svip) {
+        return api().issueRedeemCode(userId, days, svip);
+    }
+
+    // for tests only: the payment that in real life the payment service confirms
+    public static void payOrder(String crgid) {
+        api().pay(crgid);
+    }
+
+    // for tests only: a user's orders, as order id to status ("0" unpaid, "1" paid, "20" cancelled)
+    public static Map<String, String> orders(String userId) {
+        Map<String, String> list = new LinkedHashMap<>();
+        synchronized (api()) {
+            for (BackendApi.Order o : api.orders.values()) {
+                if (("u:" + userId).equals(o.owner)) {
+                    list.put(o.crgid, o.status);
+                }
+            }
+        }
+        return list;
+    }
+
     // for tests only: what the user would read from the SMS and from the captcha picture
     public static String smsCode(String phone) {
         synchronized (api()) {
