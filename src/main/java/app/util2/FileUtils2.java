@@ -141,11 +141,9 @@ public final class FileUtils2 {
         return path != null && deleteFile(new File(path));
     }
 
-    // 删掉文件并通知媒体库
-    public static boolean deleteFile(Context context, String path) {
-        boolean deleted = deleteFile(path);
+    // 下载好的文件通知媒体库
+    public static void deleteFile(Context context, String path) {
         scanFile(context, path);
-        return deleted;
     }
 
     public static boolean delete(String path) {

@@ -66,10 +66,10 @@ public class AudioToolTest {
         AppHost.tap(activity.findViewById(R.id.tv_play));
         assertTrue(host.runUntil(() -> activity.isSpeakerPlaying, 30000));
         File made = new File(FileUtils2.cacheDir, new Md5Utils().md5("tone" + activity.speedLabel) + ".mp3");
-        String probe = ffmpeg("-i", made.getPath(), "-af", "volumedetect", "-f", "null", "-");
+        String probe = AppHost.ffmpeg("-i", made.getPath(), "-af", "volumedetect", "-f", "null", "-");
         assertTrue(probe, probe.contains("Audio: mp3"));
         assertTrue(probe, probe.contains("Duration: 00:00:01"));
-        double gain = meanVolume(probe) - meanVolume(ffmpeg("-i", input.getPath(), "-af", "volumedetect", "-f", "null", "-"));
+        double gain = meanVolume(probe) - meanVolume(AppHost.ffmpeg("-i", input.getPath(), "-af", "volumedetect", "-f", "null", "-"));
         assertEquals(20 * Math.log10(3.0), gain, 1.0);
     }
 
@@ -101,17 +101,6 @@ public class AudioToolTest {
                 out.writeShort(Short.reverseBytes((short) (3000 * Math.sin(2 * Math.PI * 440 * i / rate))));
             }
         }
-    }
-
-    private static String ffmpeg(String... args) throws Exception {
-        String[] command = new String[args.length + 2];
-        command[0] = "ffmpeg";
-        command[1] = "-hide_banner";
-        System.arraycopy(args, 0, command, 2, args.length);
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        process.waitFor();
-        return output;
     }
 
     private static double meanVolume(String volumedetect) {

@@ -88,20 +88,23 @@ public class SpecialCharActivity extends BaseActivity implements View.OnClickLis
 
     //检测特殊字符，返回特殊字符所在位置
     public final void checkSpecialChar(String text) {
+        LambdaObserver observer = new LambdaObserver<>(new ResultCallback2(this, text, 2), new ValueCallbackDispatcher(this, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        checkRequest(text).subscribe(observer);
+        request = observer;
+    }
+
+    public static Observable<ResultV2<List<Integer>>> checkRequest(String text) {
         ApiClient apiClient = ApiClient.getInstance();
         HashMap<String, Object> map = new HashMap<>();
         map.put("text", text);
         Gson gson = new Gson();
         String json = apiClient.encodeRequest(gson.toJson(V2Request.wrap(map)));
         Observable<ResponseBody> source = apiClient.mainService.checkSpecialChar(RequestBody.create(ApiClient.formType, json));
-        Observable<ResultV2<List<Integer>>> mapped = source.map(body -> {
+        return source.map(body -> {
             String response = apiClient.decryptBody(body);
             return !response.contains("rc") ? new ResultV2<List<Integer>>() : gson.<ResultV2<List<Integer>>>fromJson(response, new TypeToken<ResultV2<List<Integer>>>() {
             }.getType());
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        LambdaObserver observer = new LambdaObserver<>(new ResultCallback2(this, text, 2), new ValueCallbackDispatcher(this, 11), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        mapped.subscribe(observer);
-        request = observer;
     }
 
     @Override

@@ -292,7 +292,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
     //调整配音音量
     public final void adjustVolume(String input, String output) {
         showProgress("音量处理");
-        FFmpegRunner.runCommand(String.format(" -y -i %s -af volume=%s -ar 44100 -ab 128k -ac 2 %s", input, speakerVolume, output), new FFmpegSessionCompleteCallback() {
+        FFmpegRunner.runCommand(String.format(" -y -i %s -af volume=%s -ar 44100 -ab 128k -ac 2 %s", input, speakerVolume, output), new VolumeCallback(this) {
             @Override
             public final void apply(FFmpegSession session) {
                 Activity host = TalkMakeActivity.this;

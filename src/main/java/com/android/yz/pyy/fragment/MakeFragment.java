@@ -26,7 +26,9 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.SpeakerActivity;
+import com.android.yz.pyy.activity.SpecialCharActivity;
 import com.android.yz.pyy.activity.TutorialActivity;
+import com.android.yz.pyy.bean.BgParamsResponse;
 import com.android.yz.pyy.bean.ContentModel;
 import com.android.yz.pyy.bean.ContentSpeedModel;
 import com.android.yz.pyy.bean.TypedPart;
@@ -653,14 +655,7 @@ public class MakeFragment extends BaseFragment {
 
     public final void showBgEffectDialog() {
         bgEffectDialog = new BgEffectNewDialog(activity, this);
-        bgEffectDialog.hasBgMusic = hasBgMusic;
-        bgEffectDialog.bgMusicName = bgMusicName;
-        bgEffectDialog.speakerVolume = speakerVolume;
-        bgEffectDialog.bgVolume = bgVolume;
-        bgEffectDialog.speakerDelayTime = speakerDelayTime;
-        bgEffectDialog.bgDelayTime = bgDelayTime;
-        bgEffectDialog.diminution = diminution;
-        bgEffectDialog.loop = loop;
+        bgEffectDialog.paramsJson = new Gson().toJson(new BgParamsResponse(hasBgMusic, bgMusicName, speakerVolume, bgVolume, speakerDelayTime, bgDelayTime, diminution, loop, bgLoopIntervalTime));
         bgEffectDialog.loopIntervalTime = bgLoopIntervalTime;
         bgEffectDialog.setOnMoreSettingClickListener(new BgEffectListener(this));
         bgEffectDialog.show();
@@ -700,7 +695,7 @@ public class MakeFragment extends BaseFragment {
             }
         } else if ((requestCode == 200 || requestCode == 300) && resultCode == 201) {
             onBgMusicChosen(data);
-        } else if ((requestCode == 400 && resultCode == 401) || (requestCode == 500 && resultCode == 501) || (requestCode == 600 && resultCode == 601)) {
+        } else if ((requestCode == 400 && resultCode == 401) || (requestCode == 500 && resultCode == 5001) || (requestCode == 600 && resultCode == 601)) {
             String text = data.getStringExtra("txtContent");
             if (!TextUtils.isEmpty(text)) {
                 setInputText(text);
@@ -723,8 +718,7 @@ public class MakeFragment extends BaseFragment {
         bgMusicUrl = url == null ? "" : url;
         tvBgMusic.setText(bgMusicName);
         if (bgEffectDialog != null) {
-            bgEffectDialog.bgMusicName = bgMusicName;
-            bgEffectDialog.hasBgMusic = hasBgMusic;
+            bgEffectDialog.applyBgMusicName(bgMusicName);
         }
         if (!hasBgMusic) {
             return;
@@ -844,8 +838,12 @@ public class MakeFragment extends BaseFragment {
         dialog.show();
     }
 
+    // 合成前检测特殊字符
     public final void proceed() {
-        startSynthesis();
+        showLoading("特殊字符检测中");
+        LambdaObserver observer = new LambdaObserver<>(new MakeFragmentCallback2(this, 0), new MakeFragmentCallback2(this, 1), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        SpecialCharActivity.checkRequest(AppUtils2.stripMarkup(inputText)).subscribe(observer);
+        subscription = observer;
     }
 
     public final void onSpecialCharCheckError() {

@@ -115,7 +115,7 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
     public void loadWorks() {
         Observable request = ApiClient.getInstance()
                 .searchWorks(page, pageSize, true, keyWord, folderId);
-        LambdaObserver observer = new LambdaObserver<>(new SearchResultCallback(this, 0), EmptyConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new SearchLoadCallback(this, 0), EmptyConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         subscription = observer;
     }

@@ -547,6 +547,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
             showToast("暂时无法操作该数据");
             return;
         }
+        detailAction = regenerateType;
         Observable getWorks = ApiClient.getInstance().getWorks(worksId);
         LambdaObserver subscription = new LambdaObserver<>(new WorksFolderClickListener(this, 2), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         getWorks.subscribe(subscription);
@@ -756,13 +757,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
     }
 
     public final void exportWork(WorksBean works, String workId) {
-        audioUrl = works.getMusicpath();
-        worksName = works.getWkname();
-        worksType = works.getWktype();
-        if (!TextUtils.isEmpty(workId)) {
-            worksId = workId;
-        }
-        handleExportRequest(this);
+        postEditEvent(works, workId);
     }
 
     public final void refreshWorks() {
@@ -804,7 +799,6 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
             public final void onSure() {
                 // 重新生成作品
                 regenerateType = "5";
-                detailAction = regenerateType;
                 regenerateWorks();
             }
 

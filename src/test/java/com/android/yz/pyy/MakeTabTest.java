@@ -1,0 +1,147 @@
+package com.android.yz.pyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
+import android.view.KeyEvent;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.MusicActivity;
+import com.android.yz.pyy.activity.SensitiveWordDetectionActivity;
+import com.android.yz.pyy.dialog.BgEffectNewDialog;
+import com.android.yz.pyy.fragment.MakeFragment;
+import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+@RunWith(RobolectricTestRunner.class)
+public class MakeTabTest {
+    private AppHost host;
+    private MainActivity main;
+    private MakeFragment make;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost();
+        main = host.startMain();
+        make = main.makeFragment;
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    // J14: 更多 → 敏感词检测 marks the word; the corrected text comes back to the Make tab
+    @Test
+    public void correctedTextComesBackFromSensitiveWordCheck() throws Exception {
+        make.etInput.setText("周末禁止赌博，我们一起去公园散步吧。");
+        AppHost.tap(main.findViewById(R.id.cl_more));
+        PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppHost.tap(more.getContentView().findViewById(R.id.ll_sensitive));
+        SensitiveWordDetectionActivity check = (SensitiveWordDetectionActivity) host.follow();
+        assertTrue(host.runUntil(() -> "有1处敏感词".contentEquals(check.tv_detection_result.getText()), 10000));
+        Editable marked = check.etInput.getText();
+        ForegroundColorSpan red = marked.getSpans(0, marked.length(), ForegroundColorSpan.class)[0];
+        assertEquals("赌博", marked.subSequence(marked.getSpanStart(red), marked.getSpanEnd(red)).toString());
+
+        check.etInput.setText("周末禁止打牌，我们一起去公园散步吧。");
+        AppHost.tap(check.findViewById(R.id.layout_save));
+        host.returnResult(check, main);
+        assertEquals("周末禁止打牌，我们一起去公园散步吧。", make.etInput.getText().toString());
+    }
+
+    // J15: text with ☆ is checked before synthesis; "继续" synthesizes it
+    @Test
+    public void specialCharacterCheckComesBeforeSynthesis() throws Exception {
+        make.etInput.setText("今天天气很好☆我们一起去公园散步吧。");
+        AppHost.tap(make.rlPlay);
+        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment") != null, 10000));
+        assertEquals("", make.audioPath);
+
+        DialogFragment check = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment");
+        AppHost.tap(check.requireView().findViewById(R.id.tv_sure));
+        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
+        assertTrue(new File(make.audioPath).length() > 8000);
+    }
+
+    // J12: background music from the phone, voice delay, both volumes and loop reach the audition audio
+    @Test
+    public void backgroundMusicSettingsReachTheAudio() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File tone = new File(Environment.getExternalStorageDirectory(), "Music/bgtone.mp3");
+        tone.getParentFile().mkdirs();
+        AppHost.ffmpeg("-y", "-f", "lavfi", "-i", "sine=frequency=1000:duration=0.8", "-b:a", "128k", tone.getPath());
+        make.etInput.setText("今天天气很好，我们一起去公园散步吧。");
+
+        AppHost.tap(make.llBgMusic);
+        BgEffectNewDialog settings = make.bgEffectDialog;
+        AppHost.tap(settings.tv_add_bgmusic);
+        MusicActivity music = (MusicActivity) host.follow();
+        AppHost.tap(music.tvLocalMusic);
+        LocalMusicFragment local = (LocalMusicFragment) music.fragments.get(1);
+        host.runUntil(() -> local.recyclerView.getChildCount() > 0, 10000);
+        assertTrue(host.runUntil(() -> local.recyclerView.getChildCount() > 0, 10000));
+        int index = 0;
+        while (!local.musicList.get(index).getMusicPath().equals(tone.getPath())) {
+            index++;
+        }
+        AppHost.tap(local.recyclerView.findViewHolderForAdapterPosition(index).itemView);
+        host.returnResult(music, main);
+        assertEquals("bgtone", settings.tv_add_bgmusic.getText().toString());
+
+        // voice 3 s after the start, voice volume 1.0 → 0.5, music 0.6 → 0.1, music looped
+        AppHost.tap(settings.layout_speaker_delay_plus);
+        AppHost.tap(settings.layout_speaker_delay_plus);
+        for (int i = 0; i < 5; i++) {
+            settings.seekbar_zb_vol.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+            settings.seekbar_bg_vol.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        }
+        AppHost.tap(settings.checkbox_bg_loop);
+        assertEquals("3", settings.tv_speaker_delay_value.getText().toString());
+        AppHost.tap(settings.findViewById(R.id.tv_ok));
+
+        AppHost.tap(make.rlPlay);
+        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
+        String voice = make.enhancedAudioPath;
+        String mixed = make.audioPath;
+        assertEquals(duration(voice) + 3, duration(mixed), 0.2);
+        // the 0.8 s music still sounds in 2-3 s (looped); the voice/music level ratio is 0.5/0.1
+        double bg = maxVolume("-ss", "2", "-t", "1", "-i", mixed) - maxVolume("-i", tone.getPath());
+        double speech = maxVolume("-ss", "3", "-i", mixed) - maxVolume("-i", voice);
+        assertEquals(20 * Math.log10(0.5 / 0.1), speech - bg, 1.5);
+    }
+
+    static double duration(String path) throws Exception {
+        Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(AppHost.ffmpeg("-i", path));
+        assertTrue(path, m.find());
+        return Integer.parseInt(m.group(1)) * 3600 + Integer.parseInt(m.group(2)) * 60 + Double.parseDouble(m.group(3));
+    }
+
+    static double maxVolume(String... input) throws Exception {
+        String[] args = new String[input.length + 5];
+        System.arraycopy(input, 0, args, 0, input.length);
+        System.arraycopy(new String[]{"-af", "volumedetect", "-f", "null", "-"}, 0, args, input.length, 5);
+        String out = AppHost.ffmpeg(args);
+        Matcher m = Pattern.compile("max_volume: (-?[0-9.]+) dB").matcher(out);
+        assertTrue(out, m.find());
+        return Double.parseDouble(m.group(1));
+    }
+}
