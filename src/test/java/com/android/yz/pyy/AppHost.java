@@ -7,25 +7,36 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.BindPhoneActivity;
+import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.SplashActivity;
+import com.android.yz.pyy.dialog.SaveNameFragment;
+import com.android.yz.pyy.service.MediaService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.backend.BackendServer;
 import app.util2.SpUtils;
@@ -34,6 +45,7 @@ import app.util2.SpUtils;
 public final class AppHost {
     public final String backendUrl;
     public Activity current;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     public AppHost() throws IOException {
         backendUrl = BackendServer.start();
@@ -45,6 +57,7 @@ public final class AppHost {
 
     public <T extends Activity> T launch(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        controllers.put(controller.get(), controller);
         current = controller.get();
         return controller.get();
     }
@@ -105,7 +118,9 @@ public final class AppHost {
         }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            controllers.put(controller.get(), controller);
+            current = controller.get();
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -120,6 +135,26 @@ public final class AppHost {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** On the Make tab of a logged-in user: 保存, the work's name, 确定; returns the export page the app opens. */
+    public EditExportActivity saveWork(MainActivity main, String title) throws InterruptedException {
+        current = main;
+        serve(MediaService.class);
+        tap(main.findViewById(R.id.tv_save));
+        SaveNameFragment saveName = (SaveNameFragment) main.makeFragment.getChildFragmentManager().findFragmentByTag("SaveNameFragment");
+        saveName.etTitle.setText(title);
+        tap(saveName.tvSure);
+        if (!runUntil(() -> follow() instanceof EditExportActivity, 60000)) {
+            throw new AssertionError("export page not reached");
+        }
+        return (EditExportActivity) current;
+    }
+
+    /** The person leaves the app and comes back to this screen: Android pauses and resumes it. */
+    public void leaveAndReturn(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
     }
 
     /** Hands the result of the activity that finished back to the one that started it for a result, as Android does. */
@@ -139,6 +174,33 @@ public final class AppHost {
         String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         process.waitFor();
         return output;
+    }
+
+    /** A media file's length in seconds, as ffmpeg reads it. */
+    public static double duration(String path) throws IOException, InterruptedException {
+        Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(ffmpeg("-i", path));
+        return m.find() ? Integer.parseInt(m.group(1)) * 3600 + Integer.parseInt(m.group(2)) * 60 + Double.parseDouble(m.group(3)) : -1;
+    }
+
+    /** The device's media reader: a file's length as the phone's decoder reports it. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class MediaReader {
+        private String path;
+
+        @Implementation
+        protected void setDataSource(String path) {
+            this.path = path;
+        }
+
+        @Implementation
+        protected String extractMetadata(int keyCode) throws IOException, InterruptedException {
+            double seconds = keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION && new File(path).isFile() ? duration(path) : -1;
+            return seconds < 0 ? null : String.valueOf(Math.round(seconds * 1000));
+        }
+
+        @Implementation
+        protected void release() {
+        }
     }
 
     public void close() {

@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.os.Environment;
 import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.MusicActivity;
 import com.android.yz.pyy.activity.SensitiveWordDetectionActivity;
 import com.android.yz.pyy.dialog.BgEffectNewDialog;
+import com.android.yz.pyy.dialog.ExportFormatFragment;
+import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
 
@@ -25,13 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import app.backend.BackendServer;
+import app.util2.AppUtils2;
+import app.util2.SpUtils;
 
 import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.MediaReader.class)
 public class MakeTabTest {
     private AppHost host;
     private MainActivity main;
@@ -122,17 +134,40 @@ public class MakeTabTest {
         assertTrue(host.runUntil(() -> make.playState == 1, 30000));
         String voice = make.enhancedAudioPath;
         String mixed = make.audioPath;
-        assertEquals(duration(voice) + 3, duration(mixed), 0.2);
+        assertEquals(AppHost.duration(voice) + 3, AppHost.duration(mixed), 0.2);
         // the 0.8 s music still sounds in 2-3 s (looped); the voice/music level ratio is 0.5/0.1
         double bg = maxVolume("-ss", "2", "-t", "1", "-i", mixed) - maxVolume("-i", tone.getPath());
         double speech = maxVolume("-ss", "3", "-i", mixed) - maxVolume("-i", voice);
         assertEquals(20 * Math.log10(0.5 / 0.1), speech - bg, 1.5);
     }
 
-    static double duration(String path) throws Exception {
-        Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(AppHost.ffmpeg("-i", path));
-        assertTrue(path, m.find());
-        return Integer.parseInt(m.group(1)) * 3600 + Integer.parseInt(m.group(2)) * 60 + Double.parseDouble(m.group(3));
+    // J17: a VIP exports the saved work's subtitles as an SRT file, then as an MP4 with the subtitles burnt in
+    @Test
+    public void subtitleExportsEndInTheirFiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        make.etInput.setText("今天天气很好，我们一起去公园散步吧。");
+        AppHost.tap(make.tvSave);
+        host.follow();
+        host.logIn("13800138002");
+        BackendServer.grantVip(SpUtils.getString(main, "userId", ""), 30);
+        host.leaveAndReturn(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
+        EditExportActivity export = host.saveWork(main, "公园散步");
+
+        Dialog srtDone = exportSubtitles(export, export.layoutExportSrt, null);
+        assertTrue(AppHost.ffmpeg("-i", export.videoPath).contains("Subtitle: subrip"));
+        exportSubtitles(export, export.layoutExportMp4Srt, srtDone);
+        String mp4 = AppHost.ffmpeg("-i", export.coverPath);
+        assertTrue(mp4, mp4.contains("Video: h264") && mp4.contains("Audio: "));
+        assertEquals(AppHost.duration(make.audioPath), AppHost.duration(export.coverPath), 1.0);
+    }
+
+    private Dialog exportSubtitles(EditExportActivity export, View format, Dialog before) throws Exception {
+        AppHost.tap(format);
+        ExportFormatFragment formats = (ExportFormatFragment) export.getSupportFragmentManager().findFragmentByTag("ExportFormatFragment");
+        AppHost.tap(formats.llDownloadPhone);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 60000));
+        return AppHost.latestDialog();
     }
 
     static double maxVolume(String... input) throws Exception {

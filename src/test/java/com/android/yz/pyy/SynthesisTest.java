@@ -10,8 +10,6 @@ import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.base.BaseApplication;
-import com.android.yz.pyy.dialog.SaveNameFragment;
-import com.android.yz.pyy.service.MediaService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,14 +51,7 @@ public class SynthesisTest {
         BindPhoneActivity login = (BindPhoneActivity) host.current;
         assertTrue(loginPage.isFinishing() && login.isFinishing() && !main.isFinishing());
 
-        host.current = main;
-        AppHost.serve(MediaService.class);
-        AppHost.tap(main.findViewById(R.id.tv_save));
-        SaveNameFragment saveName = (SaveNameFragment) main.makeFragment.getChildFragmentManager().findFragmentByTag("SaveNameFragment");
-        saveName.etTitle.setText("公园散步");
-        AppHost.tap(saveName.tvSure);
-        assertTrue(host.runUntil(() -> host.follow() instanceof EditExportActivity, 60000));
-        EditExportActivity export = (EditExportActivity) host.current;
+        EditExportActivity export = host.saveWork(main, "公园散步");
         assertEquals("公园散步", export.workTitle);
 
         // the backend keeps the work for the user, with the audio the app made and uploaded
