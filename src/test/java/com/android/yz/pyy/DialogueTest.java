@@ -1,0 +1,134 @@
+package com.android.yz.pyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.SpeakerActivity;
+import com.android.yz.pyy.activity.TalkDubActivity;
+import com.android.yz.pyy.activity.TalkMakeActivity;
+import com.android.yz.pyy.activity.WorksSearchActivity;
+import com.android.yz.pyy.bean.MultiListBean;
+import com.android.yz.pyy.bean.WorksBean;
+import com.android.yz.pyy.dialog.SaveNameFragment;
+import com.android.yz.pyy.fragment.SearchRightFragment;
+import com.android.yz.pyy.fragment.WorksAllFragment;
+import com.android.yz.pyy.fragment.WorksTalkFragment;
+import com.android.yz.pyy.service.MediaService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+import app.backend.BackendServer;
+import app.util2.SpUtils;
+import dao.TalkDaoHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogueTest {
+    private AppHost host;
+    private MainActivity main;
+    private TalkDubActivity dub;
+
+    // a logged-in user opens 对话配音 from the tools, gives each side a voice and writes one line for each
+    @Before
+    public void start() throws Exception {
+        host = new AppHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main = host.startMain();
+        AppHost.tap(main.findViewById(R.id.iv_talk_dub));
+        host.follow();
+        host.logIn("13800138004");
+        host.current = main;
+        AppHost.tap(main.findViewById(R.id.iv_talk_dub));
+        dub = (TalkDubActivity) host.follow();
+        chooseSpeaker(0);
+        AppHost.tap(dub.llRight);
+        chooseSpeaker(1);
+        say(dub.llLeft, "你好，我们今天去哪里？");
+        say(dub.llRight, "我们去河边走走吧。");
+    }
+
+    @After
+    public void stop() {
+        host.close();
+        // the next test starts from a fresh install: the draft database goes with the app's data
+        TalkDaoHolder.instance = null;
+    }
+
+    // J19: one line is rewritten and made again in TalkMakeActivity, then the two-voice dialogue is saved with its audio
+    @Test
+    public void editedTwoVoiceDialogueIsSaved() throws Exception {
+        assertTrue(host.runUntil(() -> dub.recyclerView.findViewHolderForAdapterPosition(2) != null, 10000));
+        AppHost.tap(dub.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_message));
+        TalkMakeActivity line = (TalkMakeActivity) host.follow();
+        line.etInput.setText("好啊，我们去公园散步吧。");
+        AppHost.tap(line.tvSave);
+        assertTrue(host.runUntil(line::isFinishing, 30000));
+        host.returnResult(line, dub);
+
+        DialogueDetailsActivity details = save("公园对话");
+        List<MultiListBean> lines = details.adapter.getData();
+        assertEquals(2, lines.size());
+        assertNotEquals(lines.get(0).getVoiceauthor(), lines.get(1).getVoiceauthor());
+        assertEquals("好啊，我们去公园散步吧。", lines.get(1).getVoicetext());
+        String audio = BackendServer.works(SpUtils.getString(main, "userId", "")).get(details.workId);
+        assertTrue(AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()) > 2);
+    }
+
+    // J25: 作品 → 对话 → 搜索: the 对话 tab lists the dialogue the keyword finds
+    @Test
+    public void dialogueSearchListsItsResults() throws Exception {
+        save("公园对话");
+        host.current = main;
+        AppHost.tap(main.tabLayout.getTabAt(3).view);
+        WorksAllFragment works = (WorksAllFragment) main.fragments.get(3);
+        AppHost.tap(works.layoutTalkDub);
+        AppHost.tap(((WorksTalkFragment) works.fragments.get(1)).requireView().findViewById(R.id.cl_search));
+        WorksSearchActivity search = (WorksSearchActivity) host.follow();
+        AppHost.tap((View) search.tabLayout.getTitleView(1).getParent());
+        search.etKeyword.setText("公园");
+        AppHost.tap(search.tvSearch);
+        SearchRightFragment found = search.rightFragment;
+        assertTrue(host.runUntil(() -> found.rvWorks.getChildCount() == 1, 10000));
+        assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
+    }
+
+    private void chooseSpeaker(int index) throws Exception {
+        AppHost.tap(dub.llMoreSpeaker);
+        SpeakerActivity speakers = (SpeakerActivity) host.follow();
+        assertTrue(host.runUntil(() -> speakers.rvBottom.getChildCount() > index, 10000));
+        AppHost.tap(speakers.rvBottom.findViewHolderForAdapterPosition(index).itemView);
+        host.returnResult(speakers, dub);
+    }
+
+    private void say(View side, String text) {
+        AppHost.tap(side);
+        dub.etInput.setText(text);
+        AppHost.tap(dub.tvSend);
+    }
+
+    private DialogueDetailsActivity save(String title) throws Exception {
+        AppHost.serve(MediaService.class);
+        AppHost.tap(dub.tvSave);
+        SaveNameFragment saveName = (SaveNameFragment) dub.getSupportFragmentManager().findFragmentByTag("SaveNameFragment");
+        saveName.etTitle.setText(title);
+        AppHost.tap(saveName.tvSure);
+        assertTrue(host.runUntil(() -> host.follow() instanceof DialogueDetailsActivity, 60000));
+        DialogueDetailsActivity details = (DialogueDetailsActivity) host.current;
+        assertTrue(host.runUntil(() -> details.adapter.getData().size() > 0, 10000));
+        return details;
+    }
+}
