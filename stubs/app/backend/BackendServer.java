@@ -94,6 +94,14 @@ public final class BackendServer {
         return list;
     }
 
+    // for tests only: a user's account as the server keeps it, or null when there is none
+    public static Map<String, Object> user(String userId) {
+        synchronized (api()) {
+            BackendApi.User u = api.users.get(userId);
+            return u == null ? null : api.userinfo(u);
+        }
+    }
+
     // for tests only: the directory the server keeps its audio in
     public static File dataDir() {
         return api().dir;

@@ -7,14 +7,20 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
+import com.android.audio.peiyinya.wxapi.WXEntryActivity;
 import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.SplashActivity;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -62,17 +69,22 @@ public final class AppHost {
     public void logIn(String phone) throws InterruptedException {
         tap(current.findViewById(R.id.tv_other_login));
         BindPhoneActivity login = (BindPhoneActivity) follow();
-        login.etPhone.setText(phone);
-        tap(login.tvGetCode);
-        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
-            throw new AssertionError("no SMS code sent");
-        }
-        login.etCode.setText(BackendServer.smsCode(phone));
         login.checkboxPrivacy.setChecked(true);
-        tap(login.btnBind);
+        verifyPhone(login, phone);
         if (!runUntil(() -> SpUtils.isLoggedIn(login), 10000)) {
             throw new AssertionError("not logged in");
         }
+    }
+
+    /** On a phone page (login or bind): the number, "get code", the SMS code the backend sent, then the page's button. */
+    public void verifyPhone(BindPhoneActivity page, String phone) throws InterruptedException {
+        page.etPhone.setText(phone);
+        tap(page.tvGetCode);
+        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
+            throw new AssertionError("no SMS code sent");
+        }
+        page.etCode.setText(BackendServer.smsCode(phone));
+        tap(page.btnBind);
     }
 
     /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */
@@ -119,6 +131,39 @@ public final class AppHost {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The phone has WeChat: its package, signed with the certificate the WeChat SDK checks for. */
+    public static void installWeChat() throws ReflectiveOperationException {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's part: takes the app's authorization request and answers it to the app's wxapi.WXEntryActivity. */
+    public Activity answerWeChat(int errCode, String code) {
+        Intent request = shadowOf(current.getApplication()).getNextStartedActivity();
+        if (request == null || !"com.tencent.mm".equals(request.getComponent().getPackageName())) {
+            throw new AssertionError("no request to WeChat: " + request);
+        }
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = new SendAuth.Req(request.getExtras()).state;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp";
+        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        String app = current.getPackageName();
+        Intent intent = new Intent().setClassName(app, app + ".wxapi.WXEntryActivity").putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
+        current = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        return current;
     }
 
     public void close() {
