@@ -2,6 +2,7 @@
 package app.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -99,6 +100,41 @@ public final class BackendServer {
         synchronized (api()) {
             BackendApi.User u = api.users.get(userId);
             return u == null ? null : api.userinfo(u);
+        }
+    }
+
+    // for tests only: a work the user saved earlier as a member (wktype 1), its audio spoken from its lines; the lines of
+    // a dialogue work go to two voices in turn. Answers the work's id.
+    public static String addWork(String userId, String name, boolean dialogue, String... lines) throws IOException {
+        synchronized (api()) {
+            BackendApi.Work work = new BackendApi.Work();
+            work.wkid = api.newId("work");
+            JsonArray multiList = new JsonArray();
+            for (int i = 0; i < lines.length; i++) {
+                JsonObject line = new JsonObject();
+                line.addProperty("voiceauthor", api.speech.speakers.get(i % 2).name);
+                line.addProperty("speakercode", api.speech.speakers.get(i % 2).zbid);
+                line.addProperty("voicetext", lines[i]);
+                multiList.add(line);
+            }
+            work.fields = multiList.get(0).getAsJsonObject().deepCopy();
+            work.fields.addProperty("wkname", name);
+            work.fields.addProperty("musicpath", api.base + "/files/" + api.speech.synthesize("work-" + work.wkid,
+                    String.join("。", lines), api.speech.speakers.get(0), 100, 0, 0, 16000, 1).file.getName());
+            work.fields.addProperty("voicetext", String.join("\n", lines));
+            work.fields.addProperty("textvolume", "1.0");
+            work.fields.addProperty("bgvolume", "0.6");
+            if (dialogue) {
+                work.fields.add("multiList", multiList);
+            }
+            work.owner = "u:" + userId;
+            work.multi = dialogue;
+            work.wktype = "1";
+            work.txtnum = String.join("", lines).length();
+            work.utime = System.currentTimeMillis();
+            work.audioutime = work.utime;
+            api.works.put(work.wkid, work);
+            return work.wkid;
         }
     }
 

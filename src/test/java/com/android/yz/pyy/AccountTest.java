@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
@@ -21,12 +20,11 @@ import com.android.yz.pyy.activity.UserInfoActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,18 +39,13 @@ import app.util2.SpUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13900139000";
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         main = host.startMain();
-    }
-
-    @After
-    public void stop() {
-        host.close();
     }
 
     // J03: WeChat's answer logs the user in: the backend holds the WeChat user, the app stores it, the login pages close
@@ -83,7 +76,7 @@ public class AccountTest {
         AppHost.installWeChat();
         String userId = weChatLogIn(openFromMine(R.id.cl_userinfo));
         host.current = main;
-        AppHost.tap(main.tabLayout.getTabAt(0).view);
+        AppHost.tab(main, 0);
         AppHost.tap(main.findViewById(R.id.iv_talk_dub));
         BindPhoneActivity bind = (BindPhoneActivity) host.follow();
         assertEquals("绑定手机号", bind.title.getText().toString());
@@ -153,8 +146,7 @@ public class AccountTest {
     // J07: clearing the cache empties the cache folders and keeps the exported works
     @Test
     public void clearingTheCacheKeepsSavedWorks() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.grantStorage();
         File cached = write(new File(FileUtils2.cachePath, "preview.mp3"));
         File appCached = write(new File(main.getCacheDir(), "pysqImgCode1.png"));
         File saved = write(new File(FileUtils2.mp3Dir, "公园散步.mp3"));
@@ -183,7 +175,7 @@ public class AccountTest {
     @SuppressWarnings("unchecked")
     private <T extends Activity> T openFromMine(int entry) {
         host.current = main;
-        AppHost.tap(main.tabLayout.getTabAt(4).view);
+        AppHost.tab(main, 4);
         AppHost.tap(main.findViewById(entry));
         return (T) host.follow();
     }

@@ -2,6 +2,7 @@ package com.android.yz.pyy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.audio.peiyinya.R;
 import com.android.audio.peiyinya.wxapi.WXEntryActivity;
@@ -22,6 +24,7 @@ import com.android.yz.pyy.activity.SplashActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,20 +32,29 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.backend.BackendServer;
 import app.util2.SpUtils;
 
-/** The host's part: the backend stand-in, the main looper and the activities the app starts. */
-public final class AppHost {
+/** The host's part: the backend stand-in, the main looper and the activities the app starts; as a rule it stops after each test. */
+public final class AppHost extends ExternalResource {
     public final String backendUrl;
     public Activity current;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
-    public AppHost() throws IOException {
-        backendUrl = BackendServer.start();
+    public AppHost() {
+        try {
+            backendUrl = BackendServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // the device has an Android ID, as every phone does
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a91d07b4e68");
         // the device's media player accepts every file as one second of audio
@@ -52,6 +64,7 @@ public final class AppHost {
     public <T extends Activity> T launch(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         current = controller.get();
+        controllers.put(current, controller);
         return controller.get();
     }
 
@@ -95,6 +108,12 @@ public final class AppHost {
                 intent, intent.getComponent(), service.onBind(intent));
     }
 
+    /** Hands a finished activity's result back to the activity that started it for a result, as the system does. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper (and its delayed tasks) until the condition holds, as the device would. */
     public boolean runUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -116,11 +135,42 @@ public final class AppHost {
         }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screens above this one have closed: the device shows it again (pause, then resume). */
+    public void back(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
+    }
+
+    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
+    public static void tab(MainActivity main, int index) {
+        tap(main.tabLayout.getTabAt(index).view);
+    }
+
+    /** The row of a list that shows this text, as a person finds it on the screen. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The person allows the storage access the app asks for. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
@@ -168,5 +218,10 @@ public final class AppHost {
 
     public void close() {
         BackendServer.stop();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 }

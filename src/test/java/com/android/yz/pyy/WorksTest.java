@@ -1,0 +1,176 @@
+package com.android.yz.pyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.OpenVipActivity;
+import com.android.yz.pyy.activity.VoiceDetailActivity;
+import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.ExportSuccessDialog;
+import com.android.yz.pyy.fragment.WorksAllFragment;
+import com.android.yz.pyy.fragment.WorksMakeFragment;
+import com.android.yz.pyy.service.MediaService;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.backend.BackendServer;
+import app.ui.dialog.CommonDialog;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
+import app.util2.SpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorksTest {
+    private static final String TEXT = "春眠不觉晓，处处闻啼鸟。";
+    @Rule
+    public final AppHost host = new AppHost();
+    private MainActivity main;
+    private String userId;
+
+    @Before
+    public void start() throws Exception {
+        AppHost.grantStorage();
+        AppHost.serve(MediaService.class);
+        main = host.startMain();
+        AppHost.tab(main, 4);
+        AppHost.tap(main.findViewById(R.id.cl_userinfo));
+        host.follow();
+        host.logIn("13700137000");
+        userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        host.current = main;
+        AppHost.tab(main, 3);
+    }
+
+    // J22: a TTS work's detail asks a non-member to pay or join before export; as a member the MP3 is saved, and
+    // 重新合成 takes the work's text back to the Make tab
+    @Test
+    public void ttsWorkDetailExportsAfterTheGateAndRemakeReturnsTheText() throws Exception {
+        BackendServer.addWork(userId, "春晓", false, TEXT);
+        VoiceDetailActivity detail = openTtsWork("春晓");
+        assertFalse(exportMp3(detail, detail.layoutExportMp3, "春晓").exists());
+        assertNotNull(detail.getSupportFragmentManager().findFragmentByTag("PayDialogFragment"));
+        becomeVip(detail.llBack);
+        detail = openTtsWork("春晓");
+        assertSaved(exportMp3(detail, detail.layoutExportMp3, "春晓"));
+
+        AppHost.tap(detail.llMake);
+        assertTrue(detail.isFinishing());
+        assertEquals(TEXT, main.makeFragment.etInput.getText().toString());
+    }
+
+    // J20: a dialogue work's export is for members: the gate once, then as a member the MP3 is saved
+    @Test
+    public void dialogueWorkExportsMp3ForAMemberAfterTheGate() throws Exception {
+        BackendServer.addWork(userId, "周末对话", true, "周末去哪里玩？", "我们去爬山吧。");
+        DialogueDetailsActivity detail = openDialogueWork("周末对话");
+        assertFalse(exportMp3(detail, detail.llExportMp3, "周末对话").exists());
+        assertTrue(AppHost.latestDialog() instanceof CommonDialog && AppHost.latestDialog().isShowing());
+        becomeVip(detail.llBack);
+        detail = openDialogueWork("周末对话");
+        assertSaved(exportMp3(detail, detail.llExportMp3, "周末对话"));
+    }
+
+    // J23: batch export on the works tab asks for membership once, then saves every selected work; batch delete
+    // removes them from the backend and the list
+    @Test
+    public void batchExportAfterTheVipGateAndBatchDelete() throws Exception {
+        BackendServer.addWork(userId, "作品一", false, "第一个作品。");
+        BackendServer.addWork(userId, "作品二", false, "第二个作品。");
+        WorksAllFragment works = worksTab();
+        WorksMakeFragment make = works.makeFragment;
+        refresh(make.smartRefresh, () -> make.worksList.size() == 2);
+        AppHost.tap(works.tvManager);
+        assertEquals(View.VISIBLE, make.llManage.getVisibility());
+        AppHost.tap(make.tvSelectAll);
+        AppHost.tap(make.tvBatchExport);
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.tv_sure));
+        Activity vipPage = host.follow();
+        assertTrue(vipPage instanceof OpenVipActivity);
+        becomeVip(vipPage.findViewById(R.id.iv_back));
+
+        AppHost.tap(make.tvBatchExport);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog, 10000));
+        assertSaved(new File(FileUtils2.mp3Dir, "作品一.mp3"));
+        assertSaved(new File(FileUtils2.mp3Dir, "作品二.mp3"));
+
+        AppHost.tap(make.tvBatchDelete);
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.tv_sure));
+        assertTrue(host.runUntil(() -> BackendServer.works(userId).isEmpty() && make.worksList.isEmpty(), 10000));
+    }
+
+    private DialogueDetailsActivity openDialogueWork(String name) throws InterruptedException {
+        WorksAllFragment works = worksTab();
+        AppHost.tap(works.layoutTalkDub);
+        refresh(works.talkFragment.smartRefresh, () -> works.talkFragment.allWorks.size() > 0);
+        AppHost.tap(AppHost.row(works.talkFragment.rvWorks, name));
+        DialogueDetailsActivity detail = (DialogueDetailsActivity) host.follow();
+        assertTrue(host.runUntil(() -> detail.audioUrl != null, 10000));
+        return detail;
+    }
+
+    private void refresh(SmartRefreshLayout list, BooleanSupplier loaded) throws InterruptedException {
+        list.autoRefresh();
+        assertTrue(host.runUntil(loaded, 10000));
+    }
+
+    private VoiceDetailActivity openTtsWork(String name) throws InterruptedException {
+        WorksAllFragment works = worksTab();
+        refresh(works.makeFragment.smartRefresh, () -> works.makeFragment.worksList.size() > 0);
+        AppHost.tap(AppHost.row(works.makeFragment.rvWorks, name));
+        assertTrue(host.runUntil(() -> host.follow() != null, 10000));
+        return (VoiceDetailActivity) host.current;
+    }
+
+    /** The user becomes a member (the test's own grant), leaves the screen and the app refreshes the account on return. */
+    private void becomeVip(View back) throws InterruptedException {
+        BackendServer.grantVip(userId, 31);
+        AppHost.tap(back);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
+    }
+
+    private WorksAllFragment worksTab() {
+        host.current = main;
+        return (WorksAllFragment) main.fragments.get(3);
+    }
+
+    private static void tapInDialog(FragmentManager fragments, String tag, int id) {
+        fragments.executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
+        AppHost.tap(dialog.getDialog().findViewById(id));
+    }
+
+    /** On a work's detail screen: the MP3 export, "下载到手机"; answers the file the export writes. */
+    private static File exportMp3(FragmentActivity detail, View export, String name) {
+        AppHost.tap(export);
+        tapInDialog(detail.getSupportFragmentManager(), "ExportFormatFragment", R.id.ll_download_phone);
+        return new File(FileUtils2.mp3Dir, name + ".mp3");
+    }
+
+    /** The export folder holds the file and ffprobe reads it as MP3 audio. */
+    private void assertSaved(File file) throws Exception {
+        assertTrue(host.runUntil(file::isFile, 10000));
+        Process ffprobe = new ProcessBuilder("ffprobe", "-hide_banner", file.getPath()).redirectErrorStream(true).start();
+        assertTrue(new String(ffprobe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Audio: mp3"));
+    }
+}
