@@ -2,17 +2,23 @@ package com.android.yz.pyy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.audio.peiyinya.R;
+import com.android.audio.peiyinya.wxapi.WXEntryActivity;
 import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
@@ -20,6 +26,9 @@ import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.service.MediaService;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,8 +39,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -41,14 +53,18 @@ import java.util.regex.Pattern;
 import app.backend.BackendServer;
 import app.util2.SpUtils;
 
-/** The host's part: the backend stand-in, the main looper and the activities the app starts. */
-public final class AppHost {
+/** The host's part: the backend stand-in, the main looper and the activities the app starts; as a rule it stops after each test. */
+public final class AppHost extends ExternalResource {
     public final String backendUrl;
     public Activity current;
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
-    public AppHost() throws IOException {
-        backendUrl = BackendServer.start();
+    public AppHost() {
+        try {
+            backendUrl = BackendServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // the device has an Android ID, as every phone does
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a91d07b4e68");
         // the device's media player accepts every file as one second of audio
@@ -57,8 +73,8 @@ public final class AppHost {
 
     public <T extends Activity> T launch(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-        controllers.put(controller.get(), controller);
         current = controller.get();
+        controllers.put(current, controller);
         return controller.get();
     }
 
@@ -76,17 +92,22 @@ public final class AppHost {
     public void logIn(String phone) throws InterruptedException {
         tap(current.findViewById(R.id.tv_other_login));
         BindPhoneActivity login = (BindPhoneActivity) follow();
-        login.etPhone.setText(phone);
-        tap(login.tvGetCode);
-        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
-            throw new AssertionError("no SMS code sent");
-        }
-        login.etCode.setText(BackendServer.smsCode(phone));
         login.checkboxPrivacy.setChecked(true);
-        tap(login.btnBind);
+        verifyPhone(login, phone);
         if (!runUntil(() -> SpUtils.isLoggedIn(login), 10000)) {
             throw new AssertionError("not logged in");
         }
+    }
+
+    /** On a phone page (login or bind): the number, "get code", the SMS code the backend sent, then the page's button. */
+    public void verifyPhone(BindPhoneActivity page, String phone) throws InterruptedException {
+        page.etPhone.setText(phone);
+        tap(page.tvGetCode);
+        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
+            throw new AssertionError("no SMS code sent");
+        }
+        page.etCode.setText(BackendServer.smsCode(phone));
+        tap(page.btnBind);
     }
 
     /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */
@@ -95,6 +116,12 @@ public final class AppHost {
         Service service = Robolectric.setupService(type);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 intent, intent.getComponent(), service.onBind(intent));
+    }
+
+    /** Hands a finished activity's result back to the activity that started it for a result, as the system does. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, as the device would. */
@@ -119,12 +146,41 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            controllers.put(controller.get(), controller);
             current = controller.get();
+            controllers.put(current, controller);
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screens above this one have closed: the device shows it again (pause, then resume). */
+    public void back(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
+    }
+
+    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
+    public static void tab(MainActivity main, int index) {
+        tap(main.tabLayout.getTabAt(index).view);
+    }
+
+    /** The row of a list that shows this text, as a person finds it on the screen. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The person allows the storage access the app asks for. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
@@ -135,6 +191,39 @@ public final class AppHost {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The phone has WeChat: its package, signed with the certificate the WeChat SDK checks for. */
+    public static void installWeChat() throws ReflectiveOperationException {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's part: takes the app's authorization request and answers it to the app's wxapi.WXEntryActivity. */
+    public Activity answerWeChat(int errCode, String code) {
+        Intent request = shadowOf(current.getApplication()).getNextStartedActivity();
+        if (request == null || !"com.tencent.mm".equals(request.getComponent().getPackageName())) {
+            throw new AssertionError("no request to WeChat: " + request);
+        }
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = new SendAuth.Req(request.getExtras()).state;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp";
+        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        String app = current.getPackageName();
+        Intent intent = new Intent().setClassName(app, app + ".wxapi.WXEntryActivity").putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
+        current = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        return current;
     }
 
     /** On the Make tab of a logged-in user: 保存, the work's name, 确定; returns the export page the app opens. */
@@ -149,19 +238,6 @@ public final class AppHost {
             throw new AssertionError("export page not reached");
         }
         return (EditExportActivity) current;
-    }
-
-    /** The person leaves the app and comes back to this screen: Android pauses and resumes it. */
-    public void leaveAndReturn(Activity activity) {
-        controllers.get(activity).pause().resume();
-        current = activity;
-    }
-
-    /** Hands the result of the activity that finished back to the one that started it for a result, as Android does. */
-    public void returnResult(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        current = to;
     }
 
     /** Runs Debian's ffmpeg and returns what it printed. */
@@ -205,5 +281,10 @@ public final class AppHost {
 
     public void close() {
         BackendServer.stop();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 }

@@ -3,9 +3,7 @@ package com.android.yz.pyy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
@@ -13,21 +11,16 @@ import com.android.yz.pyy.activity.DialogueDetailsActivity;
 import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
-import com.android.yz.pyy.activity.WorksSearchActivity;
 import com.android.yz.pyy.bean.MultiListBean;
-import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.dialog.SaveNameFragment;
-import com.android.yz.pyy.fragment.SearchRightFragment;
-import com.android.yz.pyy.fragment.WorksAllFragment;
-import com.android.yz.pyy.fragment.WorksTalkFragment;
 import com.android.yz.pyy.service.MediaService;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -38,15 +31,15 @@ import dao.TalkDaoHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogueTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private MainActivity main;
     private TalkDubActivity dub;
 
     // a logged-in user opens 对话配音 from the tools, gives each side a voice and writes one line for each
     @Before
     public void start() throws Exception {
-        host = new AppHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.grantStorage();
         main = host.startMain();
         AppHost.tap(main.findViewById(R.id.iv_talk_dub));
         host.follow();
@@ -63,7 +56,6 @@ public class DialogueTest {
 
     @After
     public void stop() {
-        host.close();
         // the next test starts from a fresh install: the draft database goes with the app's data
         TalkDaoHolder.instance = null;
     }
@@ -77,7 +69,7 @@ public class DialogueTest {
         line.etInput.setText("好啊，我们去公园散步吧。");
         AppHost.tap(line.tvSave);
         assertTrue(host.runUntil(line::isFinishing, 30000));
-        host.returnResult(line, dub);
+        AppHost.returnResult(dub, line);
 
         DialogueDetailsActivity details = save("公园对话");
         List<MultiListBean> lines = details.adapter.getData();
@@ -88,30 +80,12 @@ public class DialogueTest {
         assertTrue(AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()) > 2);
     }
 
-    // J25: 作品 → 对话 → 搜索: the 对话 tab lists the dialogue the keyword finds
-    @Test
-    public void dialogueSearchListsItsResults() throws Exception {
-        save("公园对话");
-        host.current = main;
-        AppHost.tap(main.tabLayout.getTabAt(3).view);
-        WorksAllFragment works = (WorksAllFragment) main.fragments.get(3);
-        AppHost.tap(works.layoutTalkDub);
-        AppHost.tap(((WorksTalkFragment) works.fragments.get(1)).requireView().findViewById(R.id.cl_search));
-        WorksSearchActivity search = (WorksSearchActivity) host.follow();
-        AppHost.tap((View) search.tabLayout.getTitleView(1).getParent());
-        search.etKeyword.setText("公园");
-        AppHost.tap(search.tvSearch);
-        SearchRightFragment found = search.rightFragment;
-        assertTrue(host.runUntil(() -> found.rvWorks.getChildCount() == 1, 10000));
-        assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
-    }
-
     private void chooseSpeaker(int index) throws Exception {
         AppHost.tap(dub.llMoreSpeaker);
         SpeakerActivity speakers = (SpeakerActivity) host.follow();
         assertTrue(host.runUntil(() -> speakers.rvBottom.getChildCount() > index, 10000));
         AppHost.tap(speakers.rvBottom.findViewHolderForAdapterPosition(index).itemView);
-        host.returnResult(speakers, dub);
+        AppHost.returnResult(dub, speakers);
     }
 
     private void say(View side, String text) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Environment;
 import android.text.Editable;
@@ -25,8 +24,8 @@ import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,21 +44,17 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.MediaReader.class)
 public class MakeTabTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private MainActivity main;
     private MakeFragment make;
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         main = host.startMain();
         make = main.makeFragment;
     }
 
-    @After
-    public void stop() {
-        host.close();
-    }
 
     // J14: 更多 → 敏感词检测 marks the word; the corrected text comes back to the Make tab
     @Test
@@ -76,7 +71,7 @@ public class MakeTabTest {
 
         check.etInput.setText("周末禁止打牌，我们一起去公园散步吧。");
         AppHost.tap(check.findViewById(R.id.layout_save));
-        host.returnResult(check, main);
+        AppHost.returnResult(main, check);
         assertEquals("周末禁止打牌，我们一起去公园散步吧。", make.etInput.getText().toString());
     }
 
@@ -116,7 +111,7 @@ public class MakeTabTest {
             index++;
         }
         AppHost.tap(local.recyclerView.findViewHolderForAdapterPosition(index).itemView);
-        host.returnResult(music, main);
+        AppHost.returnResult(main, music);
         assertEquals("bgtone", settings.tv_add_bgmusic.getText().toString());
 
         // voice 3 s after the start, voice volume 1.0 → 0.5, music 0.6 → 0.1, music looped
@@ -144,13 +139,13 @@ public class MakeTabTest {
     // J17: a VIP exports the saved work's subtitles as an SRT file, then as an MP4 with the subtitles burnt in
     @Test
     public void subtitleExportsEndInTheirFiles() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.grantStorage();
         make.etInput.setText("今天天气很好，我们一起去公园散步吧。");
         AppHost.tap(make.tvSave);
         host.follow();
         host.logIn("13800138002");
         BackendServer.grantVip(SpUtils.getString(main, "userId", ""), 30);
-        host.leaveAndReturn(main);
+        host.back(main);
         assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
         EditExportActivity export = host.saveWork(main, "公园散步");
 

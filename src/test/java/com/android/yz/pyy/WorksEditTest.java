@@ -3,15 +3,19 @@ package com.android.yz.pyy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.android.audio.peiyinya.R;
-import com.android.yz.pyy.fragment.MakeFragment;
+import com.android.yz.pyy.activity.WorksSearchActivity;
+import com.android.yz.pyy.bean.WorksBean;
+import com.android.yz.pyy.fragment.SearchRightFragment;
 import com.android.yz.pyy.fragment.WorksAllFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,41 +25,56 @@ import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorksEditTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private MainActivity main;
+    private WorksAllFragment works;
+    private String userId;
 
+    // a user logs in from 我的; the works tab shows what the server keeps for them
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         main = host.startMain();
-    }
-
-    @After
-    public void stop() {
-        host.close();
+        AppHost.tab(main, 4);
+        AppHost.tap(main.findViewById(R.id.cl_userinfo));
+        host.follow();
+        host.logIn("13800138003");
+        userId = SpUtils.getString(main, "userId", "");
+        works = (WorksAllFragment) main.fragments.get(3);
     }
 
     // J21: 作品 → a work's 更多 → 重新编辑 brings its text back to the Make tab
     @Test
     public void reEditShowsTheWorksTextOnTheMakeTab() throws Exception {
-        MakeFragment make = main.makeFragment;
-        make.etInput.setText("今天天气很好，我们一起去公园散步吧。");
-        AppHost.tap(make.tvSave);
-        host.follow();
-        host.logIn("13800138003");
-        // the server opens the works of members in full (wktype 1)
-        BackendServer.grantVip(SpUtils.getString(main, "userId", ""), 30);
-        host.saveWork(main, "公园散步");
+        BackendServer.addWork(userId, "公园散步", false, "今天天气很好，我们一起去公园散步吧。");
+        main.makeFragment.etInput.setText("另一段文字");
         host.current = main;
-        make.etInput.setText("另一段文字");
-
-        AppHost.tap(main.tabLayout.getTabAt(3).view);
-        WorksMakeFragment works = (WorksMakeFragment) ((WorksAllFragment) main.fragments.get(3)).fragments.get(0);
-        assertTrue(host.runUntil(() -> works.worksList.size() == 1 && works.rvWorks.getChildCount() == 1, 10000));
-        AppHost.tap(works.rvWorks.getChildAt(0).findViewById(R.id.iv_more));
-        DialogFragment more = (DialogFragment) works.getParentFragmentManager().findFragmentByTag("MoreWorksFragment");
+        AppHost.tab(main, 3);
+        WorksMakeFragment list = works.makeFragment;
+        list.smartRefresh.autoRefresh();
+        assertTrue(host.runUntil(() -> list.worksList.size() == 1 && list.rvWorks.getChildCount() == 1, 10000));
+        AppHost.tap(AppHost.row(list.rvWorks, "公园散步").findViewById(R.id.iv_more));
+        DialogFragment more = (DialogFragment) list.getParentFragmentManager().findFragmentByTag("MoreWorksFragment");
         AppHost.tap(more.requireView().findViewById(R.id.ll_edit));
         assertTrue(host.runUntil(() -> main.viewPager.getCurrentItem() == 2, 10000));
-        assertEquals("今天天气很好，我们一起去公园散步吧。", make.etInput.getText().toString());
+        assertEquals("今天天气很好，我们一起去公园散步吧。", main.makeFragment.etInput.getText().toString());
+    }
+
+    // J25: 作品 → 对话 → 搜索: the 对话 tab lists the dialogue the keyword finds
+    @Test
+    public void dialogueSearchListsItsResults() throws Exception {
+        BackendServer.addWork(userId, "公园对话", true, "周末去哪里玩？", "我们去公园散步吧。");
+        BackendServer.addWork(userId, "爬山对话", true, "周末去哪里玩？", "我们去爬山吧。");
+        host.current = main;
+        AppHost.tab(main, 3);
+        AppHost.tap(works.layoutTalkDub);
+        AppHost.tap(works.talkFragment.requireView().findViewById(R.id.cl_search));
+        WorksSearchActivity search = (WorksSearchActivity) host.follow();
+        AppHost.tap((View) search.tabLayout.getTitleView(1).getParent());
+        search.etKeyword.setText("公园");
+        AppHost.tap(search.tvSearch);
+        SearchRightFragment found = search.rightFragment;
+        assertTrue(host.runUntil(() -> found.rvWorks.getChildCount() == 1, 10000));
+        assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
     }
 }
