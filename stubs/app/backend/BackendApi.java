@@ -1664,7 +1664,7 @@ final class BackendApi {
         for (String[] e : VOICE_EFFECTS) {
             if (e[0].equals(req.str("type"))) {
                 File out = new File(dir, "voice-" + newId("voice") + ".mp3");
-                SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-i", in.getPath(), "-af", e[2], "-ar", "44100", "-b:a", "128k", out.getPath());
+                SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-i", in.getPath(), "-af", "aresample=44100," + e[2], "-ar", "44100", "-b:a", "128k", out.getPath());
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("mp3url", base + "/files/" + out.getName());
                 return Reply.ok(m);

@@ -2,6 +2,7 @@ package com.android.yz.pyy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.backend.BackendServer;
@@ -33,6 +37,7 @@ import app.util2.SpUtils;
 public final class AppHost {
     public final String backendUrl;
     public Activity current;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     public AppHost() throws IOException {
         backendUrl = BackendServer.start();
@@ -45,6 +50,7 @@ public final class AppHost {
     public <T extends Activity> T launch(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         current = controller.get();
+        controllers.put(current, controller);
         return controller.get();
     }
 
@@ -104,11 +110,46 @@ public final class AppHost {
         }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screens above this one have closed: the device shows it again (pause, then resume). */
+    public void back(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
+    }
+
+    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
+    public static void tab(MainActivity main, int index) {
+        tap(main.tabLayout.getTabAt(index).view);
+    }
+
+    /** The person allows the storage access the app asks for. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Answers the activity the screen started for a result, as the picker (or camera) would. */
+    public static Intent answer(Activity activity, int resultCode, Intent data) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked;
+    }
+
+    /** Runs Debian's ffmpeg (or ffprobe, as the first argument says) and returns what it printed. */
+    public static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        process.waitFor();
+        return output;
     }
 
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
 import com.android.audio.peiyinya.R;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
@@ -40,8 +38,7 @@ public class AudioToolTest {
     @Before
     public void start() throws Exception {
         host = new AppHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.grantStorage();
         activity = host.launch(AudioVolUpActivity.class);
         input = File.createTempFile("tone", ".wav");
         writeTone(input, 16000, 1);
