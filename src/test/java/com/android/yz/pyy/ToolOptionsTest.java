@@ -98,11 +98,7 @@ public class ToolOptionsTest {
     public void convertedAudioHasTheChosenFormat() throws Exception {
         AudioFormatConversionActivity convert = (AudioFormatConversionActivity) open(R.id.ll_format);
         pickAudio(convert, convert.imgAddAudio.getId());
-        for (int i = 0; i < convert.recyclerView.getChildCount(); i++) {
-            if ("flac".contentEquals(((android.widget.TextView) convert.recyclerView.getChildAt(i).findViewById(R.id.tv_format)).getText())) {
-                AppHost.tap(convert.recyclerView.getChildAt(i));
-            }
-        }
+        AppHost.tap(AppHost.row(convert.recyclerView, "flac"));
         AppHost.tap(convert.tvExport);
         AppHost.tap(AppHost.latestDialog().findViewById(R.id.ll_download_phone));
         assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog, 20000));
