@@ -19,6 +19,7 @@ import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.SplashActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,14 +39,18 @@ import java.util.function.BooleanSupplier;
 import app.backend.BackendServer;
 import app.util2.SpUtils;
 
-/** The host's part: the backend stand-in, the main looper and the activities the app starts. */
-public final class AppHost {
+/** The host's part: the backend stand-in, the main looper and the activities the app starts; as a rule it stops after each test. */
+public final class AppHost extends ExternalResource {
     public final String backendUrl;
     public Activity current;
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
-    public AppHost() throws IOException {
-        backendUrl = BackendServer.start();
+    public AppHost() {
+        try {
+            backendUrl = BackendServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // the device has an Android ID, as every phone does
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a91d07b4e68");
         // its shared storage is mounted
@@ -182,5 +188,10 @@ public final class AppHost {
 
     public void close() {
         BackendServer.stop();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 }

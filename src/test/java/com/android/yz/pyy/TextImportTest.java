@@ -12,8 +12,7 @@ import com.android.yz.pyy.activity.ExtractCompleteActivity;
 import com.android.yz.pyy.activity.ImportTxtActivity;
 import com.android.yz.pyy.fragment.ImportTxtFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,8 @@ import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextImportTest {
-    private AppHost host;
-
-    @Before
-    public void start() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void stop() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     // J45: 工具 → 文案提取 → 导入文档 lists the phone's Word and text files (not an empty one); each goes to the Make tab
     @Test

@@ -24,6 +24,7 @@ import com.android.yz.pyy.dialog.ExportSuccessDialog;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,13 +44,13 @@ import app.util2.SpUtils;
 /** The 工具 tab's file tools, used by a member who logged in on 我的 and holds VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolOptionsTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private MainActivity main;
     private File dir;
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         AppHost.grantStorage();
         dir = Files.createTempDirectory("picked").toFile();
         main = host.startMain();
@@ -67,7 +68,6 @@ public class ToolOptionsTest {
 
     @After
     public void stop() {
-        host.close();
         for (File f : dir.listFiles()) {
             f.delete();
         }
