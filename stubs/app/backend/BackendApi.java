@@ -401,7 +401,7 @@ final class BackendApi {
             case "/v2app/peiyin/work/qrylivework": return liveWork(req);
             case "/v2app/peiyin/work/crtlivework": return createLiveWork(req);
             case "/v2app/peiyin/work/uptlivework": return updateLiveWork(req);
-            case "/v2app/scan/image/ocr": return Reply.fail(2101, "文字识别服务不可用");
+            case "/v2app/scan/image/ocr": return ocr(req);
             case "/v2app/peiyin/music/qryTtsPreservationCount": return preservationCount(req);
             default: return null;
         }
@@ -620,30 +620,44 @@ final class BackendApi {
         return Reply.fail(1005, "参数不存在");
     }
 
-    Reply userCoupons(Req req) {
-        User u = user(req);
-        if (u == null) {
-            return needOwner();
-        }
+    // the user's coupons; claimed: the ones taken (the others are offers still open)
+    List<Map<String, Object>> coupons(User u, boolean claimed) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> c : u.coupons) {
             long left = ((Long) c.get("expires") - System.currentTimeMillis()) / 1000;
-            if ("0".equals(c.get("status")) && left > 0) {
+            if ("1".equals(c.get("status")) && left > 0 && claimed == (Boolean) c.get("claimed")) {
                 // mint: seconds the coupon has left
                 Map<String, Object> shown = new LinkedHashMap<>(c);
                 shown.remove("expires");
+                shown.remove("claimed");
                 shown.put("mint", String.valueOf(left));
                 list.add(shown);
             }
         }
-        return Reply.ok(list);
+        return list;
     }
 
-    // the new-user coupon, handed out once per user
+    Reply userCoupons(Req req) {
+        User u = user(req);
+        return u == null ? needOwner() : Reply.ok(coupons(u, true));
+    }
+
+    // yhqid of an offer: opertype "1" takes it, otherwise it is given up; any other yhqid asks for the offers, where a
+    // user without membership finds the new-user coupon once (status "1": usable, cjsubtype "1001": for ordinary users)
     Reply claimCoupon(Req req) {
         User u = user(req);
         if (u == null) {
             return needOwner();
+        }
+        for (Map<String, Object> c : u.coupons) {
+            if (c.get("yhqid").equals(req.str("yhqid")) && !(Boolean) c.get("claimed")) {
+                if ("1".equals(req.str("opertype"))) {
+                    c.put("claimed", true);
+                } else {
+                    c.put("status", "0");
+                }
+                return Reply.ok(coupons(u, true));
+            }
         }
         if (!u.couponGranted && !isVip(u)) {
             u.couponGranted = true;
@@ -653,12 +667,13 @@ final class BackendApi {
             c.put("rmb", "10");
             c.put("rmbtj", "30");
             c.put("expires", System.currentTimeMillis() + 86400000L);
-            c.put("status", "0");
-            c.put("cjsubtype", "1");
+            c.put("status", "1");
+            c.put("cjsubtype", "1001");
             c.put("bgimg", "");
+            c.put("claimed", false);
             u.coupons.add(c);
         }
-        return userCoupons(req);
+        return Reply.ok(coupons(u, false));
     }
 
     Reply ossSign(Req req) throws Exception {
@@ -670,12 +685,37 @@ final class BackendApi {
         return Reply.ok(m);
     }
 
+    // the newest build a test's call published: version code, file name, description picture's file name
+    String[] published;
+
+    synchronized void publishUpdate(int versionCode, String description) throws IOException {
+        String name = "pyy-" + versionCode;
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(new File(dir, name + ".apk")))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/release-notes.txt"));
+            zip.write(description.getBytes(StandardCharsets.UTF_8));
+        }
+        String[] lines = description.split("\n");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 60 + 40 * lines.length, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 26));
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 30, 50 + 40 * i);
+        }
+        g.dispose();
+        javax.imageio.ImageIO.write(image, "png", new File(dir, name + ".png"));
+        published = new String[]{String.valueOf(versionCode), name + ".apk", name + ".png"};
+    }
+
+    // a newer build than the asking one's version code (ver), if one was published
     Reply upgradeInfo(Req req) {
-        // this server holds no newer build than the one asking
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("uptype", "");
-        m.put("apkurl", "");
-        m.put("despimgurl", "");
+        boolean newer = published != null && intOf(req.env("ver")) < Integer.parseInt(published[0]);
+        m.put("uptype", newer ? "1" : "");
+        m.put("apkurl", newer ? base + "/files/" + published[1] : "");
+        m.put("despimgurl", newer ? base + "/files/" + published[2] : "");
         return Reply.ok(m);
     }
 
@@ -698,7 +738,8 @@ final class BackendApi {
         m.put("speed", "0");
         m.put("vol", "100");
         m.put("pause", "1");
-        m.put("polyphonic", "0");
+        // Mandarin voices take corrections of polyphones
+        m.put("polyphonic", "cmn".equals(s.language) ? "1" : "0");
         m.put("erhuayin", "0");
         m.put("collected", favourites != null && favourites.contains(s.zbid));
         return m;
@@ -1368,6 +1409,10 @@ final class BackendApi {
         if (owner == null || ("vip".equals(kind) && user(req) == null)) {
             return needOwner();
         }
+        String paytype = req.str("paytype");
+        if (!"1".equals(paytype) && !"2".equals(paytype)) {
+            return Reply.fail(1503, "不支持的支付方式");
+        }
         Order o = new Order();
         o.crgid = newId("order");
         o.owner = owner;
@@ -1378,13 +1423,16 @@ final class BackendApi {
         orders.put(o.crgid, o);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("crgid", o.crgid);
-        if ("2".equals(o.paytype)) {
-            m.put("orderstr4alipay", "out_trade_no=" + o.crgid + "&subject=" + kind + "&total_amount=" + orderRmb(o));
+        // paytype 1: Alipay's order string, 2: WeChat Pay's parameters
+        if ("1".equals(o.paytype)) {
+            m.put("orderstr4alipay", "app_id=pyybackend&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                    + gson.toJson(Map.of("out_trade_no", o.crgid, "subject", orderName(o), "total_amount", orderRmb(o)))
+                    + "&sign=" + SpeechEngine.md5(o.crgid + orderRmb(o)));
         } else {
             Map<String, Object> wx = new LinkedHashMap<>();
             wx.put("appid", "wxpyybackend");
             wx.put("noncestr", newId("nonce"));
-            wx.put("packagewx", "Sign=WXPay");
+            wx.put("package", "Sign=WXPay");
             wx.put("partnerid", "");
             wx.put("prepayid", "wx" + o.crgid);
             wx.put("timestamp", String.valueOf(o.ctime / 1000));
@@ -1471,7 +1519,25 @@ final class BackendApi {
             return "0";
         }
         LiveWork live = liveWorks.get(text(o.params, "orderid"));
-        return live != null ? String.valueOf(livePrice(actor(live.speakerid), live)) : text(o.params, "rmb");
+        String[] pack = textPack(o);
+        return live != null ? String.valueOf(livePrice(actor(live.speakerid), live)) : pack != null ? pack[1] : text(o.params, "rmb");
+    }
+
+    // the character pack an order buys (ordertype 7, the count in extdata), from the server's table
+    String[] textPack(Order o) {
+        if (!"7".equals(text(o.params, "ordertype"))) {
+            return null;
+        }
+        try {
+            String count = text(BackendServer.parse(text(o.params, "extdata")), "zfnum");
+            for (String[] p : TEXT_PACKS) {
+                if (p[0].equals(count)) {
+                    return p;
+                }
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return null;
     }
 
     Reply emptyPage(Req req) {
@@ -1505,7 +1571,8 @@ final class BackendApi {
             m.put("bgname", track[1]);
             m.put("bgmusicurl", base + "/bgmusic/" + SpeechEngine.md5(track[2]).substring(0, 16) + ".mp3");
             m.put("bgtimelen", 30);
-            m.put("bgstatus", "0");
+            // "1": online
+            m.put("bgstatus", "1");
             byCategory.computeIfAbsent(track[0], k -> new ArrayList<>()).add(m);
         }
         List<Map<String, Object>> list = new ArrayList<>();
@@ -1556,17 +1623,21 @@ final class BackendApi {
         return Reply.fail(1102, "该字不是多音字");
     }
 
+    // each character of the text, marked when it has more than one reading
     Reply polyphonePositions(Req req) {
-        String text = req.str("str");
-        List<Integer> positions = new ArrayList<>();
+        String text = req.str("text");
+        List<Map<String, Object>> words = new ArrayList<>();
         for (int i = 0; i < text.length(); i++) {
+            boolean multi = false;
             for (String[] p : POLYPHONES) {
-                if (p[0].charAt(0) == text.charAt(i)) {
-                    positions.add(i);
-                }
+                multi |= p[0].charAt(0) == text.charAt(i);
             }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("word", String.valueOf(text.charAt(i)));
+            m.put("multi", multi);
+            words.add(m);
         }
-        return Reply.ok(positions);
+        return Reply.ok(words);
     }
 
     // characters the synthesis cannot read: not a letter, digit, CJK character, space or common punctuation;
@@ -2152,6 +2223,42 @@ final class BackendApi {
         return name.endsWith(".png") ? cover : video;
     }
 
+    // ---------- text in a picture, read by tesseract ----------
+
+    Reply ocr(Req req) throws IOException {
+        byte[] image;
+        try {
+            image = java.util.Base64.getMimeDecoder().decode(req.str("image"));
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        if (image.length == 0) {
+            return Reply.fail(2101, "图片为空");
+        }
+        File file = new File(dir, "ocr-" + newId("ocr") + ".img");
+        java.nio.file.Files.write(file.toPath(), image);
+        ProcessBuilder tesseract = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "chi_sim+eng");
+        tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+        Process process = tesseract.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        file.delete();
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (String line : out.split("\n")) {
+            // tesseract sets spaces between Chinese characters
+            line = line.replaceAll("(?<=[\\u3000-\\u9fff\\uff00-\\uffef])\\s+(?=[\\u3000-\\u9fff\\uff00-\\uffef])", "").trim();
+            if (!line.isEmpty()) {
+                lines.add(Collections.singletonMap("text", line));
+            }
+        }
+        if (lines.isEmpty()) {
+            return Reply.fail(2102, "未识别到文字");
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", 0);
+        m.put("common", lines);
+        return Reply.ok(m);
+    }
+
     // ---------- voice changer, done by ffmpeg ----------
 
     static final String[][] VOICE_EFFECTS = {
@@ -2546,6 +2653,10 @@ final class BackendApi {
             }
         } else if (live != null && o.owner.equals(live.owner)) {
             live.crgstatus = "1";
+        } else if (textPack(o) != null && u != null) {
+            u.textnum += Integer.parseInt(textPack(o)[0]);
+        } else if (works.containsKey(text(o.params, "orderid"))) {
+            works.get(text(o.params, "orderid")).crgstatus = "1";
         }
     }
 
@@ -2558,34 +2669,58 @@ final class BackendApi {
 
     final Map<String, List<Map<String, Object>>> serviceChats = new HashMap<>();
 
-    // the support chat: the user's message is kept, and the answer points to the matching help topics
-    Reply customerService(Req req) {
-        String owner = owner(req);
-        String key = owner == null ? "device:" + req.env("did") : owner;
-        List<Map<String, Object>> chat = serviceChats.computeIfAbsent(key, k -> new ArrayList<>());
-        String message = req.str("message").trim();
-        if (!message.isEmpty()) {
-            Map<String, Object> mine = new LinkedHashMap<>();
-            mine.put("type", "1");
-            mine.put("msgText", message);
-            chat.add(mine);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("type", "0");
-            List<String> topics = new ArrayList<>();
-            for (String[] topic : HELP_TOPICS) {
-                if (message.contains(topic[0])) {
-                    topics.add(topic[1]);
-                }
-            }
-            answer.put("msgText", topics.isEmpty() ? "您的留言已收到，客服会尽快回复。" : "您可能想了解：");
-            answer.put("msgProblemList", topics);
-            chat.add(answer);
-        }
-        return Reply.ok(chat);
+    // question, answer, then the words that point to it
+    static final String[][] HELP_TOPICS = {
+            {"如何开通会员？", "在“我的”页面点击会员卡片，选择套餐后用支付宝或微信支付即可开通。", "会员", "开通", "VIP"},
+            {"如何导出音频？", "在作品页面打开作品，点击“导出”，可选择MP3、MP4或字幕文件。", "导出", "下载", "保存"},
+            {"字符包如何购买？", "会员有效期内，在“我的”页面点击“购买字符包”，选择字数后支付即可。", "字符", "字数"},
+            {"如何申请退款？", "请留下订单号和退款原因，客服会在1个工作日内处理。", "退款", "退钱"},
+            {"如何开具发票？", "在“我的”页面进入“开发票”，选择已支付的订单并填写抬头和邮箱。", "发票", "开票"},
+            {"无法登录怎么办？", "请确认手机号和验证码正确，或改用微信登录；仍无法登录请留言联系客服。", "登录", "验证码"}};
+
+    static Map<String, Object> serviceItem(String type, String key, Object value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put(key, value);
+        return m;
     }
 
-    static final String[][] HELP_TOPICS = {{"会员", "如何开通会员？"}, {"导出", "如何导出音频？"}, {"字", "字符包如何购买？"},
-            {"退款", "如何申请退款？"}, {"发票", "如何开具发票？"}, {"登录", "无法登录怎么办？"}};
+    // the support chat: type "0" opens it with a greeting and the common questions; type "1" brings the user's
+    // message, answered from the help topics. The answer holds only the new items; the chat is kept.
+    Reply customerService(Req req) {
+        String owner = owner(req);
+        List<Map<String, Object>> chat = serviceChats.computeIfAbsent(owner == null ? "device:" + req.env("did") : owner, k -> new ArrayList<>());
+        String message = req.str("message").trim();
+        List<Map<String, Object>> answer = new ArrayList<>();
+        List<String> questions = new ArrayList<>();
+        if (!"1".equals(req.str("type"))) {
+            answer.add(serviceItem("text", "msgText", "您好，我是配音鸭智能客服，请问有什么可以帮您？"));
+            for (String[] topic : HELP_TOPICS) {
+                questions.add(topic[0]);
+            }
+        } else if (message.isEmpty()) {
+            return Reply.fail(2201, "请输入内容");
+        } else {
+            chat.add(serviceItem("my_text", "msgText", message));
+            String reply = null;
+            for (String[] topic : HELP_TOPICS) {
+                reply = topic[0].equals(message) ? topic[1] : reply;
+            }
+            for (String[] topic : HELP_TOPICS) {
+                for (int i = 2; i < topic.length && reply == null; i++) {
+                    if (message.contains(topic[i]) && !questions.contains(topic[0])) {
+                        questions.add(topic[0]);
+                    }
+                }
+            }
+            answer.add(serviceItem("text", "msgText", reply != null ? reply : questions.isEmpty() ? "您的留言已收到，客服会尽快回复。" : "您可能想了解："));
+        }
+        if (!questions.isEmpty()) {
+            answer.add(serviceItem("problemList", "msgProblemList", questions));
+        }
+        chat.addAll(answer);
+        return Reply.ok(answer);
+    }
 
     static final String[][] REPORT_TAGS = {{"1", "违法违规", "101", "涉政", "102", "涉黄", "103", "涉赌"},
             {"2", "侵权", "201", "侵犯著作权", "202", "侵犯肖像权"}, {"3", "其他", "301", "功能问题", "302", "其他问题"}};

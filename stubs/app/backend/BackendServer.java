@@ -94,6 +94,11 @@ public final class BackendServer {
         return list;
     }
 
+    // for tests only: a newer build of the app with its description, offered to older versions
+    public static void publishUpdate(int versionCode, String description) throws IOException {
+        api().publishUpdate(versionCode, description);
+    }
+
     // for tests only: what the user would read from the SMS and from the captcha picture
     public static String smsCode(String phone) {
         synchronized (api()) {
@@ -174,7 +179,7 @@ public final class BackendServer {
                 return null;
             }
             String type = file.getName().endsWith(".png") ? "image/png" : file.getName().endsWith(".srt") ? "text/plain; charset=utf-8"
-                    : file.getName().endsWith(".mp4") ? "video/mp4" : "audio/mpeg";
+                    : file.getName().endsWith(".mp4") ? "video/mp4" : file.getName().endsWith(".apk") ? "application/vnd.android.package-archive" : "audio/mpeg";
             return BackendApi.Reply.raw(type, Files.readAllBytes(file.toPath()));
         }
         if (path.startsWith("/bgmusic/")) {

@@ -29,6 +29,8 @@ public final class SpeechEngine {
             {"cmn", "普通话", "8"}, {"yue", "粤语", "2"}, {"hak", "客家话", "2"},
             {"en-us", "美式英语", "2"}, {"en-gb", "英式英语", "2"}, {"ja", "日语", "2"}};
     private static final Pattern PAUSE = Pattern.compile("\\[p_mute_(\\d+\\.?\\d*)秒]");
+    // a reading chosen for a polyphone: 行#hang2#
+    private static final Pattern READING = Pattern.compile("#[a-z]+[0-5]#");
     private static final Pattern PART_SPEED = Pattern.compile("\\[cs_s](.*?)\\[cs_e]\\[(-?\\d+)]", Pattern.DOTALL);
 
     public final File dir;
@@ -115,13 +117,13 @@ public final class SpeechEngine {
 
     // the text the user is billed for: the app's pause and part-speed marks removed
     public static String plainText(String text) {
-        String plain = PAUSE.matcher(text == null ? "" : text).replaceAll("");
+        String plain = READING.matcher(PAUSE.matcher(text == null ? "" : text).replaceAll("")).replaceAll("");
         return plain.replaceAll("\\[cs_s]|\\[cs_e]\\[(-?\\d+)]", "");
     }
 
     // the app's marks as SSML: [p_mute_1.5秒] is a pause, [cs_s]..[cs_e][n] a part spoken at its own speed
     static String toSsml(String text) {
-        String escaped = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        String escaped = READING.matcher(text).replaceAll("").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         Matcher part = PART_SPEED.matcher(escaped);
         StringBuffer sb = new StringBuffer();
         while (part.find()) {
