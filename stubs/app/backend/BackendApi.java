@@ -61,15 +61,21 @@ final class BackendApi {
     final Map<String, String> imgCodes = new HashMap<>();
     final Map<String, Set<String>> collected = new HashMap<>();
     final List<Map<String, Object>> ttsRecords = new ArrayList<>();
+    // the link-parse service's credentials and the speech-recognition tokens handed out
+    final String parseAppId = newId("parse-app");
+    final String parseSecret = newId("parse-secret");
+    final Set<String> nuiTokens = new LinkedHashSet<>();
 
     static final class User {
         int id;
         String uid, did, phone = "", nickname, avatar = "", wechatopenid = "0", alipayunqid = "", agent = "0", isnew = "1", ctime;
         String viptype = "0", viptime = "", sviptype = "0", sviptime = "", parentid = "";
+        long created = System.currentTimeMillis();
         int jb;
         int textnum;
         boolean couponGranted;
         List<Map<String, Object>> coupons = new ArrayList<>();
+        List<Map<String, Object>> withdrawals = new ArrayList<>();
     }
 
     static final class Device {
@@ -93,11 +99,12 @@ final class BackendApi {
     static final class Order {
         String crgid, owner, kind, paytype, status = "0";
         JsonObject params;
-        long ctime;
+        long ctime, paidAt;
     }
 
     static final class Reply {
         int rc;
+        int status = 200;
         String rd = "";
         Object model;
         byte[] raw;
@@ -245,9 +252,17 @@ final class BackendApi {
             }
         }
         m.put("sonnum", String.valueOf(sons));
-        m.put("jbcashrmb", "0");
-        m.put("jbcashingrmb", "0");
-        m.put("jbcashedrmb", "0");
+        // commission earned less what was withdrawn; withdrawals wait for review ("0") until paid out
+        double asked = 0;
+        double paid = 0;
+        for (Map<String, Object> w : u.withdrawals) {
+            double rmb = (Double) w.get("amount");
+            asked += rmb;
+            paid += "1".equals(w.get("status")) ? rmb : 0;
+        }
+        m.put("jbcashrmb", money(commission(u, 0) - asked));
+        m.put("jbcashingrmb", money(asked - paid));
+        m.put("jbcashedrmb", money(paid));
         return m;
     }
 
@@ -263,6 +278,20 @@ final class BackendApi {
         User u = users.get(uid);
         if (u == null) {
             throw new IllegalArgumentException("no user " + uid);
+        }
+        grant(u, days, svip);
+    }
+
+    // membership for days (0: for life)
+    void grant(User u, int days, boolean svip) {
+        if (days == 0) {
+            if (svip) {
+                u.sviptype = "4";
+                u.textnum += SVIP_CHARS;
+            } else {
+                u.viptype = "4";
+            }
+            return;
         }
         long from = System.currentTimeMillis();
         try {
@@ -344,35 +373,35 @@ final class BackendApi {
             case "/v2app/peiyin/changesoundapp/qrylist": return voiceEffects();
             case "/v2app/peiyin/changesoundapp": return changeSound(req);
             case "/v2base/business/qryupgradevipprice": return upgradePrices(req);
-            case "/v2base/cdkey/usecdkeyapp": return Reply.fail(1801, "兑换码无效");
-            case "/v2base/cdkey/qrycdkeys": return user(req) == null ? needOwner() : Reply.ok(new ArrayList<>());
-            case "/v2base/cdkey/delcdkeys": return user(req) == null ? needOwner() : Reply.ok("");
+            case "/v2base/cdkey/usecdkeyapp": return redeem(req);
+            case "/v2base/cdkey/qrycdkeys": return redeemCodes(req);
+            case "/v2base/cdkey/delcdkeys": return deleteRedeemCodes(req);
             case "/v2base/common/qryinvoicerecord": return invoiceableOrders(req);
             case "/v2base/common/addinvoicerecord": return applyInvoice(req);
             case "/v2base/user/getsonlist": return invites(req);
             case "/v2base/user/qrycashcoinrecord": return emptyPage(req);
             case "/v2base/user/qrymoneyrecord": return emptyPage(req);
-            case "/v2base/business/qrycashout": return emptyPage(req);
+            case "/v2base/business/qrycashout": return withdrawals(req);
             case "/v2base/share/qryReveDetail": return incomeDetail(req);
             case "/v2base/business/commissionrate": return commissionRate(req);
             case "/v2base/share/qryzhcfg": return user(req) == null ? needOwner() : Reply.ok(new LinkedHashMap<>());
-            case "/v2base/business/cashmoney": return user(req) == null ? needOwner() : Reply.fail(1901, "可提现余额不足");
+            case "/v2base/business/cashmoney": return withdraw(req);
             case "/v2app/peiyin/customerservice": return customerService(req);
-            case "/v2app/coil/qrytaglist": return reportTags();
+            case "/v2app/coil/qrytaglist": return tagGroups(REPORT_TAGS);
             case "/v2app/coil/crtreport": return submitReport(req);
-            case "/v2app/peiyin/baopin/qryBaopinInfo": return Reply.ok(new ArrayList<>());
-            case "/v2app/peiyin/music/qrysampletones": return emptyPage(req);
+            case "/v2app/peiyin/baopin/qryBaopinInfo": return hotExamples();
+            case "/v2app/peiyin/music/qrysampletones": return sampleTones(req);
             case "/v2app/peiyin/music/qrysampletext": return Reply.ok(Collections.singletonMap("allSampleTextList", new ArrayList<>()));
-            case "/v2app/peiyin/music/qrylivespeakerv2": return Reply.fail(2001, "该真人主播不存在");
-            case "/v2app/peiyin/music/qrycollectlive": return Reply.ok(new ArrayList<>());
-            case "/v2app/peiyin/music/qrylivebytag": return emptyPage(req);
-            case "/v2app/peiyin/music/qrytaglist": return Reply.ok(new ArrayList<>());
-            case "/v2app/peiyin/music/collectlive": return Reply.fail(2001, "该真人主播不存在");
-            case "/v2app/peiyin/work/qryliveworklist": return owner(req) == null ? needOwner() : emptyPage(req);
-            case "/v2app/peiyin/work/qrylivework": return Reply.fail(2002, "订单不存在");
-            case "/v2app/peiyin/work/crtlivework": return Reply.fail(2003, "暂无可接单的真人主播");
-            case "/v2app/peiyin/work/uptlivework": return Reply.fail(2002, "订单不存在");
-            case "/v2app/scan/image/ocr": return Reply.fail(2101, "文字识别服务不可用");
+            case "/v2app/peiyin/music/qrylivespeakerv2": return liveActor(req);
+            case "/v2app/peiyin/music/qrycollectlive": return collectedActors(req);
+            case "/v2app/peiyin/music/qrylivebytag": return actorsByTag(req);
+            case "/v2app/peiyin/music/qrytaglist": return "1".equals(req.str("type")) ? tagGroups(ACTOR_TAGS) : actorsTakingOrders();
+            case "/v2app/peiyin/music/collectlive": return collectActor(req);
+            case "/v2app/peiyin/work/qryliveworklist": return liveWorks(req);
+            case "/v2app/peiyin/work/qrylivework": return liveWork(req);
+            case "/v2app/peiyin/work/crtlivework": return createLiveWork(req);
+            case "/v2app/peiyin/work/uptlivework": return updateLiveWork(req);
+            case "/v2app/scan/image/ocr": return ocr(req);
             case "/v2app/peiyin/music/qryTtsPreservationCount": return preservationCount(req);
             default: return null;
         }
@@ -395,6 +424,8 @@ final class BackendApi {
         appcfg.put("iscursor", "1");
         appcfg.put("checksensitive", "1");
         appcfg.put("speechvender", "espeak-ng");
+        appcfg.put("qsyappid", parseAppId);
+        appcfg.put("qsyappsecret", parseSecret);
         List<Map<String, Object>> packs = new ArrayList<>();
         for (String[] p : TEXT_PACKS) {
             Map<String, Object> pack = new LinkedHashMap<>();
@@ -515,21 +546,37 @@ final class BackendApi {
         return u == null ? needOwner() : Reply.ok(userrich(u));
     }
 
+    // the inviter comes as the id the app shows (userinfo.id); 1501 already bound, 1502 no such user, 1503 oneself,
+    // 1504 the inviter was invited by this user
     Reply bindParent(Req req) {
         User u = user(req);
         if (u == null) {
             return needOwner();
         }
-        String parent = req.str("parentid");
-        if (!users.containsKey(parent) || parent.equals(u.uid)) {
-            return Reply.fail(1002, "邀请人不存在");
+        User parent = null;
+        for (User other : users.values()) {
+            if (String.valueOf(other.id).equals(req.str("parentid").trim())) {
+                parent = other;
+            }
         }
-        if (!u.parentid.isEmpty()) {
-            return Reply.fail(1003, "已绑定邀请人");
-        }
-        u.parentid = parent;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("parentid", parent);
+        if (users.containsKey(u.parentid)) {
+            m.put("parentid", String.valueOf(users.get(u.parentid).id));
+            Reply r = Reply.fail(1501, "已绑定邀请人");
+            r.model = m;
+            return r;
+        }
+        if (parent == null) {
+            return Reply.fail(1502, "邀请码有误");
+        }
+        if (parent == u) {
+            return Reply.fail(1503, "不能绑定自己");
+        }
+        if (u.uid.equals(parent.parentid)) {
+            return Reply.fail(1504, "不能相互绑定");
+        }
+        u.parentid = parent.uid;
+        m.put("parentid", String.valueOf(parent.id));
         return Reply.ok(m);
     }
 
@@ -556,39 +603,61 @@ final class BackendApi {
 
     Reply commonParam(Req req) {
         if ("urgentrmb".equals(req.str("key"))) {
-            return Reply.ok("20");
+            return Reply.ok(String.valueOf(URGENT_RMB));
         }
         if ("1".equals(req.str("type"))) {
-            // the speech-recognition (NUI) service is not offered by this server
-            return Reply.fail(1004, "语音识别服务不可用");
+            // the speech-recognition (NUI) service: a token for this server's recogniser
+            if (owner(req) == null) {
+                return needOwner();
+            }
+            String token = newId("nui-token");
+            nuiTokens.add(token);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("appkey", parseAppId);
+            m.put("token", token);
+            return Reply.ok(m);
         }
         return Reply.fail(1005, "参数不存在");
     }
 
-    Reply userCoupons(Req req) {
-        User u = user(req);
-        if (u == null) {
-            return needOwner();
-        }
+    // the user's coupons; claimed: the ones taken (the others are offers still open)
+    List<Map<String, Object>> coupons(User u, boolean claimed) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> c : u.coupons) {
             long left = ((Long) c.get("expires") - System.currentTimeMillis()) / 1000;
-            if ("0".equals(c.get("status")) && left > 0) {
+            if ("1".equals(c.get("status")) && left > 0 && claimed == (Boolean) c.get("claimed")) {
                 // mint: seconds the coupon has left
                 Map<String, Object> shown = new LinkedHashMap<>(c);
                 shown.remove("expires");
+                shown.remove("claimed");
                 shown.put("mint", String.valueOf(left));
                 list.add(shown);
             }
         }
-        return Reply.ok(list);
+        return list;
     }
 
-    // the new-user coupon, handed out once per user
+    Reply userCoupons(Req req) {
+        User u = user(req);
+        return u == null ? needOwner() : Reply.ok(coupons(u, true));
+    }
+
+    // yhqid of an offer: opertype "1" takes it, otherwise it is given up; any other yhqid asks for the offers, where a
+    // user without membership finds the new-user coupon once (status "1": usable, cjsubtype "1001": for ordinary users)
     Reply claimCoupon(Req req) {
         User u = user(req);
         if (u == null) {
             return needOwner();
+        }
+        for (Map<String, Object> c : u.coupons) {
+            if (c.get("yhqid").equals(req.str("yhqid")) && !(Boolean) c.get("claimed")) {
+                if ("1".equals(req.str("opertype"))) {
+                    c.put("claimed", true);
+                } else {
+                    c.put("status", "0");
+                }
+                return Reply.ok(coupons(u, true));
+            }
         }
         if (!u.couponGranted && !isVip(u)) {
             u.couponGranted = true;
@@ -598,12 +667,13 @@ final class BackendApi {
             c.put("rmb", "10");
             c.put("rmbtj", "30");
             c.put("expires", System.currentTimeMillis() + 86400000L);
-            c.put("status", "0");
-            c.put("cjsubtype", "1");
+            c.put("status", "1");
+            c.put("cjsubtype", "1001");
             c.put("bgimg", "");
+            c.put("claimed", false);
             u.coupons.add(c);
         }
-        return userCoupons(req);
+        return Reply.ok(coupons(u, false));
     }
 
     Reply ossSign(Req req) throws Exception {
@@ -615,12 +685,37 @@ final class BackendApi {
         return Reply.ok(m);
     }
 
+    // the newest build a test's call published: version code, file name, description picture's file name
+    String[] published;
+
+    synchronized void publishUpdate(int versionCode, String description) throws IOException {
+        String name = "pyy-" + versionCode;
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(new File(dir, name + ".apk")))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/release-notes.txt"));
+            zip.write(description.getBytes(StandardCharsets.UTF_8));
+        }
+        String[] lines = description.split("\n");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 60 + 40 * lines.length, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 26));
+        for (int i = 0; i < lines.length; i++) {
+            g.drawString(lines[i], 30, 50 + 40 * i);
+        }
+        g.dispose();
+        javax.imageio.ImageIO.write(image, "png", new File(dir, name + ".png"));
+        published = new String[]{String.valueOf(versionCode), name + ".apk", name + ".png"};
+    }
+
+    // a newer build than the asking one's version code (ver), if one was published
     Reply upgradeInfo(Req req) {
-        // this server holds no newer build than the one asking
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("uptype", "");
-        m.put("apkurl", "");
-        m.put("despimgurl", "");
+        boolean newer = published != null && intOf(req.env("ver")) < Integer.parseInt(published[0]);
+        m.put("uptype", newer ? "1" : "");
+        m.put("apkurl", newer ? base + "/files/" + published[1] : "");
+        m.put("despimgurl", newer ? base + "/files/" + published[2] : "");
         return Reply.ok(m);
     }
 
@@ -643,7 +738,8 @@ final class BackendApi {
         m.put("speed", "0");
         m.put("vol", "100");
         m.put("pause", "1");
-        m.put("polyphonic", "0");
+        // Mandarin voices take corrections of polyphones
+        m.put("polyphonic", "cmn".equals(s.language) ? "1" : "0");
         m.put("erhuayin", "0");
         m.put("collected", favourites != null && favourites.contains(s.zbid));
         return m;
@@ -820,7 +916,8 @@ final class BackendApi {
             for (int i = text.indexOf(word); i >= 0; i = text.indexOf(word, i + 1)) {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("start", i);
-                m.put("end", i + word.length());
+                // the app reads end as the word's last character
+                m.put("end", i + word.length() - 1);
                 hits.add(m);
             }
         }
@@ -1312,6 +1409,10 @@ final class BackendApi {
         if (owner == null || ("vip".equals(kind) && user(req) == null)) {
             return needOwner();
         }
+        String paytype = req.str("paytype");
+        if (!"1".equals(paytype) && !"2".equals(paytype)) {
+            return Reply.fail(1503, "不支持的支付方式");
+        }
         Order o = new Order();
         o.crgid = newId("order");
         o.owner = owner;
@@ -1322,13 +1423,16 @@ final class BackendApi {
         orders.put(o.crgid, o);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("crgid", o.crgid);
-        if ("2".equals(o.paytype)) {
-            m.put("orderstr4alipay", "out_trade_no=" + o.crgid + "&subject=" + kind + "&total_amount=" + orderRmb(o));
+        // paytype 1: Alipay's order string, 2: WeChat Pay's parameters
+        if ("1".equals(o.paytype)) {
+            m.put("orderstr4alipay", "app_id=pyybackend&method=alipay.trade.app.pay&charset=utf-8&biz_content="
+                    + gson.toJson(Map.of("out_trade_no", o.crgid, "subject", orderName(o), "total_amount", orderRmb(o)))
+                    + "&sign=" + SpeechEngine.md5(o.crgid + orderRmb(o)));
         } else {
             Map<String, Object> wx = new LinkedHashMap<>();
             wx.put("appid", "wxpyybackend");
             wx.put("noncestr", newId("nonce"));
-            wx.put("packagewx", "Sign=WXPay");
+            wx.put("package", "Sign=WXPay");
             wx.put("partnerid", "");
             wx.put("prepayid", "wx" + o.crgid);
             wx.put("timestamp", String.valueOf(o.ctime / 1000));
@@ -1414,7 +1518,26 @@ final class BackendApi {
             }
             return "0";
         }
-        return text(o.params, "rmb");
+        LiveWork live = liveWorks.get(text(o.params, "orderid"));
+        String[] pack = textPack(o);
+        return live != null ? String.valueOf(livePrice(actor(live.speakerid), live)) : pack != null ? pack[1] : text(o.params, "rmb");
+    }
+
+    // the character pack an order buys (ordertype 7, the count in extdata), from the server's table
+    String[] textPack(Order o) {
+        if (!"7".equals(text(o.params, "ordertype"))) {
+            return null;
+        }
+        try {
+            String count = text(BackendServer.parse(text(o.params, "extdata")), "zfnum");
+            for (String[] p : TEXT_PACKS) {
+                if (p[0].equals(count)) {
+                    return p;
+                }
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return null;
     }
 
     Reply emptyPage(Req req) {
@@ -1448,7 +1571,8 @@ final class BackendApi {
             m.put("bgname", track[1]);
             m.put("bgmusicurl", base + "/bgmusic/" + SpeechEngine.md5(track[2]).substring(0, 16) + ".mp3");
             m.put("bgtimelen", 30);
-            m.put("bgstatus", "0");
+            // "1": online
+            m.put("bgstatus", "1");
             byCategory.computeIfAbsent(track[0], k -> new ArrayList<>()).add(m);
         }
         List<Map<String, Object>> list = new ArrayList<>();
@@ -1499,35 +1623,36 @@ final class BackendApi {
         return Reply.fail(1102, "该字不是多音字");
     }
 
+    // each character of the text, marked when it has more than one reading
     Reply polyphonePositions(Req req) {
-        String text = req.str("str");
-        List<Integer> positions = new ArrayList<>();
+        String text = req.str("text");
+        List<Map<String, Object>> words = new ArrayList<>();
         for (int i = 0; i < text.length(); i++) {
+            boolean multi = false;
             for (String[] p : POLYPHONES) {
-                if (p[0].charAt(0) == text.charAt(i)) {
-                    positions.add(i);
-                }
+                multi |= p[0].charAt(0) == text.charAt(i);
             }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("word", String.valueOf(text.charAt(i)));
+            m.put("multi", multi);
+            words.add(m);
         }
-        return Reply.ok(positions);
+        return Reply.ok(words);
     }
 
-    // characters the synthesis cannot read: not a letter, digit, CJK character, space or common punctuation
+    // characters the synthesis cannot read: not a letter, digit, CJK character, space or common punctuation;
+    // the answer is the position of each one in the text
     Reply specialChars(Req req) {
         String text = req.str("text");
-        List<Map<String, Object>> list = new ArrayList<>();
+        List<Integer> list = new ArrayList<>();
         for (int i = 0; i < text.length(); ) {
             int cp = text.codePointAt(i);
-            int len = Character.charCount(cp);
             boolean ok = Character.isLetterOrDigit(cp) || Character.isWhitespace(cp)
                     || "，。！？、；：“”‘’（）《》…—,.!?;:'\"()-[]_%".indexOf(cp) >= 0;
             if (!ok) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("start", i);
-                m.put("end", i + len);
-                list.add(m);
+                list.add(i);
             }
-            i += len;
+            i += Character.charCount(cp);
         }
         return Reply.ok(list);
     }
@@ -1545,19 +1670,22 @@ final class BackendApi {
         return file.isFile() && file.getParentFile().equals(dir) ? file : null;
     }
 
-    // the text behind an audio file: a saved work that plays it, or the synthesis that made it
-    String textOf(String url) {
+    // the text behind an audio file: it sounds like a saved work or a synthesis this server made
+    String textOf(File file) throws IOException {
+        Map<File, String> known = new LinkedHashMap<>();
         for (Work w : works.values()) {
-            if (url.equals(text(w.fields, "musicpath"))) {
-                return SpeechEngine.plainText(text(w.fields, "voicetext"));
+            File audio = localFile(text(w.fields, "musicpath"));
+            if (audio != null) {
+                known.put(audio, SpeechEngine.plainText(text(w.fields, "voicetext")));
             }
         }
         for (Map<String, Object> r : ttsRecords) {
-            if (url.equals(r.get("audiourl"))) {
-                return (String) r.get("text");
+            File audio = localFile((String) r.get("audiourl"));
+            if (audio != null) {
+                known.put(audio, (String) r.get("text"));
             }
         }
-        return null;
+        return speech.recognise(file, known);
     }
 
     static double duration(File file) throws IOException {
@@ -1579,9 +1707,9 @@ final class BackendApi {
         Map<String, Object> task = new LinkedHashMap<>();
         task.put("owner", owner(req));
         File file = localFile(url);
-        String text = textOf(url);
-        if (file == null || text == null || text.trim().isEmpty()) {
-            // no speech recognition here: only audio made from a known text can be subtitled or transcribed
+        String text = file == null ? null : textOf(file);
+        if (text == null || text.trim().isEmpty()) {
+            // only audio this server made can be subtitled or transcribed
             task.put("processState", "3");
             task.put("processText", "");
             task.put("fileUrl", "");
@@ -1629,6 +1757,508 @@ final class BackendApi {
         return Reply.ok(m);
     }
 
+    // the NUI SDK's file recogniser: the audio comes as the body, the token from the speech config in the query
+    synchronized Reply flashRecognize(Map<String, String> query, byte[] body) throws IOException {
+        String taskId = newId("flash");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("task_id", taskId);
+        String text = null;
+        if (!nuiTokens.contains(query.get("token")) || !parseAppId.equals(query.get("appkey"))) {
+            m.put("status", 40000001);
+            m.put("message", "Gateway:ACCESS_DENIED");
+        } else {
+            File file = new File(dir, "flash-" + taskId + "." + query.getOrDefault("format", "mp3"));
+            java.nio.file.Files.write(file.toPath(), body);
+            text = textOf(file);
+            double seconds = duration(file);
+            file.delete();
+            m.put("status", text == null ? 40270002 : 20000000);
+            m.put("message", text == null ? "FILE_DECODE_FAILED" : "SUCCESS");
+            if (text != null) {
+                Map<String, Object> sentence = new LinkedHashMap<>();
+                sentence.put("text", text);
+                sentence.put("begin_time", 0);
+                sentence.put("end_time", Math.round(seconds * 1000));
+                sentence.put("channel_id", 0);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("duration", Math.round(seconds * 1000));
+                result.put("sentences", Collections.singletonList(sentence));
+                m.put("flash_result", result);
+            }
+        }
+        Reply reply = Reply.raw("application/json; charset=utf-8", gson.toJson(m).getBytes(StandardCharsets.UTF_8));
+        reply.status = text == null ? 400 : 200;
+        return reply;
+    }
+
+    // the short-video link parser: links to this server's shares and files; a shared work comes back as a video of its audio
+    synchronized Map<String, Object> parseLink(Map<String, String> form) throws IOException {
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (!parseAppId.equals(form.get("appid")) || !parseSecret.equals(form.get("appsecret"))) {
+            m.put("code", 401);
+            m.put("msg", "appid或appsecret错误");
+            return m;
+        }
+        String link = form.getOrDefault("url", "");
+        String path = link.replaceFirst("^[a-z]+://[^/]+", "").replaceAll("[?#].*", "");
+        String title = null;
+        File video = null;
+        if (path.startsWith("/share/")) {
+            String id = path.substring("/share/".length());
+            Work w = works.get(id);
+            File audio = localFile(w != null ? text(w.fields, "musicpath") : base + "/files/" + id);
+            if (audio != null) {
+                title = w != null ? text(w.fields, "wkname") : id;
+                video = new File(dir, "video-" + SpeechEngine.md5(audio.getName()).substring(0, 16) + ".mp4");
+                if (!video.isFile()) {
+                    SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=0x2b6de5:s=360x640:r=15",
+                            "-i", audio.getPath(), "-shortest", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p",
+                            "-c:a", "aac", "-b:a", "96k", video.getPath());
+                }
+            }
+        } else {
+            video = localFile(base + path);
+            title = video == null ? null : video.getName();
+        }
+        if (video == null) {
+            m.put("code", 404);
+            m.put("msg", "无法解析该链接");
+            return m;
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("title", title);
+        body.put("video_url", base + "/files/" + video.getName());
+        m.put("code", 0);
+        m.put("msg", "成功");
+        m.put("body", body);
+        return m;
+    }
+
+    // ---------- real-person dubbing: voice actors, their samples and orders ----------
+
+    static final int URGENT_RMB = 100;
+    static final int VIDEO_RMB = 100;
+    // tag groups: group id, group name, then tag id and tag name pairs
+    static final String[][] ACTOR_TAGS = {{"1", "性别", "101", "男声", "102", "女声"},
+            {"2", "风格", "201", "温柔", "202", "浑厚", "203", "活力"}, {"3", "场景", "301", "广告", "302", "解说", "303", "有声书"}};
+    // id, name, tag ids, price per hundred characters, lowest price, online, style, description, score,
+    // then each sample's label and text
+    static final String[][] ACTORS = {
+            {"zr1001", "林晓", "102,201,303", "8", "20", "1", "甜美温柔", "声音甜美自然，擅长有声书与情感朗读。", "4.9",
+                    "有声书", "夜色温柔，月光洒在安静的小路上，故事从这里开始。", "温柔", "亲爱的朋友，欢迎你来到这里，愿你今天一切安好。"},
+            {"zr1002", "周牧", "101,202,302", "10", "30", "1", "浑厚大气", "嗓音浑厚有力，影视解说与纪录片旁白经验丰富。", "4.8",
+                    "解说", "这是一部关于勇气与选择的电影，让我们一起走进它的世界。", "浑厚", "山川壮丽，江河奔流，这片土地承载着千年的故事。"},
+            {"zr1003", "唐果", "102,203,301", "6", "15", "1", "活泼俏皮", "声音活泼有感染力，适合促销广告与短视频。", "4.7",
+                    "广告", "限时特惠，全场五折起，快来选购吧！", "活力", "嗨，大家好，今天带你们去看看最好玩的地方！"},
+            {"zr1004", "何川", "101,201,301", "12", "40", "0", "沉稳亲切", "声线沉稳亲切，企业宣传片与品牌广告常用。", "4.9",
+                    "广告", "品质源于用心，我们始终与您同行。", "温柔", "每一个清晨，都是新的开始。"}};
+
+    static final class LiveWork {
+        String wkid, owner, speakerid, crgstatus = "0", processstatus = "0", url1 = "";
+        JsonObject fields;
+        int txtnum;
+        long ctime;
+    }
+
+    final Map<String, LiveWork> liveWorks = new LinkedHashMap<>();
+
+    static String[] actor(String id) {
+        for (String[] a : ACTORS) {
+            if (a[0].equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    // an actor's voice for the samples: a Mandarin voice of the actor's gender
+    SpeechEngine.Speaker actorVoice(String[] a) {
+        String gender = a[2].contains("101") ? "M" : "F";
+        SpeechEngine.Speaker fallback = null;
+        for (SpeechEngine.Speaker s : speech.speakers) {
+            if ("cmn".equals(s.language)) {
+                if (gender.equals(s.gender)) {
+                    return s;
+                }
+                fallback = fallback == null ? s : fallback;
+            }
+        }
+        return fallback == null ? speech.speakers.get(0) : fallback;
+    }
+
+    // an actor's n-th sample, made on first request
+    File actorSample(String id, int n) throws IOException {
+        String[] a = actor(id);
+        if (a == null || n < 0 || 9 + 2 * n + 1 >= a.length) {
+            return null;
+        }
+        File file = new File(dir, "live-" + id + "-" + n + ".mp3");
+        if (!file.isFile()) {
+            SpeechEngine.Audio audio = speech.synthesize("live-" + id + "-" + n, a[10 + 2 * n], actorVoice(a), 100, 0, 0, 16000, 1);
+            if (!audio.file.equals(file)) {
+                java.nio.file.Files.move(audio.file.toPath(), file.toPath());
+            }
+        }
+        return file;
+    }
+
+    int ordersOf(String id) {
+        int n = 0;
+        for (LiveWork w : liveWorks.values()) {
+            if (id.equals(w.speakerid)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    String tagNames(String[] a) {
+        List<String> names = new ArrayList<>();
+        for (String[] group : ACTOR_TAGS) {
+            for (int i = 2; i + 1 < group.length; i += 2) {
+                if (Arrays.asList(a[2].split(",")).contains(group[i])) {
+                    names.add(group[i + 1]);
+                }
+            }
+        }
+        return String.join(",", names);
+    }
+
+    // the short form the lists read
+    Map<String, Object> actorBean(String[] a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("speakerid", a[0]);
+        m.put("speakername", a[1]);
+        m.put("cover", "");
+        m.put("desp", a[7]);
+        m.put("musicnum", String.valueOf(ordersOf(a[0])));
+        m.put("score", a[8]);
+        return m;
+    }
+
+    // the full form the detail page and the order pages read
+    Map<String, Object> actorDetail(String[] a, boolean withDurations) throws IOException {
+        Map<String, Object> m = actorBean(a);
+        m.put("gender", a[2].contains("101") ? "1" : "2");
+        m.put("price", a[3]);
+        m.put("initprice", a[4]);
+        m.put("isonline", a[5]);
+        m.put("fittype", a[6]);
+        m.put("voicestyle", a[6]);
+        m.put("stagid", a[2]);
+        m.put("stagname", tagNames(a));
+        m.put("status", "1");
+        m.put("worktime", "9:00-22:00");
+        List<Map<String, Object>> sounds = new ArrayList<>();
+        for (int n = 0; 10 + 2 * n < a.length; n++) {
+            Map<String, Object> sound = new LinkedHashMap<>();
+            sound.put("label", a[9 + 2 * n]);
+            sound.put("soundname", a[1] + "-" + a[9 + 2 * n]);
+            sound.put("soundurl", base + "/livesample/" + a[0] + "-" + n + ".mp3");
+            if (withDurations) {
+                sound.put("timelen", (int) Math.round(duration(actorSample(a[0], n))));
+            }
+            sounds.add(sound);
+        }
+        m.put("soundinfo", sounds);
+        m.put("soundlist", sounds);
+        m.put("videolist", new ArrayList<>());
+        return m;
+    }
+
+    Reply liveActor(Req req) throws IOException {
+        String[] a = actor(req.str("zbid").isEmpty() ? req.str("speakerid") : req.str("zbid"));
+        return a == null ? Reply.fail(2001, "该真人主播不存在") : Reply.ok(actorDetail(a, true));
+    }
+
+    // music/qrytaglist: the actors taking orders now (the detail page offers an order for these); with type "1" the
+    // tag groups the actor list filters by
+    Reply actorsTakingOrders() throws IOException {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : ACTORS) {
+            if ("1".equals(a[5])) {
+                list.add(actorDetail(a, false));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    // actors with every tag asked for (stagids) whose name or description holds the keyword
+    Reply actorsByTag(Req req) {
+        List<String> wanted = ids(req.str("stagids"));
+        String keyword = req.str("keyword").trim();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : ACTORS) {
+            if (Arrays.asList(a[2].split(",")).containsAll(wanted) && (a[1].contains(keyword) || a[7].contains(keyword))) {
+                list.add(actorBean(a));
+            }
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    Reply sampleTones(Req req) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] a : ACTORS) {
+            for (int n = 0; 10 + 2 * n < a.length; n++) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("speakerid", a[0]);
+                m.put("speakername", a[1]);
+                m.put("cover", "");
+                m.put("soundname", a[1] + "-" + a[9 + 2 * n]);
+                m.put("soundurl", base + "/livesample/" + a[0] + "-" + n + ".mp3");
+                m.put("label", a[9 + 2 * n]);
+                list.add(m);
+            }
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    Reply collectedActors(Req req) {
+        if (owner(req) == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String id : favourites(req)) {
+            String[] a = actor(id);
+            if (a != null) {
+                list.add(actorBean(a));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    Reply collectActor(Req req) {
+        if (owner(req) == null) {
+            return needOwner();
+        }
+        String[] a = actor(req.str("speakerid"));
+        if (a == null) {
+            return Reply.fail(2001, "该真人主播不存在");
+        }
+        Set<String> fav = favourites(req);
+        if (!fav.remove(a[0])) {
+            fav.add(a[0]);
+        }
+        // "0": now a favourite, "1": no longer one
+        return Reply.ok(fav.contains(a[0]) ? "0" : "1");
+    }
+
+    // the price of an order: per started hundred characters, at least the actor's lowest price, plus video and urgency
+    static int livePrice(String[] a, LiveWork w) {
+        int price = Math.max(Integer.parseInt(a[3]) * ((w.txtnum + 99) / 100), Integer.parseInt(a[4]));
+        if (!text(w.fields, "videourl").isEmpty()) {
+            price += VIDEO_RMB;
+        }
+        return "1".equals(text(w.fields, "isurgent")) ? price + URGENT_RMB : price;
+    }
+
+    Reply createLiveWork(Req req) {
+        String owner = owner(req);
+        if (owner == null) {
+            return needOwner();
+        }
+        JsonElement model = req.model.get("model4LiveWork");
+        JsonObject f = model != null && model.isJsonObject() ? model.getAsJsonObject() : req.model;
+        String[] a = actor(text(f, "speakerid"));
+        if (a == null || !"1".equals(a[5])) {
+            return Reply.fail(2003, "该真人主播暂不接单");
+        }
+        String voicetext = SpeechEngine.plainText(text(f, "voicetext")).trim();
+        if (voicetext.isEmpty()) {
+            return Reply.fail(2004, "请输入配音文案");
+        }
+        if (!text(f, "phonenum").matches("1\\d{10}")) {
+            return Reply.fail(1401, "手机号码格式不正确");
+        }
+        LiveWork w = new LiveWork();
+        w.wkid = newId("livework");
+        w.owner = owner;
+        w.speakerid = a[0];
+        w.fields = f;
+        w.txtnum = voicetext.length();
+        w.ctime = System.currentTimeMillis();
+        liveWorks.put(w.wkid, w);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("wkid", w.wkid);
+        m.put("rmb", String.valueOf(livePrice(a, w)));
+        return Reply.ok(m);
+    }
+
+    Map<String, Object> liveWorkBean(LiveWork w, boolean detail) {
+        String[] a = actor(w.speakerid);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("wkid", w.wkid);
+        m.put("wkname", text(w.fields, "wkname"));
+        m.put("speakername", a[1]);
+        m.put("voicetext", text(w.fields, "voicetext"));
+        m.put("txtnum", detail ? (Object) w.txtnum : String.valueOf(w.txtnum));
+        m.put("crgstatus", w.crgstatus);
+        m.put("processstatus", w.processstatus);
+        if (detail) {
+            m.put("speakerid", a[0]);
+            m.put("cover", "");
+            m.put("bgname", text(w.fields, "bgname"));
+            m.put("price", a[3]);
+            m.put("initprice", a[4]);
+            m.put("isurgent", text(w.fields, "isurgent"));
+            m.put("url1", w.url1);
+            m.put("videourl", text(w.fields, "videourl"));
+            m.put("videocover", text(w.fields, "videocover"));
+            m.put("rmb", String.valueOf(livePrice(a, w)));
+        }
+        return m;
+    }
+
+    List<LiveWork> ownLiveWorks(String owner) {
+        List<LiveWork> list = new ArrayList<>();
+        for (LiveWork w : liveWorks.values()) {
+            if (owner.equals(w.owner)) {
+                list.add(0, w);
+            }
+        }
+        return list;
+    }
+
+    Reply liveWorks(Req req) {
+        String owner = owner(req);
+        if (owner == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (LiveWork w : ownLiveWorks(owner)) {
+            list.add(liveWorkBean(w, false));
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    LiveWork ownLiveWork(Req req) {
+        LiveWork w = liveWorks.get(req.str("wkid"));
+        return w != null && w.owner.equals(owner(req)) ? w : null;
+    }
+
+    Reply liveWork(Req req) {
+        LiveWork w = ownLiveWork(req);
+        return w == null ? Reply.fail(2002, "订单不存在") : Reply.ok(liveWorkBean(w, true));
+    }
+
+    // status "0" deletes the order, otherwise a new name
+    Reply updateLiveWork(Req req) {
+        LiveWork w = ownLiveWork(req);
+        if (w == null) {
+            return Reply.fail(2002, "订单不存在");
+        }
+        if ("0".equals(req.str("status"))) {
+            liveWorks.remove(w.wkid);
+        } else if (!req.str("wkname").trim().isEmpty()) {
+            w.fields.addProperty("wkname", req.str("wkname").trim());
+        }
+        return Reply.ok("");
+    }
+
+    // ---------- hot examples: short videos of texts read by this server's voices ----------
+
+    // title, text, background track
+    static final String[][] EXAMPLES = {
+            {"新品上市促销", "新品上市，限时优惠，买一送一，数量有限，先到先得！", "跳跃"},
+            {"美食探店解说", "今天我们来到一家老字号面馆，汤头浓郁，面条筋道，一口下去满满的幸福感。", "阳光"},
+            {"睡前故事", "从前有一只小兔子，它住在森林边上，每天晚上都会数着星星入睡。", "静夜"}};
+
+    Reply hotExamples() {
+        List<Map<String, Object>> infos = new ArrayList<>();
+        SpeechEngine.Speaker speaker = exampleVoice();
+        for (int i = 0; i < EXAMPLES.length; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", EXAMPLES[i][0]);
+            m.put("content", EXAMPLES[i][1]);
+            m.put("speakerName", speaker.name);
+            m.put("speakerCode", speaker.voice);
+            m.put("zbAvatar", "");
+            m.put("speed", "0");
+            m.put("pitch", "0");
+            for (String[] track : BG_MUSIC) {
+                if (track[1].equals(EXAMPLES[i][2])) {
+                    m.put("bgName", track[1]);
+                    m.put("bgMusic", base + "/bgmusic/" + SpeechEngine.md5(track[2]).substring(0, 16) + ".mp3");
+                }
+            }
+            m.put("mp4Url", base + "/example/" + i + ".mp4");
+            m.put("mp4Cover", base + "/example/" + i + ".png");
+            infos.add(m);
+        }
+        return Reply.ok(Collections.singletonList(Collections.singletonMap("infoList", infos)));
+    }
+
+    SpeechEngine.Speaker exampleVoice() {
+        for (SpeechEngine.Speaker s : speech.speakers) {
+            if ("cmn".equals(s.language) && "0".equals(s.feature)) {
+                return s;
+            }
+        }
+        return speech.speakers.get(0);
+    }
+
+    // an example's video (the text read over its background track) or its cover, made on first request
+    File example(String name) throws IOException {
+        int i = intOf(name.replaceAll("\\..*", ""));
+        if (!name.matches("\\d+\\.(mp4|png)") || i >= EXAMPLES.length) {
+            return null;
+        }
+        File video = new File(dir, "example-" + i + ".mp4");
+        File cover = new File(dir, "example-" + i + ".png");
+        if (!video.isFile()) {
+            SpeechEngine.Audio voice = speech.synthesize("example-voice-" + i, EXAMPLES[i][1], exampleVoice(), 100, 0, 0, 44100, 2);
+            File music = null;
+            for (String[] track : BG_MUSIC) {
+                if (track[1].equals(EXAMPLES[i][2])) {
+                    music = bgMusicFile(SpeechEngine.md5(track[2]).substring(0, 16));
+                }
+            }
+            SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=0xf5a623:s=360x640:r=15",
+                    "-i", voice.file.getPath(), "-i", music.getPath(), "-filter_complex",
+                    "[2:a]volume=0.3[bg];[1:a][bg]amix=inputs=2:duration=first[a]", "-map", "0:v", "-map", "[a]", "-shortest",
+                    "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "aac", "-b:a", "96k", video.getPath());
+            SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-i", video.getPath(), "-frames:v", "1", cover.getPath());
+            voice.file.delete();
+        }
+        return name.endsWith(".png") ? cover : video;
+    }
+
+    // ---------- text in a picture, read by tesseract ----------
+
+    Reply ocr(Req req) throws IOException {
+        byte[] image;
+        try {
+            image = java.util.Base64.getMimeDecoder().decode(req.str("image"));
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        if (image.length == 0) {
+            return Reply.fail(2101, "图片为空");
+        }
+        File file = new File(dir, "ocr-" + newId("ocr") + ".img");
+        java.nio.file.Files.write(file.toPath(), image);
+        ProcessBuilder tesseract = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "chi_sim+eng");
+        tesseract.environment().put("OMP_THREAD_LIMIT", "1");
+        Process process = tesseract.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        file.delete();
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (String line : out.split("\n")) {
+            // tesseract sets spaces between Chinese characters
+            line = line.replaceAll("(?<=[\\u3000-\\u9fff\\uff00-\\uffef])\\s+(?=[\\u3000-\\u9fff\\uff00-\\uffef])", "").trim();
+            if (!line.isEmpty()) {
+                lines.add(Collections.singletonMap("text", line));
+            }
+        }
+        if (lines.isEmpty()) {
+            return Reply.fail(2102, "未识别到文字");
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", 0);
+        m.put("common", lines);
+        return Reply.ok(m);
+    }
+
     // ---------- voice changer, done by ffmpeg ----------
 
     static final String[][] VOICE_EFFECTS = {
@@ -1664,7 +2294,7 @@ final class BackendApi {
         for (String[] e : VOICE_EFFECTS) {
             if (e[0].equals(req.str("type"))) {
                 File out = new File(dir, "voice-" + newId("voice") + ".mp3");
-                SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-i", in.getPath(), "-af", e[2], "-ar", "44100", "-b:a", "128k", out.getPath());
+                SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-i", in.getPath(), "-af", "aresample=44100," + e[2], "-ar", "44100", "-b:a", "128k", out.getPath());
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("mp3url", base + "/files/" + out.getName());
                 return Reply.ok(m);
@@ -1795,81 +2425,310 @@ final class BackendApi {
         if (u == null) {
             return needOwner();
         }
-        int one = 0;
-        int two = 0;
-        for (User son : users.values()) {
-            User parent = users.get(son.parentid);
-            if (u.uid.equals(son.parentid)) {
-                one++;
-            } else if (parent != null && u.uid.equals(parent.parentid)) {
-                two++;
-            }
-        }
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("all", incomeBean(one + two));
-        m.put("onelevel", incomeBean(one));
-        m.put("twolevel", incomeBean(two));
+        m.put("all", incomeBean(u, 0));
+        m.put("onelevel", incomeBean(u, 1));
+        m.put("twolevel", incomeBean(u, 2));
         return Reply.ok(m);
     }
 
-    // paid orders are what commissions come from; none is ever paid here
-    static Map<String, Object> incomeBean(int invited) {
+    static final double PER_PARENT = 0.3;
+    static final double PER_GRAND = 0.1;
+
+    // how an invitee stands to the user: 1 invited by the user, 2 invited by one the user invited, else 0
+    int level(User u, User son) {
+        User parent = users.get(son.parentid);
+        return u.uid.equals(son.parentid) ? 1 : parent != null && u.uid.equals(parent.parentid) ? 2 : 0;
+    }
+
+    // the paid orders of the user's invitees at the level asked (0: both levels), since the given time
+    List<Order> inviteeOrders(User u, int level, long since) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : orders.values()) {
+            User son = o.owner.startsWith("u:") ? users.get(o.owner.substring(2)) : null;
+            int l = son == null ? 0 : level(u, son);
+            if ("1".equals(o.status) && l > 0 && (level == 0 || level == l) && o.paidAt >= since) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    double commission(User u, int level) {
+        return commission(u, level, 0);
+    }
+
+    double commission(User u, int level, long since) {
+        double sum = 0;
+        for (Order o : inviteeOrders(u, level, since)) {
+            sum += Double.parseDouble(orderRmb(o)) * (level(u, users.get(o.owner.substring(2))) == 1 ? PER_PARENT : PER_GRAND);
+        }
+        return sum;
+    }
+
+    static String money(double rmb) {
+        return new java.math.BigDecimal(rmb).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    // invitees, their paid orders and the commission they brought, in all and today
+    Map<String, Object> incomeBean(User u, int level) {
+        long today;
+        try {
+            today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(day()).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        int invited = 0;
+        int invitedToday = 0;
+        for (User son : users.values()) {
+            int l = level(u, son);
+            if (l > 0 && (level == 0 || level == l)) {
+                invited++;
+                invitedToday += son.created >= today ? 1 : 0;
+            }
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("yqrs", String.valueOf(invited));
-        m.put("xfbs", "0");
-        m.put("xfje", "0");
-        m.put("hdyj", "0");
-        m.put("jryq", "0");
-        m.put("jryj", "0");
-        m.put("jrxfy", "0");
-        m.put("jrxfc", "0");
+        m.put("xfbs", String.valueOf(inviteeOrders(u, level, 0).size()));
+        m.put("xfje", money(spent(inviteeOrders(u, level, 0))));
+        m.put("hdyj", money(commission(u, level)));
+        m.put("jryq", String.valueOf(invitedToday));
+        m.put("jryj", money(commission(u, level, today)));
+        m.put("jrxfy", String.valueOf(inviteeOrders(u, level, today).size()));
+        m.put("jrxfc", money(spent(inviteeOrders(u, level, today))));
         return m;
+    }
+
+    double spent(List<Order> paid) {
+        double sum = 0;
+        for (Order o : paid) {
+            sum += Double.parseDouble(orderRmb(o));
+        }
+        return sum;
+    }
+
+    // ---------- redeem codes ----------
+
+    static final class RedeemCode {
+        String keyno, owner = "", usedBy = "";
+        int days;
+        boolean svip, deleted;
+    }
+
+    final Map<String, RedeemCode> redeemCodes = new LinkedHashMap<>();
+
+    // a test's own call: a code for membership of days (0: for life), held by the user given (or by nobody)
+    synchronized String issueRedeemCode(String uid, int days, boolean svip) {
+        RedeemCode c = new RedeemCode();
+        c.keyno = newId("cdkey").toUpperCase(Locale.US);
+        c.owner = uid == null ? "" : uid;
+        c.days = days;
+        c.svip = svip;
+        redeemCodes.put(c.keyno, c);
+        return c.keyno;
+    }
+
+    // the logged-in user (whose id the app sends as well) redeems a code once for its membership
+    Reply redeem(Req req) {
+        User u = user(req);
+        if (u == null || !String.valueOf(u.id).equals(req.str("id"))) {
+            return needOwner();
+        }
+        RedeemCode c = redeemCodes.get(req.str("keyno").trim().toUpperCase(Locale.US));
+        if (c == null || c.deleted) {
+            return Reply.fail(1801, "兑换码无效");
+        }
+        if (!c.usedBy.isEmpty()) {
+            return Reply.fail(1802, "兑换码已被使用");
+        }
+        c.usedBy = u.uid;
+        if (c.owner.isEmpty()) {
+            c.owner = u.uid;
+        }
+        grant(u, c.days, c.svip);
+        return Reply.ok(userrich(u));
+    }
+
+    Reply redeemCodes(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (RedeemCode c : redeemCodes.values()) {
+            if (u.uid.equals(c.owner) && !c.deleted) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("keyno", c.keyno);
+                m.put("days", c.days == 0 ? "永久" : String.valueOf(c.days));
+                // "1": not used yet, "0": used
+                m.put("status", c.usedBy.isEmpty() ? "1" : "0");
+                m.put("viptype", c.svip ? "3" : "1");
+                list.add(m);
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    Reply deleteRedeemCodes(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        int deleted = 0;
+        for (String keyno : ids(req.str("keynos"))) {
+            RedeemCode c = redeemCodes.get(keyno);
+            if (c != null && u.uid.equals(c.owner) && !c.deleted) {
+                c.deleted = true;
+                deleted++;
+            }
+        }
+        return deleted == 0 ? Reply.fail(1803, "卡密不存在") : Reply.ok("");
+    }
+
+    // ---------- withdrawal of commission to WeChat ----------
+
+    // 2 to 200 yuan, within the balance, to the user's WeChat; it waits for review
+    Reply withdraw(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        double rmb;
+        try {
+            rmb = Double.parseDouble(req.str("rmb"));
+        } catch (NumberFormatException e) {
+            rmb = 0;
+        }
+        if ("0".equals(u.wechatopenid)) {
+            return Reply.fail(1902, "请先绑定微信");
+        }
+        if (rmb < 2 || rmb > 200) {
+            return Reply.fail(1903, "单笔提现金额为2至200元");
+        }
+        if (rmb > Double.parseDouble((String) userrich(u).get("jbcashrmb"))) {
+            return Reply.fail(1901, "可提现余额不足");
+        }
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("amount", rmb);
+        w.put("rmb", money(rmb));
+        w.put("desp", "提现到微信");
+        w.put("status", "0");
+        w.put("ctime", now());
+        u.withdrawals.add(0, w);
+        return Reply.ok(userrich(u));
+    }
+
+    Reply withdrawals(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> w : u.withdrawals) {
+            Map<String, Object> m = new LinkedHashMap<>(w);
+            m.remove("amount");
+            list.add(m);
+        }
+        return page(list, req.num("page", 1), req.num("rows", 20));
+    }
+
+    // ---------- a test's own call: an order paid ----------
+
+    synchronized void pay(String crgid) {
+        Order o = orders.get(crgid);
+        if (o == null || !"0".equals(o.status)) {
+            throw new IllegalArgumentException("no unpaid order " + crgid);
+        }
+        o.status = "1";
+        o.paidAt = System.currentTimeMillis();
+        User u = o.owner.startsWith("u:") ? users.get(o.owner.substring(2)) : null;
+        LiveWork live = liveWorks.get(text(o.params, "orderid"));
+        if ("vip".equals(o.kind) && u != null) {
+            boolean svip = !"".equals(text(o.params, "sviptype")) && !"0".equals(text(o.params, "sviptype"));
+            String type = svip ? text(o.params, "sviptype") : text(o.params, "viptype");
+            for (String[] p : svip ? SVIP_PRICES : VIP_PRICES) {
+                if (p[0].equals(type)) {
+                    grant(u, Integer.parseInt(p[1]), svip);
+                }
+            }
+        } else if (live != null && o.owner.equals(live.owner)) {
+            live.crgstatus = "1";
+        } else if (textPack(o) != null && u != null) {
+            u.textnum += Integer.parseInt(textPack(o)[0]);
+        } else if (works.containsKey(text(o.params, "orderid"))) {
+            works.get(text(o.params, "orderid")).crgstatus = "1";
+        }
     }
 
     Reply commissionRate(Req req) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("perparent", "0.3");
-        m.put("pergrand", "0.1");
+        m.put("perparent", String.valueOf(PER_PARENT));
+        m.put("pergrand", String.valueOf(PER_GRAND));
         return Reply.ok(m);
     }
 
     final Map<String, List<Map<String, Object>>> serviceChats = new HashMap<>();
 
-    // the support chat: the user's message is kept, and the answer points to the matching help topics
-    Reply customerService(Req req) {
-        String owner = owner(req);
-        String key = owner == null ? "device:" + req.env("did") : owner;
-        List<Map<String, Object>> chat = serviceChats.computeIfAbsent(key, k -> new ArrayList<>());
-        String message = req.str("message").trim();
-        if (!message.isEmpty()) {
-            Map<String, Object> mine = new LinkedHashMap<>();
-            mine.put("type", "1");
-            mine.put("msgText", message);
-            chat.add(mine);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("type", "0");
-            List<String> topics = new ArrayList<>();
-            for (String[] topic : HELP_TOPICS) {
-                if (message.contains(topic[0])) {
-                    topics.add(topic[1]);
-                }
-            }
-            answer.put("msgText", topics.isEmpty() ? "您的留言已收到，客服会尽快回复。" : "您可能想了解：");
-            answer.put("msgProblemList", topics);
-            chat.add(answer);
-        }
-        return Reply.ok(chat);
+    // question, answer, then the words that point to it
+    static final String[][] HELP_TOPICS = {
+            {"如何开通会员？", "在“我的”页面点击会员卡片，选择套餐后用支付宝或微信支付即可开通。", "会员", "开通", "VIP"},
+            {"如何导出音频？", "在作品页面打开作品，点击“导出”，可选择MP3、MP4或字幕文件。", "导出", "下载", "保存"},
+            {"字符包如何购买？", "会员有效期内，在“我的”页面点击“购买字符包”，选择字数后支付即可。", "字符", "字数"},
+            {"如何申请退款？", "请留下订单号和退款原因，客服会在1个工作日内处理。", "退款", "退钱"},
+            {"如何开具发票？", "在“我的”页面进入“开发票”，选择已支付的订单并填写抬头和邮箱。", "发票", "开票"},
+            {"无法登录怎么办？", "请确认手机号和验证码正确，或改用微信登录；仍无法登录请留言联系客服。", "登录", "验证码"}};
+
+    static Map<String, Object> serviceItem(String type, String key, Object value) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type);
+        m.put(key, value);
+        return m;
     }
 
-    static final String[][] HELP_TOPICS = {{"会员", "如何开通会员？"}, {"导出", "如何导出音频？"}, {"字", "字符包如何购买？"},
-            {"退款", "如何申请退款？"}, {"发票", "如何开具发票？"}, {"登录", "无法登录怎么办？"}};
+    // the support chat: type "0" opens it with a greeting and the common questions; type "1" brings the user's
+    // message, answered from the help topics. The answer holds only the new items; the chat is kept.
+    Reply customerService(Req req) {
+        String owner = owner(req);
+        List<Map<String, Object>> chat = serviceChats.computeIfAbsent(owner == null ? "device:" + req.env("did") : owner, k -> new ArrayList<>());
+        String message = req.str("message").trim();
+        List<Map<String, Object>> answer = new ArrayList<>();
+        List<String> questions = new ArrayList<>();
+        if (!"1".equals(req.str("type"))) {
+            answer.add(serviceItem("text", "msgText", "您好，我是配音鸭智能客服，请问有什么可以帮您？"));
+            for (String[] topic : HELP_TOPICS) {
+                questions.add(topic[0]);
+            }
+        } else if (message.isEmpty()) {
+            return Reply.fail(2201, "请输入内容");
+        } else {
+            chat.add(serviceItem("my_text", "msgText", message));
+            String reply = null;
+            for (String[] topic : HELP_TOPICS) {
+                reply = topic[0].equals(message) ? topic[1] : reply;
+            }
+            for (String[] topic : HELP_TOPICS) {
+                for (int i = 2; i < topic.length && reply == null; i++) {
+                    if (message.contains(topic[i]) && !questions.contains(topic[0])) {
+                        questions.add(topic[0]);
+                    }
+                }
+            }
+            answer.add(serviceItem("text", "msgText", reply != null ? reply : questions.isEmpty() ? "您的留言已收到，客服会尽快回复。" : "您可能想了解："));
+        }
+        if (!questions.isEmpty()) {
+            answer.add(serviceItem("problemList", "msgProblemList", questions));
+        }
+        chat.addAll(answer);
+        return Reply.ok(answer);
+    }
 
     static final String[][] REPORT_TAGS = {{"1", "违法违规", "101", "涉政", "102", "涉黄", "103", "涉赌"},
             {"2", "侵权", "201", "侵犯著作权", "202", "侵犯肖像权"}, {"3", "其他", "301", "功能问题", "302", "其他问题"}};
 
-    Reply reportTags() {
+    // groups of tags: group id, group name, then tag id and tag name pairs
+    Reply tagGroups(String[][] table) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] t : REPORT_TAGS) {
+        for (String[] t : table) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("btagid", t[0]);
             m.put("btagname", t[1]);

@@ -2,42 +2,59 @@ package com.android.yz.pyy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.SplashActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.backend.BackendServer;
 import app.util2.SpUtils;
 
-/** The host's part: the backend stand-in, the main looper and the activities the app starts. */
-public final class AppHost {
+/** The host's part: the backend stand-in, the main looper and the activities the app starts; as a rule it stops after each test. */
+public final class AppHost extends ExternalResource {
     public final String backendUrl;
     public Activity current;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
-    public AppHost() throws IOException {
-        backendUrl = BackendServer.start();
+    public AppHost() {
+        try {
+            backendUrl = BackendServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // the device has an Android ID, as every phone does
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a91d07b4e68");
+        // its shared storage is mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // the device's media player accepts every file as one second of audio
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -45,6 +62,7 @@ public final class AppHost {
     public <T extends Activity> T launch(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         current = controller.get();
+        controllers.put(current, controller);
         return controller.get();
     }
 
@@ -104,11 +122,58 @@ public final class AppHost {
         }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screens above this one have closed: the device shows it again (pause, then resume). */
+    public void back(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
+    }
+
+    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
+    public static void tab(MainActivity main, int index) {
+        tap(main.tabLayout.getTabAt(index).view);
+    }
+
+    /** The row of a list that shows this text, as a person finds it on the screen. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The person allows the storage access the app asks for. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Answers the activity the screen started for a result, as the picker (or camera) would. */
+    public static Intent answer(Activity activity, int resultCode, Intent data) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked;
+    }
+
+    /** Runs Debian's ffmpeg (or ffprobe, as the first argument says) and returns what it printed. */
+    public static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        process.waitFor();
+        return output;
     }
 
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
@@ -123,5 +188,10 @@ public final class AppHost {
 
     public void close() {
         BackendServer.stop();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 }
