@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -67,6 +69,8 @@ public final class AppHost extends ExternalResource {
         }
         // the device has an Android ID, as every phone does
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a91d07b4e68");
+        // its shared storage is mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // the device's media player accepts every file as one second of audio
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -183,6 +187,22 @@ public final class AppHost extends ExternalResource {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** Answers the activity the screen started for a result, as the picker (or camera) would. */
+    public static Intent answer(Activity activity, int resultCode, Intent data) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, resultCode, data);
+        shadowOf(Looper.getMainLooper()).idle();
+        return asked;
+    }
+
+    /** Runs Debian's ffmpeg (or ffprobe, as the first argument says) and returns what it printed. */
+    public static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        process.waitFor();
+        return output;
+    }
+
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
     public static void tap(View view) {
         view.performClick();
@@ -240,21 +260,9 @@ public final class AppHost extends ExternalResource {
         return (EditExportActivity) current;
     }
 
-    /** Runs Debian's ffmpeg and returns what it printed. */
-    public static String ffmpeg(String... args) throws IOException, InterruptedException {
-        String[] command = new String[args.length + 2];
-        command[0] = "ffmpeg";
-        command[1] = "-hide_banner";
-        System.arraycopy(args, 0, command, 2, args.length);
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        process.waitFor();
-        return output;
-    }
-
     /** A media file's length in seconds, as ffmpeg reads it. */
     public static double duration(String path) throws IOException, InterruptedException {
-        Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(ffmpeg("-i", path));
+        Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(run("ffmpeg", "-i", path));
         return m.find() ? Integer.parseInt(m.group(1)) * 3600 + Integer.parseInt(m.group(2)) * 60 + Double.parseDouble(m.group(3)) : -1;
     }
 

@@ -95,7 +95,7 @@ public class MakeTabTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File tone = new File(Environment.getExternalStorageDirectory(), "Music/bgtone.mp3");
         tone.getParentFile().mkdirs();
-        AppHost.ffmpeg("-y", "-f", "lavfi", "-i", "sine=frequency=1000:duration=0.8", "-b:a", "128k", tone.getPath());
+        AppHost.run("ffmpeg", "-y", "-f", "lavfi", "-i", "sine=frequency=1000:duration=0.8", "-b:a", "128k", tone.getPath());
         make.etInput.setText("今天天气很好，我们一起去公园散步吧。");
 
         AppHost.tap(make.llBgMusic);
@@ -150,9 +150,9 @@ public class MakeTabTest {
         EditExportActivity export = host.saveWork(main, "公园散步");
 
         Dialog srtDone = exportSubtitles(export, export.layoutExportSrt, null);
-        assertTrue(AppHost.ffmpeg("-i", export.videoPath).contains("Subtitle: subrip"));
+        assertTrue(AppHost.run("ffmpeg", "-i", export.videoPath).contains("Subtitle: subrip"));
         exportSubtitles(export, export.layoutExportMp4Srt, srtDone);
-        String mp4 = AppHost.ffmpeg("-i", export.coverPath);
+        String mp4 = AppHost.run("ffmpeg", "-i", export.coverPath);
         assertTrue(mp4, mp4.contains("Video: h264") && mp4.contains("Audio: "));
         assertEquals(AppHost.duration(make.audioPath), AppHost.duration(export.coverPath), 1.0);
     }
@@ -166,10 +166,11 @@ public class MakeTabTest {
     }
 
     static double maxVolume(String... input) throws Exception {
-        String[] args = new String[input.length + 5];
-        System.arraycopy(input, 0, args, 0, input.length);
-        System.arraycopy(new String[]{"-af", "volumedetect", "-f", "null", "-"}, 0, args, input.length, 5);
-        String out = AppHost.ffmpeg(args);
+        String[] args = new String[input.length + 6];
+        args[0] = "ffmpeg";
+        System.arraycopy(input, 0, args, 1, input.length);
+        System.arraycopy(new String[]{"-af", "volumedetect", "-f", "null", "-"}, 0, args, input.length + 1, 5);
+        String out = AppHost.run(args);
         Matcher m = Pattern.compile("max_volume: (-?[0-9.]+) dB").matcher(out);
         assertTrue(out, m.find());
         return Double.parseDouble(m.group(1));
