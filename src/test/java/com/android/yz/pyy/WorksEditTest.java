@@ -71,9 +71,10 @@ public class WorksEditTest {
         AppHost.tap(works.talkFragment.requireView().findViewById(R.id.cl_search));
         WorksSearchActivity search = (WorksSearchActivity) host.follow();
         AppHost.tap((View) search.tabLayout.getTitleView(1).getParent());
+        SearchRightFragment found = search.rightFragment;
+        assertTrue(host.runUntil(() -> found.rvWorks.getChildCount() == 2, 10000));
         search.etKeyword.setText("公园");
         AppHost.tap(search.tvSearch);
-        SearchRightFragment found = search.rightFragment;
         assertTrue(host.runUntil(() -> found.rvWorks.getChildCount() == 1, 10000));
         assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
     }
