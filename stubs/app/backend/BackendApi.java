@@ -35,6 +35,9 @@ final class BackendApi {
     static final int SVIP_CHARS = 100000;
     static final int TTS_LIMIT = 5000;
     static final String OSS_KEY_ID = "pyy-backend";
+    // the app's WeChat app id and the WeChat Pay merchant the orders are made out to
+    static final String WX_APP_ID = "wxpyybackend";
+    static final String WX_MERCHANT_ID = "1600000001";
     static final String OSS_KEY_SECRET = "pyy-backend-oss-secret";
     static final String[] SENSITIVE_WORDS = {"赌博", "毒品", "枪支", "色情", "诈骗", "最佳", "第一", "国家级"};
     static final String[][] DUBBING_FIELDS = {{"1", "广告促销"}, {"2", "短视频"}, {"3", "有声读物"}, {"4", "企业宣传"},
@@ -437,7 +440,7 @@ final class BackendApi {
         }
         appcfg.put("zifubao", packs);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("wxappid", "wxpyybackend");
+        m.put("wxappid", WX_APP_ID);
         m.put("ossbucket", "pyy");
         m.put("ossendpoint", base + "/");
         m.put("osshttpurl", base + "/files/");
@@ -1430,10 +1433,10 @@ final class BackendApi {
                     + "&sign=" + SpeechEngine.md5(o.crgid + orderRmb(o)));
         } else {
             Map<String, Object> wx = new LinkedHashMap<>();
-            wx.put("appid", "wxpyybackend");
+            wx.put("appid", WX_APP_ID);
             wx.put("noncestr", newId("nonce"));
             wx.put("package", "Sign=WXPay");
-            wx.put("partnerid", "");
+            wx.put("partnerid", WX_MERCHANT_ID);
             wx.put("prepayid", "wx" + o.crgid);
             wx.put("timestamp", String.valueOf(o.ctime / 1000));
             wx.put("sign", SpeechEngine.md5(o.crgid + o.ctime).toUpperCase(Locale.US));

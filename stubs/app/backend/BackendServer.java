@@ -94,6 +94,14 @@ public final class BackendServer {
         return list;
     }
 
+    // for tests only: the id (userinfo.id) of the user's inviter, or null
+    public static String inviter(String userId) {
+        synchronized (api()) {
+            BackendApi.User parent = api.users.get(api.users.get(userId).parentid);
+            return parent == null ? null : String.valueOf(parent.id);
+        }
+    }
+
     // for tests only: a newer build of the app with its description, offered to older versions
     public static void publishUpdate(int versionCode, String description) throws IOException {
         api().publishUpdate(versionCode, description);

@@ -2,40 +2,65 @@ package com.android.yz.pyy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.BindPhoneActivity;
+import com.android.yz.pyy.activity.DubbingFieldActivity;
+import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.SplashActivity;
+import com.android.yz.pyy.dialog.SaveNameFragment;
+import com.android.yz.pyy.service.MediaService;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.backend.BackendServer;
 import app.util2.SpUtils;
 
-/** The host's part: the backend stand-in, the main looper and the activities the app starts. */
-public final class AppHost {
+/** The host's part: the backend stand-in, the main looper and the activities the app starts; as a rule it stops after each test. */
+public final class AppHost extends ExternalResource {
     public final String backendUrl;
     public Activity current;
 
-    public AppHost() throws IOException {
-        backendUrl = BackendServer.start();
+    public AppHost() {
+        try {
+            backendUrl = BackendServer.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // the device has an Android ID, as every phone does
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a91d07b4e68");
         // the device's media player accepts every file as one second of audio
@@ -73,6 +98,26 @@ public final class AppHost {
         if (!runUntil(() -> SpUtils.isLoggedIn(login), 10000)) {
             throw new AssertionError("not logged in");
         }
+    }
+
+    /** The app started again: SplashActivity, then the dubbing-field choice, which the user skips, then MainActivity. */
+    public MainActivity restart() throws InterruptedException {
+        launch(SplashActivity.class);
+        if (!runUntil(() -> follow() instanceof DubbingFieldActivity, 20000)) {
+            throw new AssertionError("dubbing-field choice not reached");
+        }
+        tap(current.findViewById(R.id.tv_look_around));
+        return (MainActivity) follow();
+    }
+
+    /** From the 我的 tab: the user box opens the login page, where the user logs in by phone. */
+    public void logInFromMine(MainActivity main, String phone) throws InterruptedException {
+        tab(main, 4);
+        tap(main.findViewById(R.id.cl_userinfo));
+        if (!(follow() instanceof LoginActivity)) {
+            throw new AssertionError("login page not opened");
+        }
+        logIn(phone);
     }
 
     /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */
@@ -121,7 +166,101 @@ public final class AppHost {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
+    public static void tab(MainActivity main, int index) {
+        tap(main.tabLayout.getTabAt(index).view);
+    }
+
+    /** The person allows the storage access the app asks for. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The phone has WeChat: its package, signed with the certificate the WeChat SDK checks for, naming its SDK level and pay screen. */
+    public static void installWeChat() throws ReflectiveOperationException {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", com.tencent.mm.opensdk.constants.Build.SDK_INT);
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's part: its answer, delivered to the app's wxapi activity for it. */
+    public Activity answerWeChat(BaseResp resp, Class<? extends Activity> entry) {
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp";
+        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
+        current = Robolectric.buildActivity(entry, intent).setup().get();
+        return current;
+    }
+
+    /** On the Make tab of a logged-in user: 保存, the work's name, 确定; returns the export page the app opens. */
+    public EditExportActivity saveWork(MainActivity main, String title) throws InterruptedException {
+        current = main;
+        serve(MediaService.class);
+        tap(main.findViewById(R.id.tv_save));
+        SaveNameFragment saveName = (SaveNameFragment) main.makeFragment.getChildFragmentManager().findFragmentByTag("SaveNameFragment");
+        saveName.etTitle.setText(title);
+        tap(saveName.tvSure);
+        if (!runUntil(() -> follow() instanceof EditExportActivity, 60000)) {
+            throw new AssertionError("export page not reached");
+        }
+        return (EditExportActivity) current;
+    }
+
+    /** Runs Debian's ffmpeg (or ffprobe, as the first argument says) and returns what it printed. */
+    public static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        process.waitFor();
+        return output;
+    }
+
+    /** A media file's length in seconds, as ffmpeg reads it. */
+    public static double duration(String path) throws IOException, InterruptedException {
+        Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(run("ffmpeg", "-i", path));
+        return m.find() ? Integer.parseInt(m.group(1)) * 3600 + Integer.parseInt(m.group(2)) * 60 + Double.parseDouble(m.group(3)) : -1;
+    }
+
+    /** The device's media reader: a file's length as the phone's decoder reports it. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class MediaReader {
+        private String path;
+
+        @Implementation
+        protected void setDataSource(String path) {
+            this.path = path;
+        }
+
+        @Implementation
+        protected String extractMetadata(int keyCode) throws IOException, InterruptedException {
+            double seconds = keyCode == MediaMetadataRetriever.METADATA_KEY_DURATION && new File(path).isFile() ? duration(path) : -1;
+            return seconds < 0 ? null : String.valueOf(Math.round(seconds * 1000));
+        }
+
+        @Implementation
+        protected void release() {
+        }
+    }
+
     public void close() {
         BackendServer.stop();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 }

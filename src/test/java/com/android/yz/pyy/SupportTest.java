@@ -1,0 +1,111 @@
+package com.android.yz.pyy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.ServiceNewActivity;
+import com.android.yz.pyy.activity.SettingActivity;
+import com.android.yz.pyy.activity.UpdateActivity;
+import com.android.yz.pyy.activity.VersionActivity;
+import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.BindParentFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import app.backend.BackendServer;
+import app.util2.SpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportTest {
+    @Rule
+    public final AppHost host = new AppHost();
+
+    // J56: a user binds as inviter the ID another user's 我的 page shows
+    @Test
+    public void inviterIsBoundByTheIdTheAppShows() throws Exception {
+        host.logInFromMine(host.startMain(), "13800138011");
+        int inviterId = SpUtils.getUserInfo(BaseApplication.appContext).getId();
+        MainActivity main = host.restart();
+        AppHost.tab(main, 4);
+        String shown = ((TextView) main.findViewById(R.id.tv_user_id)).getText().toString().replace("ID：", "");
+        assertEquals(String.valueOf(inviterId), shown);
+
+        // the inviter logs out; the invited user logs in on this phone and enters that ID
+        AppHost.tap(main.findViewById(R.id.ll_setting));
+        SettingActivity setting = (SettingActivity) host.follow();
+        AppHost.tap(setting.tvLoginout);
+        AppHost.tap(setting.remindDialog.findViewById(R.id.tv_sure));
+        host.logInFromMine(main, "13800138012");
+        String invited = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        AppHost.tap(main.findViewById(R.id.ll_bind_code));
+        BindParentFragment bind = (BindParentFragment) main.getSupportFragmentManager().findFragmentByTag("BindParentFragment");
+        ((EditText) bind.getDialog().findViewById(R.id.et_code)).setText(shown);
+        AppHost.tap(bind.getDialog().findViewById(R.id.tv_bind));
+        assertTrue(host.runUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_bind_code).getVisibility());
+        assertEquals(shown, BackendServer.inviter(invited));
+    }
+
+    // J59: the service chat greets with the common questions; a question typed gets its answer
+    @Test
+    public void serviceChatGreetsAndAnswers() throws Exception {
+        MainActivity main = host.startMain();
+        AppHost.tab(main, 4);
+        AppHost.tap(main.findViewById(R.id.ll_service));
+        ServiceNewActivity chat = (ServiceNewActivity) host.follow();
+        assertTrue(host.runUntil(() -> chat.messages.size() == 2, 10000));
+        assertEquals("您好，我是配音鸭智能客服，请问有什么可以帮您？", chat.messages.get(0).getMsgText());
+        assertTrue(chat.messages.get(1).getMsgProblemList().contains("如何开具发票？"));
+
+        // the user types into the text box, which has the focus
+        shadowOf(chat).setCurrentFocus(chat.edit_text);
+        chat.edit_text.setText("怎么开发票");
+        AppHost.tap(chat.findViewById(R.id.btn_send));
+        assertTrue(host.runUntil(() -> chat.messages.size() == 5, 10000));
+        assertEquals("my_text", chat.messages.get(2).getType());
+        assertEquals("怎么开发票", chat.messages.get(2).getMsgText());
+        assertEquals(List.of("如何开具发票？"), chat.messages.get(4).getMsgProblemList());
+        assertEquals(5, chat.recyclerView.getAdapter().getItemCount());
+    }
+
+    // J09: a newer build published on the server shows on the version page and downloads
+    @Test
+    public void publishedUpdateShowsAndDownloads() throws Exception {
+        // the phone's storage, with its Download folder, which the user lets the app write to
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        AppHost.grantStorage();
+        BackendServer.publishUpdate(Integer.MAX_VALUE, "1. 新增真人配音\n2. 修复已知问题");
+        MainActivity main = host.startMain();
+        AppHost.tab(main, 4);
+        AppHost.tap(main.findViewById(R.id.ll_setting));
+        AppHost.tap(host.follow().findViewById(R.id.ll_update));
+        VersionActivity version = (VersionActivity) host.follow();
+        assertTrue(host.runUntil(() -> version.tvUpdate.getVisibility() == View.VISIBLE, 10000));
+        AppHost.tap(version.tvUpdate);
+        UpdateActivity update = (UpdateActivity) host.follow();
+        AppHost.tap(update.btnDownload);
+        assertTrue(host.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File published = new File(BackendServer.dataDir(), version.updateUrl.substring(version.updateUrl.lastIndexOf('/') + 1));
+        assertEquals(-1, Files.mismatch(published.toPath(), new File(update.apkPath).toPath()));
+    }
+}
