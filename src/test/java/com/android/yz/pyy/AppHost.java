@@ -16,8 +16,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.audio.peiyinya.R;
+import com.android.audio.peiyinya.wxapi.WXEntryActivity;
 import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.DubbingFieldActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
@@ -27,6 +29,7 @@ import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.service.MediaService;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -43,6 +46,9 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -54,6 +60,7 @@ import app.util2.SpUtils;
 public final class AppHost extends ExternalResource {
     public final String backendUrl;
     public Activity current;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     public AppHost() {
         try {
@@ -70,6 +77,7 @@ public final class AppHost extends ExternalResource {
     public <T extends Activity> T launch(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type).setup();
         current = controller.get();
+        controllers.put(current, controller);
         return controller.get();
     }
 
@@ -87,17 +95,22 @@ public final class AppHost extends ExternalResource {
     public void logIn(String phone) throws InterruptedException {
         tap(current.findViewById(R.id.tv_other_login));
         BindPhoneActivity login = (BindPhoneActivity) follow();
-        login.etPhone.setText(phone);
-        tap(login.tvGetCode);
-        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
-            throw new AssertionError("no SMS code sent");
-        }
-        login.etCode.setText(BackendServer.smsCode(phone));
         login.checkboxPrivacy.setChecked(true);
-        tap(login.btnBind);
+        verifyPhone(login, phone);
         if (!runUntil(() -> SpUtils.isLoggedIn(login), 10000)) {
             throw new AssertionError("not logged in");
         }
+    }
+
+    /** On a phone page (login or bind): the number, "get code", the SMS code the backend sent, then the page's button. */
+    public void verifyPhone(BindPhoneActivity page, String phone) throws InterruptedException {
+        page.etPhone.setText(phone);
+        tap(page.tvGetCode);
+        if (!runUntil(() -> BackendServer.smsCode(phone) != null, 10000)) {
+            throw new AssertionError("no SMS code sent");
+        }
+        page.etCode.setText(BackendServer.smsCode(phone));
+        tap(page.btnBind);
     }
 
     /** The app started again: SplashActivity, then the dubbing-field choice, which the user skips, then MainActivity. */
@@ -128,6 +141,12 @@ public final class AppHost extends ExternalResource {
                 intent, intent.getComponent(), service.onBind(intent));
     }
 
+    /** Hands a finished activity's result back to the activity that started it for a result, as the system does. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper (and its delayed tasks) until the condition holds, as the device would. */
     public boolean runUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -149,11 +168,42 @@ public final class AppHost extends ExternalResource {
         }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screens above this one have closed: the device shows it again (pause, then resume). */
+    public void back(Activity activity) {
+        controllers.get(activity).pause().resume();
+        current = activity;
+    }
+
+    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
+    public static void tab(MainActivity main, int index) {
+        tap(main.tabLayout.getTabAt(index).view);
+    }
+
+    /** The row of a list that shows this text, as a person finds it on the screen. */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The person allows the storage access the app asks for. */
+    public static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
@@ -164,17 +214,6 @@ public final class AppHost extends ExternalResource {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps one of MainActivity's bottom tabs (0 工具, 2 配音, 4 我的). */
-    public static void tab(MainActivity main, int index) {
-        tap(main.tabLayout.getTabAt(index).view);
-    }
-
-    /** The person allows the storage access the app asks for. */
-    public static void grantStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** The phone has WeChat: its package, signed with the certificate the WeChat SDK checks for, naming its SDK level and pay screen. */
@@ -190,6 +229,19 @@ public final class AppHost extends ExternalResource {
         weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", com.tencent.mm.opensdk.constants.Build.SDK_INT);
         weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's part: takes the app's authorization request and answers it to the app's wxapi.WXEntryActivity. */
+    public Activity answerWeChat(int errCode, String code) {
+        Intent request = shadowOf(current.getApplication()).getNextStartedActivity();
+        if (request == null || !"com.tencent.mm".equals(request.getComponent().getPackageName())) {
+            throw new AssertionError("no request to WeChat: " + request);
+        }
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = new SendAuth.Req(request.getExtras()).state;
+        return answerWeChat(resp, WXEntryActivity.class);
     }
 
     /** WeChat's part: its answer, delivered to the app's wxapi activity for it. */
