@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +30,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import app.backend.BackendServer;
+import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class SupportTest {
     @Test
     public void publishedUpdateShowsAndDownloads() throws Exception {
         // the phone's storage, with its Download folder, which the user lets the app write to
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        ShadowEnvironment.setExternalStorageDirectory(new File(FileUtils2.rootDir).getParentFile().toPath());
         AppHost.grantStorage();
         BackendServer.publishUpdate(Integer.MAX_VALUE, "1. 新增真人配音\n2. 修复已知问题");
         MainActivity main = host.startMain();
