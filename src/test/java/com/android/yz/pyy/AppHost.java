@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.media.MediaMetadataRetriever;
@@ -21,12 +22,14 @@ import android.view.ViewGroup;
 import com.android.audio.peiyinya.R;
 import com.android.audio.peiyinya.wxapi.WXEntryActivity;
 import com.android.yz.pyy.activity.BindPhoneActivity;
+import com.android.yz.pyy.activity.DubbingFieldActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.service.MediaService;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.rules.ExternalResource;
@@ -112,6 +115,26 @@ public final class AppHost extends ExternalResource {
         }
         page.etCode.setText(BackendServer.smsCode(phone));
         tap(page.btnBind);
+    }
+
+    /** The app started again: SplashActivity, then the dubbing-field choice, which the user skips, then MainActivity. */
+    public MainActivity restart() throws InterruptedException {
+        launch(SplashActivity.class);
+        if (!runUntil(() -> follow() instanceof DubbingFieldActivity, 20000)) {
+            throw new AssertionError("dubbing-field choice not reached");
+        }
+        tap(current.findViewById(R.id.tv_look_around));
+        return (MainActivity) follow();
+    }
+
+    /** From the 我的 tab: the user box opens the login page, where the user logs in by phone. */
+    public void logInFromMine(MainActivity main, String phone) throws InterruptedException {
+        tab(main, 4);
+        tap(main.findViewById(R.id.cl_userinfo));
+        if (!(follow() instanceof LoginActivity)) {
+            throw new AssertionError("login page not opened");
+        }
+        logIn(phone);
     }
 
     /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */
@@ -213,13 +236,18 @@ public final class AppHost extends ExternalResource {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The phone has WeChat: its package, signed with the certificate the WeChat SDK checks for. */
+    /** The phone has WeChat: its package, signed with the certificate the WeChat SDK checks for, naming its SDK level and pay screen. */
     public static void installWeChat() throws ReflectiveOperationException {
         Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         certificate.setAccessible(true);
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", com.tencent.mm.opensdk.constants.Build.SDK_INT);
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
@@ -233,16 +261,20 @@ public final class AppHost extends ExternalResource {
         resp.errCode = errCode;
         resp.code = code;
         resp.state = new SendAuth.Req(request.getExtras()).state;
+        return answerWeChat(resp, WXEntryActivity.class);
+    }
+
+    /** WeChat's part: its answer, delivered to the app's wxapi activity for it. */
+    public Activity answerWeChat(BaseResp resp, Class<? extends Activity> entry) {
         Bundle answer = new Bundle();
         resp.toBundle(answer);
         String content = "weixin://sendresp";
         int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        String app = current.getPackageName();
-        Intent intent = new Intent().setClassName(app, app + ".wxapi.WXEntryActivity").putExtras(answer)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(answer)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, "com.tencent.mm"));
-        current = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        current = Robolectric.buildActivity(entry, intent).setup().get();
         return current;
     }
 
