@@ -283,6 +283,7 @@ public class OpenVipActivity extends BaseActivity {
                 }
                 if(superVipFragment!=null){
                     superVipFragment.showLoading();
+                    superVipFragment.syncPrice();
                     // 选中的优惠券
                     CouponResponse coupon = superVipFragment.selectedCoupon;
                     String couponId;
