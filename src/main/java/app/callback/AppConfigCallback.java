@@ -28,6 +28,7 @@ public final class AppConfigCallback implements Consumer {
         SpUtils.putString(BaseApplication.appContext, "appconfig", new Gson().toJson(config));
         if (!TextUtils.isEmpty(config.getWxappid())) {
             BaseApplication.wxAppId = config.getWxappid();
+            BaseApplication.getInstance().initServices();
         }
         if (!TextUtils.isEmpty(config.getIsatwill())) {
             SpUtils.putString(BaseApplication.appContext, "isatwill", config.getIsatwill());
