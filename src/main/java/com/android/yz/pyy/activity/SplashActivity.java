@@ -113,6 +113,9 @@ public class SplashActivity extends BaseActivity {
             apiClient.bindParent(parentUid).subscribe(parentSubscription);
             subscriptions.add(parentSubscription);
         }
+        LambdaObserver baoPinSubscription = new LambdaObserver<>(ActionDispatcher.INSTANCE_6, ActionDispatcher.INSTANCE_5, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        apiClient.getBaoPinList().subscribe(baoPinSubscription);
+        subscriptions.add(baoPinSubscription);
         LambdaObserver nextSubscription = new LambdaObserver<>(new ResultHandler(this, 9), ActionDispatcher.INSTANCE_4, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Observable.create(speakerCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(nextSubscription);
         subscriptions.add(nextSubscription);
