@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.LiveSampleActivity;
+import com.android.yz.pyy.activity.LiveSpeakerDetailActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.adapter.LiveSampleAdapter;
 import com.android.yz.pyy.adapter.LiveSpeakerAdapter;
@@ -32,10 +33,12 @@ import com.android.yz.pyy.bean.LiveTagsResponse;
 import com.android.yz.pyy.bean.event.CollectLiveEvent;
 import com.android.yz.pyy.bean.event.NoticeLiveEvent;
 import com.android.yz.pyy.bean.v2model.LiveSampleResponse;
+import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.bean.v2model.V2Request;
 import com.android.yz.pyy.popupWindow.TagsMorePopupWindow;
 import com.android.yz.pyy.widget.MarqueeText;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import base.BaseFragment;
@@ -54,6 +57,7 @@ import app.callback3.TagsMoreListener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -248,6 +252,28 @@ public class LiveVoiceFragment extends BaseFragment implements com.scwang.smartr
 
     @Override
     public final void initData() {
+        loadSamples();
+        loadTagList();
+    }
+
+    //标签栏: 真人主播的标签分组
+    public final void loadTagList() {
+        ApiClient apiClient = ApiClient.getInstance();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("type", "1");
+        Type type = new TypeToken<ResultV2<List<LiveTagsResponse>>>() {
+        }.getType();
+        LambdaObserver observer = new LambdaObserver<>(result -> {
+            ResultV2<List<LiveTagsResponse>> resultV2 = (ResultV2<List<LiveTagsResponse>>) result;
+            if (resultV2.getRc() == 0 && resultV2.getModel() != null) {
+                this.tagsList = resultV2.getModel();
+                for (LiveTagsResponse tags : this.tagsList) {
+                    tags.setSelectedTagName("全部");
+                }
+                this.speakerTabAdapter.setNewData(this.tagsList);
+            }
+        }, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LiveSpeakerDetailActivity.request(apiClient, apiClient.api.requestLabelList(LiveSpeakerDetailActivity.body(apiClient, map)), type).subscribe(observer);
     }
 
     @Override
