@@ -94,6 +94,13 @@ public final class BackendServer {
         return list;
     }
 
+    // for tests only: a field the app sent with an order
+    public static String orderField(String crgid, String name) {
+        synchronized (api()) {
+            return BackendApi.text(api.orders.get(crgid).params, name);
+        }
+    }
+
     // for tests only: a newer build of the app with its description, offered to older versions
     public static void publishUpdate(int versionCode, String description) throws IOException {
         api().publishUpdate(versionCode, description);
