@@ -20,6 +20,7 @@ import java.util.List;
 import app.callback2.AddResourceCallback;
 import app.util2.ActivityStack;
 import app.util2.SpUtils;
+import app.util2.StatusBarUtils;
 import codec2.MiscUtils;
 
 /**
@@ -59,6 +60,7 @@ public class DesignPyyActivity extends BaseActivity {
         String bgname = intent.getStringExtra("bgname");
         double urgentMoney = "1".equals(isurgent) ? Double.parseDouble(SpUtils.getString(BaseApplication.appContext, "Urgent_Cost", "100")) : 0;
         setContentView(R.layout.activity_design_pyy);
+        StatusBarUtils.setStatusBarHeight(findViewById(R.id.view_status));
         ((TextView) findViewById(R.id.title)).setText(intent.getStringExtra("wkname"));
         ((TextView) findViewById(R.id.tv_text_number)).setText(resource.textLength + "字");
         ((TextView) findViewById(R.id.tv_urgent)).setText("1".equals(isurgent) ? "是（" + MiscUtils.formatDouble(urgentMoney) + "元）" : "否");
