@@ -5,24 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
-import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,23 +27,15 @@ import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        host = new AppHost();
         main = host.startMain();
-        AppHost.tap(main.tabLayout.getTabAt(4).view);
-        AppHost.tap(main.findViewById(R.id.cl_userinfo));
-        assertTrue(host.follow() instanceof LoginActivity);
-        host.logIn("13800138025");
+        host.logInFromMine(main, "13800138025");
         host.current = main;
-    }
-
-    @After
-    public void stop() {
-        host.close();
     }
 
     // J49: the 超级会员 tab orders the first SVIP price by Alipay; the order carries its type and time, and stays unpaid
@@ -75,13 +63,7 @@ public class MemberTest {
     // J56: 分享软件 hands WeChat the invitation under the app id the boot config gives
     @Test
     public void shareGoesOutUnderTheBootConfigsAppId() throws Exception {
-        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        certificate.setAccessible(true);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-
+        AppHost.installWeChat();
         AppHost.tap(main.findViewById(R.id.ll_share));
         Intent share;
         do {
