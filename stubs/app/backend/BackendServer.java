@@ -95,6 +95,13 @@ public final class BackendServer {
         return list;
     }
 
+    // for tests only: a field the app sent with an order
+    public static String orderField(String crgid, String name) {
+        synchronized (api()) {
+            return BackendApi.text(api.orders.get(crgid).params, name);
+        }
+    }
+
     // for tests only: the id (userinfo.id) of the user's inviter, or null
     public static String inviter(String userId) {
         synchronized (api()) {
