@@ -99,7 +99,7 @@ public class SensitiveWordDetectionActivity extends BaseActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("txtContent", etInput.getText().toString());
-                setResult(5001,intent);
+                setResult(501,intent);
                 finish();
                 break;
         }

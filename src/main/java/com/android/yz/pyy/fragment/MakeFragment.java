@@ -695,7 +695,7 @@ public class MakeFragment extends BaseFragment {
             }
         } else if ((requestCode == 200 || requestCode == 300) && resultCode == 201) {
             onBgMusicChosen(data);
-        } else if ((requestCode == 400 && resultCode == 401) || (requestCode == 500 && resultCode == 5001) || (requestCode == 600 && resultCode == 601)) {
+        } else if ((requestCode == 400 && resultCode == 401) || (requestCode == 500 && resultCode == 501) || (requestCode == 600 && resultCode == 601)) {
             String text = data.getStringExtra("txtContent");
             if (!TextUtils.isEmpty(text)) {
                 setInputText(text);
