@@ -17,6 +17,7 @@ public class QrySampleTonesResponse {
 
     public static class ListBean {
 
+        private String speakerid;
         private String speakername;
         private String cover;
         private String soundname;
