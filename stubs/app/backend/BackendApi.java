@@ -1483,7 +1483,7 @@ final class BackendApi {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("ordername", orderName(o));
                 m.put("ordertype", "vip".equals(o.kind) ? "1" : text(o.params, "ordertype"));
-                m.put("rctype", o.paytype);
+                m.put("rctype", !"vip".equals(o.kind) ? "2" : "普通会员".equals(orderName(o)) ? "3" : "4");
                 m.put("rmb", orderRmb(o));
                 m.put("ctime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(o.ctime)));
                 list.add(m);
@@ -2343,7 +2343,7 @@ final class BackendApi {
                 m.put("crgid", o.crgid);
                 m.put("rmb", orderRmb(o));
                 m.put("ctime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(o.ctime)));
-                m.put("rctype", o.paytype);
+                m.put("rctype", !"vip".equals(o.kind) ? "2" : "普通会员".equals(orderName(o)) ? "3" : "4");
                 m.put("kpzt", o.params.has("invoice") ? "1" : "0");
                 list.add(m);
             }
@@ -2372,10 +2372,10 @@ final class BackendApi {
         }
         for (Order o : picked) {
             JsonObject invoice = new JsonObject();
-            for (String key : new String[]{"ttlx", "ttmc", "sh", "dzyx", "qydh", "qydz", "khyh", "yhzh", "ismerge"}) {
+            for (String key : new String[]{"fplx", "fpnr", "ttlx", "ttmc", "sh", "dzyx", "qydh", "qydz", "khyh", "yhzh", "ismerge"}) {
                 invoice.addProperty(key, req.str(key));
             }
-            invoice.addProperty("ctime", now());
+            invoice.addProperty("ctime", String.valueOf(System.currentTimeMillis()));
             o.params.add("invoice", invoice);
         }
         return Reply.ok("");
@@ -2389,13 +2389,11 @@ final class BackendApi {
         }
         JsonObject invoice = o.params.getAsJsonObject("invoice");
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String key : new String[]{"ctime", "ismerge", "ttlx", "ttmc", "sh", "khyh", "yhzh", "qydz", "qydh", "dzyx"}) {
+        for (String key : new String[]{"ctime", "ismerge", "fplx", "fpnr", "ttlx", "ttmc", "sh", "khyh", "yhzh", "qydz", "qydh", "dzyx"}) {
             m.put(key, text(invoice, key));
         }
         m.put("kpje", orderRmb(o));
         m.put("kpzt", "1");
-        m.put("fplx", "电子普通发票");
-        m.put("fpnr", orderName(o));
         return Reply.ok(m);
     }
 

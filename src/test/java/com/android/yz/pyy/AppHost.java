@@ -25,6 +25,7 @@ import com.android.yz.pyy.activity.SplashActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -103,6 +104,14 @@ public final class AppHost extends ExternalResource {
         }
         page.etCode.setText(BackendServer.smsCode(phone));
         tap(page.btnBind);
+    }
+
+    /** On 我的: the user card opens the login pages, and the person logs in by phone. */
+    public void logInOnMine(MainActivity main, String phone) throws InterruptedException {
+        tab(main, 4);
+        tap(main.findViewById(R.id.cl_userinfo));
+        follow();
+        logIn(phone);
     }
 
     /** Lets the app's bindService reach its own service, as on a device (Robolectric connects none by itself). */
@@ -237,7 +246,15 @@ public final class AppHost extends ExternalResource {
         return current;
     }
 
+    /** The app's process ends, and with it what its screens registered on the EventBus; then the backend stops. */
     public void close() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer.stop();
     }
 

@@ -54,10 +54,7 @@ public class ToolOptionsTest {
         AppHost.grantStorage();
         dir = Files.createTempDirectory("picked").toFile();
         main = host.startMain();
-        AppHost.tab(main, 4);
-        AppHost.tap(main.findViewById(R.id.cl_userinfo));
-        host.follow();
-        host.logIn("13900139000");
+        host.logInOnMine(main, "13900139000");
         assertTrue(host.runUntil(() -> "0".equals(SpUtils.getString(BaseApplication.appContext, "userActive", "")), 10000));
         // VIP bought elsewhere; the 我的 tab reads it when the app shows again
         BackendServer.grantVip(SpUtils.getString(BaseApplication.appContext, "userId", ""), 30);
