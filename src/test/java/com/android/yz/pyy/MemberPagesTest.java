@@ -36,7 +36,7 @@ public class MemberPagesTest {
     @Before
     public void start() throws Exception {
         main = host.startMain();
-        host.logInOnMine(main, "13700137000");
+        host.logInFromMine(main, "13700137000");
         host.back(main);
         AppHost.tap(main.findViewById(R.id.tv_open_vip));
         OpenVipActivity openVip = (OpenVipActivity) host.follow();
