@@ -3,6 +3,7 @@ package com.android.yz.pyy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.audio.peiyinya.R;
@@ -59,8 +60,8 @@ public class MemberPagesTest {
     public void billsListThePaidOrder() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_bill));
         BillCashActivity bills = (BillCashActivity) host.follow();
-        assertTrue(host.runUntil(() -> bills.recyclerView.getChildCount() == 1, 10000));
-        android.view.View row = bills.recyclerView.getChildAt(0);
+        assertTrue(host.runUntil(() -> bills.recyclerView.getChildCount() == 1 && bills.recyclerView.getChildAt(0).findViewById(R.id.tv_title) != null, 10000));
+        View row = bills.recyclerView.getChildAt(0);
         assertEquals("购买会员", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("描述：普通会员", ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals(price + "元", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
