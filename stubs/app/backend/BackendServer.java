@@ -19,7 +19,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -172,6 +174,19 @@ public final class BackendServer {
             work.audioutime = work.utime;
             api.works.put(work.wkid, work);
             return work.wkid;
+        }
+    }
+
+    // for tests only: the feedback forms and the reports users sent, oldest first
+    public static List<JsonObject> suggestions() {
+        synchronized (api()) {
+            return new ArrayList<>(api.suggestions);
+        }
+    }
+
+    public static List<JsonObject> reports() {
+        synchronized (api()) {
+            return new ArrayList<>(api.reports);
         }
     }
 
