@@ -285,14 +285,6 @@ public final class AppHost extends ExternalResource {
         return (EditExportActivity) current;
     }
 
-    /** Runs Debian's ffmpeg (or ffprobe, as the first argument says) and returns what it printed. */
-    public static String run(String... command) throws IOException, InterruptedException {
-        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        process.waitFor();
-        return output;
-    }
-
     /** A media file's length in seconds, as ffmpeg reads it. */
     public static double duration(String path) throws IOException, InterruptedException {
         Matcher m = Pattern.compile("Duration: (\\d+):(\\d+):([0-9.]+)").matcher(run("ffmpeg", "-i", path));
