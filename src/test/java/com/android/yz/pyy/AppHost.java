@@ -219,6 +219,14 @@ public final class AppHost extends ExternalResource {
         return asked;
     }
 
+    /** Runs Debian's ffmpeg (or ffprobe, as the first argument says) and returns what it printed. */
+    public static String run(String... command) throws IOException, InterruptedException {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        process.waitFor();
+        return output;
+    }
+
     /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
     public static void tap(View view) {
         view.performClick();
