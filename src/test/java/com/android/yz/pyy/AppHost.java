@@ -32,6 +32,7 @@ import com.android.yz.pyy.service.MediaService;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -319,7 +320,15 @@ public final class AppHost extends ExternalResource {
         }
     }
 
+    /** The app's process ends, and with it what its screens registered on the EventBus; then the backend stops. */
     public void close() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer.stop();
     }
 
