@@ -25,12 +25,16 @@ public final class FileUtils2 {
     public static final String cacheDir = baseDir + "/cache";
     public static final String tempDir = baseDir + "/temp";
 
-    public static final String appDir = baseDir;
+    // 选中的视频先复制到这里再提取音频(视频转音频、视频提取字幕、文案提取)
+    public static final String appDir = tempDir;
+    public static final String outputDir = tempDir;
+    public static final String containerDir = tempDir;
     public static final String audioDir = mp3Dir;
     public static final String worksDir = mp3Dir;
+    // 选中的本地音频复制到这里(音频转视频、加背景音、音频修改)
     public static final String musicDir = mp3Dir;
+    public static final String workDir = musicDir;
     public static final String downloadDir = mp3Dir;
-    public static final String outputDir = mp3Dir;
     public static final String recordDir = mp3Dir;
     public static final String DUB_DIR = mp3Dir;
     public static final String OUTPUT_DIR = mp3Dir;
@@ -38,14 +42,12 @@ public final class FileUtils2 {
     public static final String MUSIC_ROOT_PATH = mp3Dir;
     public static final String videoDir = mp4Dir;
     public static final String VIDEO_DIR = mp4Dir;
-    public static final String containerDir = mp4Dir;
     public static final String dir = mp4Dir;
     public static final String exportDir = srtDir;
     public static final String EXPORT_DIR = srtDir;
     public static final String cachePath = cacheDir;
     public static final String CACHE_DIR = cacheDir;
     public static final String imageDir = cacheDir;
-    public static final String workDir = cacheDir;
     public static final String bgMusicDir = cacheDir;
     public static final String directory = cacheDir;
     public static final String silenceDir = cacheDir;
@@ -185,12 +187,9 @@ public final class FileUtils2 {
         }
     }
 
+    // 选中的文件复制过去, 原文件留在用户的目录里
     public static boolean renameFile(String srcPath, String dir, String name) {
-        if (!exists(srcPath)) {
-            return false;
-        }
-        createDir(dir);
-        return new File(srcPath).renameTo(new File(dir, name));
+        return copyFile(srcPath, dir, name);
     }
 
     public static boolean renameInDir(String srcPath, String dir, String name) {

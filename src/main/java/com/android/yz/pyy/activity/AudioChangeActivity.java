@@ -280,7 +280,7 @@ public class AudioChangeActivity extends BaseActivity implements AudioChangeRecy
             showToast("请添加音频后再操作");
             return;
         }
-        String dir = FileUtils2.exportDir;// 获取导出目录
+        String dir = FileUtils2.audioDir;// 获取导出目录
         if (!FileUtils2.exists(dir)) {
             FileUtils2.createDirectory(dir);
         }

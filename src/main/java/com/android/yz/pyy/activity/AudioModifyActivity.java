@@ -256,7 +256,7 @@ public class AudioModifyActivity extends BaseActivity {
             bgMusicName = data.getStringExtra("bgMusicName");
             String resultSource = data.getStringExtra("resultSource");
             if ("\u672c\u5730\u97f3\u4e50".equals(resultSource)) {
-                String cachePath = FileUtils2.cacheDir;
+                String cachePath = FileUtils2.workDir;
                 if (!FileUtils2.exists(cachePath)) {
                     FileUtils2.createDir(cachePath);
                 }
@@ -366,7 +366,7 @@ public class AudioModifyActivity extends BaseActivity {
             AppUtils2.showToast("\u8bf7\u6dfb\u52a0\u97f3\u9891\u540e\u518d\u64cd\u4f5c");
             return;
         }
-        String audioPath = FileUtils2.baseDir;
+        String audioPath = FileUtils2.mp3Dir;
         if (!FileUtils2.exists(audioPath)) {
             FileUtils2.createDir(audioPath);
         }

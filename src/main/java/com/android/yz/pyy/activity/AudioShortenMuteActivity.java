@@ -283,7 +283,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
                         bgMusicName = data.getStringExtra("bgMusicName");
                         resultSource = data.getStringExtra("resultSource");
                         if ("本地音乐".equals(resultSource)) {
-                            String musicDir = FileUtils2.musicDir;
+                            String musicDir = FileUtils2.cacheDir;
                             if (!FileUtils2.exists(musicDir)) {
                                 FileUtils2.createDir(musicDir);
                             }
@@ -447,7 +447,7 @@ public class AudioShortenMuteActivity extends BaseActivity {
         }
         String originName = new Md5Utils().md5(musicTitle);
         outputName = android.support.v4.media.a_2.q("音频缩短静音").append(AppUtils2.formatTimeOfDay(System.currentTimeMillis())).append("-").append(originName).toString();
-        if (exportMode == DEFAULT_SOURCE) {
+        if (exportMode != DEFAULT_SOURCE) {
             outputPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(musicDir, "/"), outputName, ".mp3");
         } else {
             outputPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(cacheDir, "/"), outputName, ".mp3");

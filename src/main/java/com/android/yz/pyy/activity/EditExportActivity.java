@@ -574,7 +574,7 @@ public class EditExportActivity extends BaseActivity {
         } else if ("SRT".equals(exportFormat)) {
             extractSubtitles();
         } else {
-            String rootDir = FileUtils2.cacheDir;
+            String rootDir = FileUtils2.audioDir;
             if (!FileUtils2.exists(rootDir)) {
                 FileUtils2.mkdirs(rootDir);
             }

@@ -260,7 +260,7 @@ public class SearchLeftFragment extends BaseFragment implements OnRefreshListene
     }
 
     public final void exportVideo(String str, String str2) {
-        String str3 = FileUtils2.workDir;
+        String str3 = FileUtils2.cacheDir;
         if (!FileUtils2.exists(str3)) {
             FileUtils2.makeDirs(str3);
         }
