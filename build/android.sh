@@ -18,7 +18,7 @@ for a in $T/aar-test/*.aar; do
   unzip -qo $a classes.jar -d $T/aar-x/test && unzip -qo $T/aar-x/test/classes.jar -d $T/test-classes
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res $res --extra-packages "${pkgs#:}" -J $T/generated-sources/r -F $T/resources.ap_
+  -S src/main/res -A src/main/assets $res --extra-packages "${pkgs#:}" -J $T/generated-sources/r -F $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -11,6 +11,7 @@ import com.android.yz.pyy.base.BaseApplication;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -61,6 +62,17 @@ public final class FileUtils2 {
         String[] dirs = {baseDir, mp3Dir, mp4Dir, srtDir, cacheDir, tempDir};
         for (String path : dirs) {
             createDir(path);
+        }
+        // 作品拼接的停顿(1-10秒静音)随应用带在 assets 里, 用到前复制出来
+        for (int i = 1; i <= 10; i++) {
+            File white = new File(silenceDir, "white" + i + ".mp3");
+            if (!white.exists()) {
+                try (InputStream in = BaseApplication.appContext.getAssets().open(white.getName())) {
+                    copy(in, white);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -174,16 +186,22 @@ public final class FileUtils2 {
             return false;
         }
         createDir(dir);
-        try (InputStream in = new FileInputStream(srcPath); OutputStream out = new FileOutputStream(new File(dir, name))) {
+        try (InputStream in = new FileInputStream(srcPath)) {
+            copy(in, new File(dir, name));
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    private static void copy(InputStream in, File target) throws IOException {
+        try (OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             int len;
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
-            return true;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return false;
         }
     }
 
