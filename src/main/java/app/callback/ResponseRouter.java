@@ -193,7 +193,7 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                 }
                 newInstance = MoreWorksFragment.newInstance("talk");
                 newInstance.setOnMoreWorksClickListener(new MoreWorksClickHandler(searchRightFragment2));
-                newInstance.show(searchRightFragment2.getParentFragmentManager(), "MoreWorksFragment");
+                newInstance.show(searchRightFragment2.getFragmentManager(), "MoreWorksFragment");
                 return;
         }
     }

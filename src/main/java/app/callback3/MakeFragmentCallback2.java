@@ -51,7 +51,7 @@ public final class MakeFragmentCallback2 implements Consumer {
 
                         specialCharFragment.setOnSpecialCharClickListener(new SpecialCharListener(makeFragment, writeContent));
 
-                        specialCharFragment.show(makeFragment.getParentFragmentManager(), "SpecialCharFragment");
+                        specialCharFragment.show(makeFragment.getFragmentManager(), "SpecialCharFragment");
                     } else {
                         makeFragment.startSynthesis();
                     }

@@ -61,7 +61,7 @@ public final class MoreWorksCallback implements MoreWorksFragment.OnMoreWorksCli
         String str = searchLeftFragment.workId;
         MoveDialogFragment newInstance = MoveDialogFragment.newInstance(searchLeftFragment.folderId, "0", searchLeftFragment.itemCount);
         newInstance.setOnMoveClickListener(new CallbackDispatcher(searchLeftFragment, str, 11));
-        newInstance.show(searchLeftFragment.getParentFragmentManager(), "MoveDialogFragment");
+        newInstance.show(searchLeftFragment.getFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class MoreWorksClickHandler implements MoreWorksFragment.OnMoreWork
                 searchRightFragment.showToast("移动失败，请稍后再试");
             });
         });
-        moveDialog.show(searchRightFragment.getParentFragmentManager(), "MoveDialogFragment");
+        moveDialog.show(searchRightFragment.getFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class SearchItemCallback implements BaseQuickAdapter.OnItemChildCli
             if (id == R.id.iv_more) {
                 MoreWorksFragment newInstance = MoreWorksFragment.newInstance("make");
                 newInstance.setOnMoreWorksClickListener(new MoreWorksCallback(fragment));
-                newInstance.show(fragment.getParentFragmentManager(), "MoreWorksFragment");
+                newInstance.show(fragment.getFragmentManager(), "MoreWorksFragment");
             } else if (id == R.id.tv_download) {
                 if (TextCheckUtils.isEmpty(fragment.duration)) {
                     fragment.onAudioEmpty();

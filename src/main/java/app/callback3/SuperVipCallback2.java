@@ -80,7 +80,7 @@ public final class SuperVipCallback2 implements Consumer {
                             }
                         } else {
                             OpenSucceedDialogFragment.newInstance("super")
-                                    .show(fragment.getParentFragmentManager(), "OpenSucceedDialogFragment");
+                                    .show(fragment.getFragmentManager(), "OpenSucceedDialogFragment");
                         }
                         EventBus.getDefault().post(new VipStatusEvent(true));
                         FFmpegRunner.runCommand(fragment.taskType, fragment.taskName, fragment.taskIndex);

@@ -64,7 +64,7 @@ public final class VipPayCallback implements Consumer {
                         }
                     } else {
                         OpenSucceedDialogFragment dialog = OpenSucceedDialogFragment.newInstance("common");
-                        dialog.show(fragment.getParentFragmentManager(), "OpenSucceedDialogFragment");
+                        dialog.show(fragment.getFragmentManager(), "OpenSucceedDialogFragment");
                     }
                     EventBus.getDefault().post(new VipStatusEvent(true));
                     FFmpegRunner.reportPaySuccess(fragment.productName, fragment.payType, fragment.productPrice);

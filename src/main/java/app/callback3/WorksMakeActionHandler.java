@@ -146,7 +146,7 @@ public final class WorksMakeActionHandler implements Consumer, BaseQuickAdapter.
             } else {
                 MoreWorksFragment newInstance = MoreWorksFragment.newInstance("make");
                 newInstance.setOnMoreWorksClickListener(new WorksMoreActionListener(this.fragment));
-                newInstance.show(this.fragment.getParentFragmentManager(), "MoreWorksFragment");
+                newInstance.show(this.fragment.getFragmentManager(), "MoreWorksFragment");
             }
         }
     }

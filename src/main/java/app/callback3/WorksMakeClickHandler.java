@@ -70,7 +70,7 @@ public final class WorksMakeClickHandler implements Consumer, BaseQuickAdapter.O
                 MoreFoldersFragment moreFoldersFragment = new MoreFoldersFragment();
                 moreFoldersFragment.setArguments(new Bundle());
                 moreFoldersFragment.setOnMoreFoldersClickListener(new FolderActionListener(this.fragment, folderid, foldername));
-                moreFoldersFragment.show(this.fragment.getParentFragmentManager(), "MoreFoldersFragment");
+                moreFoldersFragment.show(this.fragment.getFragmentManager(), "MoreFoldersFragment");
             }
         }
     }

@@ -40,7 +40,7 @@ public final class WorksMoreActionListener implements MoreWorksFragment.OnMoreWo
         String str = worksMakeFragment.worksId;
         MoveDialogFragment newInstance = MoveDialogFragment.newInstance("", "0", worksMakeFragment.unusedCount);
         newInstance.setOnMoveClickListener(new FolderActionCallback(worksMakeFragment, str));
-        newInstance.show(worksMakeFragment.getParentFragmentManager(), "MoveDialogFragment");
+        newInstance.show(worksMakeFragment.getFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

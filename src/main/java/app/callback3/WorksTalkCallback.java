@@ -86,6 +86,6 @@ public final class WorksTalkCallback implements Consumer, BaseQuickAdapter.OnIte
     private void showMoreDialog() {
         MoreWorksFragment dialog = MoreWorksFragment.newInstance("talk");
         dialog.setOnMoreWorksClickListener(new WorksTalkCallback3(fragment));
-        dialog.show(fragment.getParentFragmentManager(), "MoreWorksFragment");
+        dialog.show(fragment.getFragmentManager(), "MoreWorksFragment");
     }
 }

@@ -55,7 +55,7 @@ public final class WorksTalkCallback3 implements MoreWorksFragment.OnMoreWorksCl
         String str = worksTalkFragment.folderId;
         MoveDialogFragment newInstance = MoveDialogFragment.newInstance("", "1", worksTalkFragment.lastState);
         newInstance.setOnMoveClickListener(new ActionDispatchCallback(worksTalkFragment, str, 4));
-        newInstance.show(worksTalkFragment.getParentFragmentManager(), "MoveDialogFragment");
+        newInstance.show(worksTalkFragment.getFragmentManager(), "MoveDialogFragment");
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class WorksTalkCallback4 implements Consumer, BaseQuickAdapter.OnIt
             MoreFoldersFragment folderFragment = new MoreFoldersFragment();
             folderFragment.setArguments(new Bundle());
             folderFragment.setOnMoreFoldersClickListener(new MoreFoldersCallback(fragment, folderId, folderName));
-            folderFragment.show(fragment.getParentFragmentManager(), "MoreFoldersFragment");
+            folderFragment.show(fragment.getFragmentManager(), "MoreFoldersFragment");
         }
     }
 }

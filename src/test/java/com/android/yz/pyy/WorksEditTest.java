@@ -54,7 +54,7 @@ public class WorksEditTest {
         list.smartRefresh.autoRefresh();
         assertTrue(host.runUntil(() -> list.worksList.size() == 1 && list.rvWorks.getChildCount() == 1, 10000));
         AppHost.tap(AppHost.row(list.rvWorks, "公园散步").findViewById(R.id.iv_more));
-        DialogFragment more = (DialogFragment) list.getParentFragmentManager().findFragmentByTag("MoreWorksFragment");
+        DialogFragment more = (DialogFragment) list.getFragmentManager().findFragmentByTag("MoreWorksFragment");
         AppHost.tap(more.requireView().findViewById(R.id.ll_edit));
         assertTrue(host.runUntil(() -> main.viewPager.getCurrentItem() == 2, 10000));
         assertEquals("今天天气很好，我们一起去公园散步吧。", main.makeFragment.etInput.getText().toString());

@@ -173,7 +173,7 @@ public class MoveDialogFragment extends BaseDialogFragment {
             case R.id.tv_create:
                 CreateFolderFragment createFolderFragment = CreateFolderFragment.newInstance(true, "",fileCount+1);
                 createFolderFragment.setOnCreateFolderClickListener(new SwitchCallback(this, 8));
-                createFolderFragment.show(getParentFragmentManager(), "CreateFolderFragment");
+                createFolderFragment.show(getFragmentManager(), "CreateFolderFragment");
                 break;
             case R.id.tv_sure:
                 dismiss();

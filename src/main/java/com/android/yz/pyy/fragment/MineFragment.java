@@ -213,7 +213,7 @@ public class MineFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bindParentFragment.setArguments(bundle);
                 bindParentFragment.setOnClickBindParentListener(new BindParentCallback(this));
-                bindParentFragment.show(getParentFragmentManager(), "BindParentFragment");
+                bindParentFragment.show(getFragmentManager(), "BindParentFragment");
                 FFmpegRunner.logEvent("绑定上级");
                 break;
             case R.id.ll_bill:
@@ -256,7 +256,7 @@ public class MineFragment extends BaseFragment {
                 Bundle args = new Bundle();
                 exchangeVipFragment.setArguments(args);
                 exchangeVipFragment.setOnClickExchangeVipListener(new MineExchangeListener(this));
-                exchangeVipFragment.show(getParentFragmentManager(), "ExchangeVipFragment");
+                exchangeVipFragment.show(getFragmentManager(), "ExchangeVipFragment");
 
                 FFmpegRunner.logEvent("兑换会员");
                 break;

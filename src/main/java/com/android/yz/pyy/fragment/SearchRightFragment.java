@@ -320,7 +320,7 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
                 exportWork(SearchRightFragment.this);
             }
         });
-        fragment.show(getParentFragmentManager(), "ExportFormatFragment");
+        fragment.show(getFragmentManager(), "ExportFormatFragment");
     }
 
     public void exportMp4(String musicPath, String musicRootPath) {

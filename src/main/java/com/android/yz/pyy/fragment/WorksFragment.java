@@ -244,7 +244,7 @@ public class WorksFragment extends BaseFragment implements com.scwang.smartrefre
                 fragment.loadWorks();
             }
         });
-        payDialogFragment.show(fragment.getParentFragmentManager(), "PayDialogFragment");
+        payDialogFragment.show(fragment.getFragmentManager(), "PayDialogFragment");
     }
 
     /**

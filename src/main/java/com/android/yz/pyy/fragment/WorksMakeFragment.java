@@ -560,7 +560,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
     public final void showCreateFolderDialog(boolean isCreate, String folderId, String name) {
         CreateFolderFragment createFolderFragment = CreateFolderFragment.newInstance(isCreate, name, (folders.size() + 1));
         createFolderFragment.setOnCreateFolderClickListener(new CreateFolderCallback(this, isCreate, folderId));
-        createFolderFragment.show(getParentFragmentManager(), "CreateFolderFragment");
+        createFolderFragment.show(getFragmentManager(), "CreateFolderFragment");
     }
 
     /**
@@ -692,7 +692,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
                 }
             }
         });
-        exportFormatFragment.show(getParentFragmentManager(), "ExportFormatFragment");
+        exportFormatFragment.show(getFragmentManager(), "ExportFormatFragment");
     }
 
     /**
@@ -711,7 +711,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
                 // 显示支付界面
                 PayDialogFragment payDialogFragment = PayDialogFragment.newInstance(fragment.worksId, fragment.worksName, fragment.price);
                 payDialogFragment.setOnPayClickListener(new WorksMakePayListener(fragment));
-                payDialogFragment.show(fragment.getParentFragmentManager(), "PayDialogFragment");
+                payDialogFragment.show(fragment.getFragmentManager(), "PayDialogFragment");
             }
         }
     }

@@ -407,7 +407,7 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
     public final void showCreateFolderDialog(boolean newlyAdd, String id, String name) {
         CreateFolderFragment fragment = CreateFolderFragment.newInstance(newlyAdd, name, (folders.size() + 1));
         fragment.setOnCreateFolderClickListener(new CreateFolderCallback2(this, newlyAdd, id));
-        fragment.show(getParentFragmentManager(), "CreateFolderFragment");
+        fragment.show(getFragmentManager(), "CreateFolderFragment");
     }
 
     public final void confirmBatchDelete(boolean deleteAll2) {
@@ -495,7 +495,7 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
                 exportWork(WorksTalkFragment.this);
             }
         });
-        fragment.show(getParentFragmentManager(), "ExportFormatFragment");
+        fragment.show(getFragmentManager(), "ExportFormatFragment");
     }
     public static void exportWork(WorksTalkFragment fragment) {
         if (!AppUtils2.isVipValid() && !AppUtils2.isSvipValid() && !AppUtils2.isAtWill()) {
