@@ -57,11 +57,12 @@ public class AudioToolTest {
         input.delete();
     }
 
-    // J tools: "修改并试听" runs ffmpeg's volume filter on the chosen audio into an MP3 that plays louder
+    // J tools: "修改并试听" runs ffmpeg's volume filter on the chosen audio into an MP3 that plays louder, and its progress box closes
     @Test
     public void volumeUpPreviewMakesALouderMp3() throws Exception {
         AppHost.tap(activity.findViewById(R.id.tv_play));
         assertTrue(host.runUntil(() -> activity.isSpeakerPlaying, 30000));
+        assertFalse(activity.progressDialog.isShowing());
         File made = new File(FileUtils2.cacheDir, new Md5Utils().md5("tone" + activity.speedLabel) + ".mp3");
         String probe = AppHost.run("ffmpeg", "-i", made.getPath(), "-af", "volumedetect", "-f", "null", "-");
         assertTrue(probe, probe.contains("Audio: mp3"));

@@ -50,10 +50,10 @@ public class BaseActivity extends AppCompatActivity {
         showToast(message);
     }
 
+    // 进度框只有一个: showProgress/showLoading 打开, dismissProgressDialog/dismissLoading/hideLoading 都能关
     public void showProgress(String message) {
-        dismissProgressDialog();
-        getProgressDialog().setMessage(message);
-        progressDialog.show();
+        LoadingDialog.show(this, message);
+        progressDialog = LoadingDialog.dialog;
     }
 
     public void showProgressDialog(String message) {
@@ -86,7 +86,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showLoading(String message) {
-        LoadingDialog.show(this, message);
+        showProgress(message);
     }
 
     public void dismissLoading() {
