@@ -152,6 +152,13 @@ public final class AppHost extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A screen that finished goes away as the system ends it (pause, stop, destroy); its result goes to the screen that asked. */
+    public void end(Activity finished, Activity caller) {
+        controllers.remove(finished).pause().stop().destroy();
+        returnResult(caller, finished);
+        current = caller;
+    }
+
     /** Runs the main looper (and its delayed tasks) until the condition holds, as the device would. */
     public boolean runUntil(BooleanSupplier condition, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
