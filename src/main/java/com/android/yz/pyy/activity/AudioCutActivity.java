@@ -146,7 +146,7 @@ public class AudioCutActivity extends BaseActivity implements View.OnClickListen
             stopPlayback();
             Intent intent = new Intent(this, ToolMusicActivity.class);
             intent.putExtra("titleStr", "音频剪裁");
-            intent.putExtra("source", "ypjc");
+            intent.putExtra("source", "ypcj");
             startActivityForResult(intent, 1000);
         } else if (id == R.id.ll_play) {
             // 图标播放原音频
