@@ -55,14 +55,15 @@ public final class Md5Utils {
         return app.io.Md5Utils.fileMd5(file);
     }
 
+    // 链接下载的临时文件复制为最终文件, 同时改掉 MD5
     public static boolean copyFile(String srcPath, String destPath) {
-        File dest = new File(destPath);
-        return FileUtils2.copyFile(srcPath, dest.getParent(), dest.getName());
+        return changeMd5(srcPath, destPath);
     }
 
     // 复制一份并在末尾追加几个字节, 文件照常播放但 MD5 变了
     public static boolean changeMd5(String srcPath, String destPath) {
-        if (!copyFile(srcPath, destPath)) {
+        File dest = new File(destPath);
+        if (!FileUtils2.copyFile(srcPath, dest.getParent(), dest.getName())) {
             return false;
         }
         try (FileOutputStream out = new FileOutputStream(destPath, true)) {
