@@ -88,5 +88,9 @@ public final class ImportResultCallback implements Consumer {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        // 引擎就绪前已选好的音频, 现在开始转写
+        if (activity.processReady && activity.audioBean != null) {
+            activity.uploadAudio(activity.audioBean);
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.ImportAudioActivity;
 import com.android.yz.pyy.adapter.ImportAudioAdapter;
 import com.android.yz.pyy.bean.AudioFileBean;
 import com.android.yz.pyy.dialog.CircleDialog;
@@ -25,6 +26,7 @@ import app.callback3.ImportAudioSuccessObserver;
 import app.util2.AppUtils2;
 import app.util2.FileUtils2;
 import app.util2.Md5Utils;
+import app.util2.SpUtils;
 import audio.AudioUtils;
 import base.BaseFragment;
 import ffmpeg.FFmpegRunner;
@@ -49,7 +51,7 @@ public class ImportAudioFragment extends BaseFragment {
     public RecyclerView mRecyclerView;
     public LinearLayout llLoading;
 
-    public ImportAudioHost host;
+    public ImportAudioActivity host;
     public String sourceName = "全部";//标签名称
     public String selectedTab = "全部";
     public String folderId;
@@ -198,10 +200,13 @@ public class ImportAudioFragment extends BaseFragment {
         });
     }
 
-    //交给页面转写
+    //交给页面转写, 登录后的本地识别等引擎就绪后再开始
     public final void selectAudio(AudioFileBean bean) {
         if (host != null) {
-            host.uploadAudio(bean);
+            host.audioBean = bean;
+            if (!SpUtils.isLoggedIn(host) || host.processReady) {
+                host.uploadAudio(host.audioBean);
+            }
         }
     }
 
