@@ -25,11 +25,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
     private static HttpServer server;
     private static BackendApi api;
     private static String url;
+    private static final AtomicInteger busy = new AtomicInteger();
 
     // starts the server once on a free port, points the app at it (pyy.baseUrl) and returns its base URL
     public static synchronized String start() throws IOException {
@@ -197,6 +199,11 @@ public final class BackendServer {
         }
     }
 
+    // for tests only: whether no request is being answered now
+    public static boolean idle() {
+        return busy.get() == 0;
+    }
+
     // for tests only: the directory the server keeps its audio in
     public static File dataDir() {
         return api().dir;
@@ -221,6 +228,7 @@ public final class BackendServer {
 
     private static void serve(HttpExchange exchange) throws IOException {
         BackendApi api = BackendServer.api;
+        busy.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
             byte[] body = readAll(exchange.getRequestBody());
@@ -243,6 +251,7 @@ public final class BackendServer {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            busy.decrementAndGet();
         }
     }
 

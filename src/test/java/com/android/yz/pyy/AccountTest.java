@@ -165,7 +165,7 @@ public class AccountTest {
         AppHost.tap(setting.llSecurity);
         SecurityActivity security = (SecurityActivity) host.follow();
         AppHost.tap(security.findViewById(R.id.ll_deluser));
-        AppHost.tap(AppHost.latestDialog().findViewById(R.id.tv_sure));
+        AppHost.tap(security.remindDialog.findViewById(R.id.tv_sure));
         assertTrue(host.runUntil(() -> BackendServer.user(userId) == null, 10000));
         assertTrue(host.runUntil(() -> host.follow() instanceof MainActivity, 10000));
         assertFalse(SpUtils.isLoggedIn(main));

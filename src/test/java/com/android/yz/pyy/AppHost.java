@@ -93,6 +93,7 @@ public final class AppHost extends ExternalResource {
         if (!runUntil(() -> follow() instanceof MainActivity, 20000)) {
             throw new AssertionError("MainActivity not reached");
         }
+        settle();
         return (MainActivity) current;
     }
 
@@ -105,6 +106,7 @@ public final class AppHost extends ExternalResource {
         if (!runUntil(() -> SpUtils.isLoggedIn(login), 10000)) {
             throw new AssertionError("not logged in");
         }
+        settle();
     }
 
     /** On a phone page (login or bind): the number, "get code", the SMS code the backend sent, then the page's button. */
@@ -163,6 +165,17 @@ public final class AppHost extends ExternalResource {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Runs the main looper until the app waits for nothing: no request at the backend and nothing due, for a while. */
+    public void settle() throws InterruptedException {
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 20000;
+        while (quiet < 8 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet = BackendServer.idle() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            Thread.sleep(20);
+        }
     }
 
     /** Follows the activity the current one started, if any. */
@@ -334,6 +347,11 @@ public final class AppHost extends ExternalResource {
 
     @Override
     protected void after() {
+        try {
+            settle();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         close();
     }
 }

@@ -73,6 +73,8 @@ public class MemberPagesTest {
         AppHost.tap(main.findViewById(R.id.ll_invoice));
         InvoiceActivity invoices = (InvoiceActivity) host.follow();
         assertTrue(host.runUntil(() -> invoices.recyclerView.getChildCount() == 1, 10000));
+        // the page loads its list twice as it opens; the second answer replaces the rows
+        host.settle();
         AppHost.tap(invoices.recyclerView.getChildAt(0));
         AppHost.tap(invoices.findViewById(R.id.tv_apply_invoice));
         InvoiceDialog dialog = invoices.invoiceDialog;
