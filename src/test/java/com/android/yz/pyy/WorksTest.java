@@ -14,12 +14,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.VoiceDetailActivity;
 import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.CreateFolderFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
+import com.android.yz.pyy.dialog.MoveDialogFragment;
 import com.android.yz.pyy.fragment.WorksAllFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
+import com.android.yz.pyy.fragment.WorksTalkFragment;
 import com.android.yz.pyy.service.MediaService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -116,6 +120,38 @@ public class WorksTest {
         AppHost.tap(make.tvBatchDelete);
         AppHost.tap(AppHost.latestDialog().findViewById(R.id.tv_sure));
         assertTrue(host.runUntil(() -> BackendServer.works(userId).isEmpty() && make.worksList.isEmpty(), 10000));
+    }
+
+    // J24: on the 对话 works tab a new folder 周末 takes a dialogue work moved there from its 更多 sheet; the folder's
+    // page lists the work
+    @Test
+    public void dialogueWorkMovedIntoANewFolderShowsInIt() throws Exception {
+        BackendServer.addWork(userId, "周末对话", true, "周末去哪里玩？", "我们去爬山吧。");
+        WorksAllFragment works = worksTab();
+        AppHost.tap(works.layoutTalkDub);
+        WorksTalkFragment talk = works.talkFragment;
+        refresh(talk.smartRefresh, () -> talk.allWorks.size() == 1 && talk.rvWorks.getChildCount() == 1);
+        AppHost.tap(talk.ivAddFolder);
+        talk.getParentFragmentManager().executePendingTransactions();
+        CreateFolderFragment create = (CreateFolderFragment) talk.getParentFragmentManager().findFragmentByTag("CreateFolderFragment");
+        create.etFolder.setText("周末");
+        AppHost.tap(create.tvSure);
+        assertTrue(host.runUntil(() -> talk.rvFolder.getChildCount() == 1, 10000));
+
+        AppHost.tap(AppHost.row(talk.rvWorks, "周末对话").findViewById(R.id.iv_more));
+        tapInDialog(talk.getParentFragmentManager(), "MoreWorksFragment", R.id.ll_move);
+        talk.getParentFragmentManager().executePendingTransactions();
+        MoveDialogFragment move = (MoveDialogFragment) talk.getParentFragmentManager().findFragmentByTag("MoveDialogFragment");
+        assertTrue(host.runUntil(() -> move.recyclerView.getChildCount() == 1, 10000));
+        AppHost.tap(AppHost.row(move.recyclerView, "周末"));
+        AppHost.tap(move.tvSure);
+        assertTrue(host.runUntil(() -> talk.allWorks.isEmpty(), 10000));
+
+        AppHost.tap(AppHost.row(talk.rvFolder, "周末"));
+        FolderTalkActivity folder = (FolderTalkActivity) host.follow();
+        assertEquals("周末", folder.title.getText().toString());
+        assertTrue(host.runUntil(() -> folder.rvWorks.getChildCount() == 1 && folder.allWorks.size() == 1, 10000));
+        AppHost.row(folder.rvWorks, "周末对话");
     }
 
     private DialogueDetailsActivity openDialogueWork(String name) throws InterruptedException {
