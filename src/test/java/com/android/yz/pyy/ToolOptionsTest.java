@@ -18,9 +18,12 @@ import com.android.yz.pyy.activity.AudioChangeActivity;
 import com.android.yz.pyy.activity.AudioChangeMd5Activity;
 import com.android.yz.pyy.activity.AudioFormatConversionActivity;
 import com.android.yz.pyy.activity.AudioModifyActivity;
+import com.android.yz.pyy.activity.AudioSrtActivity;
 import com.android.yz.pyy.activity.TripleCoverActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
+import com.android.yz.pyy.dialog.OpenSvipDialog;
+import com.android.yz.pyy.dialog.ToolExporDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -165,6 +171,38 @@ public class ToolOptionsTest {
         }
     }
 
+    // J29: 音频提取字幕 of a saved work asks for SVIP once; as an SVIP member the SRT saved holds the work's text, a cue
+    // a phrase
+    @Test
+    public void subtitlesOfAWorkHoldItsText() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        String work = BackendServer.addWork(userId, "春晓", false, "春眠不觉晓，处处闻啼鸟。");
+        AudioSrtActivity srt = (AudioSrtActivity) open(R.id.ll_audio_srt);
+        pickWork(srt, BackendServer.works(userId).get(work));
+        AppHost.tap(srt.tvExport);
+        assertTrue(AppHost.latestDialog() instanceof OpenSvipDialog);
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.img_cancel));
+        AppHost.tap(srt.llBack);
+        // SVIP bought elsewhere; the app reads it when 我的 shows again
+        BackendServer.grantSvip(userId, 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isSvipValid, 10000));
+
+        srt = (AudioSrtActivity) open(R.id.ll_audio_srt);
+        pickWork(srt, BackendServer.works(userId).get(work));
+        AppHost.tap(srt.tvExport);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ToolExporDialog, 20000));
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.ll_download_phone));
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog, 10000));
+        List<String> cues = new ArrayList<>();
+        for (String block : new String(Files.readAllBytes(new File(srt.exportFilePath).toPath()), StandardCharsets.UTF_8).trim().split("\n\n")) {
+            String[] lines = block.split("\n");
+            assertTrue(block, lines[1].matches("\\d\\d:\\d\\d:\\d\\d,\\d{3} --> \\d\\d:\\d\\d:\\d\\d,\\d{3}"));
+            cues.add(lines[2]);
+        }
+        assertEquals(List.of("春眠不觉晓", "处处闻啼鸟"), cues);
+    }
+
     private Activity open(int toolId) throws InterruptedException {
         AppHost.tap(main.findViewById(toolId));
         return host.follow();
@@ -178,6 +216,13 @@ public class ToolOptionsTest {
         AppHost.answer(tool, 1001, new Intent().putExtra("musicTitle", "tone").putExtra("musicPath", tone.getPath())
                 .putExtra("headUrl", "").putExtra("speakerName", "").putExtra("bgMusicName", "").putExtra("resultSource", "本地音乐"));
         return tone;
+    }
+
+    /** The tool asks ToolMusicActivity for audio; the user's saved work comes back from its 我的作品 list. */
+    private static void pickWork(Activity tool, String musicPath) {
+        AppHost.tap(tool.findViewById(R.id.img_add_audio));
+        AppHost.answer(tool, 1001, new Intent().putExtra("musicTitle", "春晓").putExtra("musicPath", musicPath)
+                .putExtra("headUrl", "").putExtra("speakerName", "").putExtra("bgMusicName", "").putExtra("resultSource", "作品音乐"));
     }
 
     /** Sets a slider as a person's drag does (the change comes from the user). */
