@@ -9,9 +9,12 @@ import android.view.View;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.OpenVipActivity;
+import com.android.yz.pyy.activity.UpgradeVipActivity;
 import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.UpgradeTipsFragment;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.backend.BackendServer;
+import app.util2.AppUtils2;
 import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,36 @@ public class MemberTest {
         assertEquals("1", BackendServer.orderField(svip.orderId, "paytype"));
         host.runUntil(() -> false, 500);
         assertEquals("0", BackendServer.orders(userId).get(svip.orderId));
+    }
+
+    // J50: a VIP member's 会员中心 card opens 升级会员; Alipay and 立即升级 create an upgrade order for the first SVIP
+    // price, from the member's VIP, and it stays unpaid
+    @Test
+    public void vipUpgradeCreatesTheUpgradeOrder() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        assertTrue(host.runUntil(() -> "0".equals(SpUtils.getString(BaseApplication.appContext, "userActive", "")), 10000));
+        // VIP bought elsewhere; the 我的 tab reads it when the app shows again
+        BackendServer.grantVip(userId, 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
+        AppHost.tap(main.findViewById(R.id.cl_vip_center));
+        UpgradeVipActivity upgrade = (UpgradeVipActivity) host.follow();
+        assertTrue(host.runUntil(() -> upgrade.selectedPrice != null, 10000));
+        AppHost.tap(upgrade.clAliPay);
+        AppHost.tap(upgrade.tvOpenSvip);
+        upgrade.getSupportFragmentManager().executePendingTransactions();
+        UpgradeTipsFragment tips = (UpgradeTipsFragment) upgrade.getSupportFragmentManager().findFragmentByTag("UpgradeTipsFragment");
+        AppHost.tap(tips.tvOpen);
+
+        assertTrue(host.runUntil(() -> upgrade.orderNo != null, 10000));
+        assertEquals(List.of(upgrade.orderNo), new ArrayList<>(BackendServer.orders(userId).keySet()));
+        assertEquals(upgrade.selectedPrice.getUpsviptype(), BackendServer.orderField(upgrade.orderNo, "sviptype"));
+        JSONObject extra = new JSONObject(BackendServer.orderField(upgrade.orderNo, "extdata"));
+        assertEquals("1", extra.getString("isupgradevip"));
+        assertEquals(SpUtils.getVipType(main), extra.getString("curviptype"));
+        assertEquals("1", BackendServer.orderField(upgrade.orderNo, "paytype"));
+        host.runUntil(() -> false, 500);
+        assertEquals("0", BackendServer.orders(userId).get(upgrade.orderNo));
     }
 
     // J56: 分享软件 hands WeChat the invitation under the app id the boot config gives

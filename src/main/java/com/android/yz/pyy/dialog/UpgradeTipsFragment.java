@@ -16,7 +16,7 @@ import base.BaseDialogFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.callback2.UpgradeVipCallback;
+import app.callback2.UpgradeVipCallback2;
 import callback.UpgradeVipErrorCallback;
 import app.callback2.UpgradeVipListener;
 
@@ -136,7 +136,7 @@ public class UpgradeTipsFragment extends BaseDialogFragment {
                 }
                 Observable observable = ApiClient.getInstance().createPayOrder("", activity.payType, extra,
                         activity.selectedPrice.getUpsviptype(), activity.vipDuration);
-                UpgradeVipCallback nextCallback = new UpgradeVipCallback(activity, 1);
+                UpgradeVipCallback2 nextCallback = new UpgradeVipCallback2(activity, 1);
                 UpgradeVipErrorCallback errorCallback = new UpgradeVipErrorCallback(activity, 1);
                 LambdaObserver observer = new LambdaObserver<>(nextCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observable.subscribe(observer);
