@@ -1,6 +1,7 @@
 package com.android.yz.pyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.UpgradeVipActivity;
 import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.ExchangeVipFragment;
 import com.android.yz.pyy.dialog.UpgradeTipsFragment;
+import com.android.yz.pyy.fragment.MineFragment;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 
 import org.json.JSONObject;
@@ -21,9 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.backend.BackendServer;
 import app.util2.AppUtils2;
@@ -92,6 +99,33 @@ public class MemberTest {
         assertEquals("1", BackendServer.orderField(upgrade.orderNo, "paytype"));
         host.runUntil(() -> false, 500);
         assertEquals("0", BackendServer.orders(userId).get(upgrade.orderNo));
+    }
+
+    // J51: 兑换会员 refuses a wrong code once; the code issued for 31 days of VIP makes the user a VIP member until then
+    @Test
+    public void redeemCodeGrantsItsMembership() throws Exception {
+        // the login pages have closed: 我的 shows the user again
+        host.back(main);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        assertTrue(host.runUntil(() -> mine.userId != null && !mine.userId.isEmpty(), 10000));
+        String code = BackendServer.issueRedeemCode(null, 31, false);
+        AppHost.tap(main.findViewById(R.id.ll_exchange_vip));
+        ExchangeVipFragment exchange = mine.exchangeVipFragment;
+        main.getSupportFragmentManager().executePendingTransactions();
+        exchange.etCode.setText("WRONG-CODE");
+        AppHost.tap(exchange.requireView().findViewById(R.id.tv_bind));
+        assertTrue(host.runUntil(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(exchange.isAdded());
+
+        exchange.etCode.setText(code);
+        AppHost.tap(exchange.requireView().findViewById(R.id.tv_bind));
+        assertTrue(host.runUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(exchange.isAdded());
+        // the 我的 tab reads the membership when the app shows again
+        host.back(main);
+        assertTrue(host.runUntil(() -> "普通会员".contentEquals(mine.tvVipType.getText()), 10000));
+        String until = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 31 * 86400000L));
+        assertTrue(mine.tvVipTips.getText().toString().startsWith("有效期至 " + until));
     }
 
     // J56: 分享软件 hands WeChat the invitation under the app id the boot config gives
