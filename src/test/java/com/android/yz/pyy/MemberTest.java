@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.BuyTextNumActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.UpgradeVipActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.ExchangeVipFragment;
+import com.android.yz.pyy.dialog.TextNumOrderDialog;
 import com.android.yz.pyy.dialog.UpgradeTipsFragment;
 import com.android.yz.pyy.fragment.MineFragment;
 import com.android.yz.pyy.fragment.SuperVipFragment;
@@ -126,6 +128,35 @@ public class MemberTest {
         assertTrue(host.runUntil(() -> "普通会员".contentEquals(mine.tvVipType.getText()), 10000));
         String until = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 31 * 86400000L));
         assertTrue(mine.tvVipTips.getText().toString().startsWith("有效期至 " + until));
+    }
+
+    // J52: 购买字符包 as an SVIP member: the first pack's 购买, Alipay and 确认 create a character-pack order at the
+    // pack's price, and it stays unpaid
+    @Test
+    public void characterPackOrderCarriesItsPrice() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        assertTrue(host.runUntil(() -> "0".equals(SpUtils.getString(BaseApplication.appContext, "userActive", "")), 10000));
+        // SVIP bought elsewhere; the 我的 tab reads it when the app shows again
+        BackendServer.grantSvip(userId, 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isSvipValid, 10000));
+        AppHost.tap(main.findViewById(R.id.ll_buy_char));
+        BuyTextNumActivity packs = (BuyTextNumActivity) host.follow();
+        assertTrue(host.runUntil(() -> packs.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(packs.recyclerView.getChildAt(0).findViewById(R.id.tv_buy));
+        TextNumOrderDialog order = (TextNumOrderDialog) AppHost.latestDialog();
+        String price = packs.zifubaoBeans.get(0).getRmb();
+        assertEquals("¥" + price, order.tvTotalPrice.getText().toString());
+        AppHost.tap(order.linearAliPay);
+        AppHost.tap(order.tvConfirm);
+
+        assertTrue(host.runUntil(() -> order.orderId != null, 10000));
+        assertEquals(List.of(order.orderId), new ArrayList<>(BackendServer.orders(userId).keySet()));
+        assertEquals("7", BackendServer.orderField(order.orderId, "ordertype"));
+        assertEquals(price, BackendServer.orderField(order.orderId, "rmb"));
+        assertEquals(packs.zifubaoBeans.get(0).getZfnum(), new JSONObject(BackendServer.orderField(order.orderId, "extdata")).getString("zfnum"));
+        host.runUntil(() -> false, 500);
+        assertEquals("0", BackendServer.orders(userId).get(order.orderId));
     }
 
     // J56: 分享软件 hands WeChat the invitation under the app id the boot config gives
