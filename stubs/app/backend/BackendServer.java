@@ -84,6 +84,24 @@ public final class BackendServer {
         api().pay(crgid);
     }
 
+    // for tests only: a user this one invited, who bought a month of VIP; the payment earns this user commission
+    public static void addInvitee(String userId) {
+        synchronized (api()) {
+            BackendApi.User son = api.newUser(null);
+            son.parentid = userId;
+            BackendApi.Order order = new BackendApi.Order();
+            order.crgid = api.newId("order");
+            order.owner = "u:" + son.uid;
+            order.kind = "vip";
+            order.paytype = "1";
+            order.params = new JsonObject();
+            order.params.addProperty("viptype", "1");
+            order.ctime = System.currentTimeMillis();
+            api.orders.put(order.crgid, order);
+            api.pay(order.crgid);
+        }
+    }
+
     // for tests only: a user's orders, as order id to status ("0" unpaid, "1" paid, "20" cancelled)
     public static Map<String, String> orders(String userId) {
         Map<String, String> list = new LinkedHashMap<>();

@@ -14,8 +14,11 @@ import com.android.yz.pyy.activity.ServiceNewActivity;
 import com.android.yz.pyy.activity.SettingActivity;
 import com.android.yz.pyy.activity.UpdateActivity;
 import com.android.yz.pyy.activity.VersionActivity;
+import com.android.yz.pyy.activity.WithdrawActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.BindParentFragment;
+import com.android.yz.pyy.dialog.WithdrawResultFragment;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,6 +65,38 @@ public class SupportTest {
         assertTrue(host.runUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(View.GONE, main.findViewById(R.id.ll_bind_code).getVisibility());
         assertEquals(shown, BackendServer.inviter(invited));
+    }
+
+    // J57: with the commission an invited user's VIP earned, 提现 binds WeChat, refuses 1 yuan (2 to 200 a time) and
+    // sends 5 yuan, which the backend takes for review: the record shows it and the balance drops by it
+    @Test
+    public void withdrawKeepsToTheLimitsAndTheBackendTakesIt() throws Exception {
+        MainActivity main = host.startMain();
+        host.logInFromMine(main, "13800138013");
+        BackendServer.addInvitee(SpUtils.getString(BaseApplication.appContext, "userId", ""));
+        host.back(main);
+        AppHost.tap(main.findViewById(R.id.cl_popularize));
+        AppHost.tap(host.follow().findViewById(R.id.tv_withdraw));
+        WithdrawActivity withdraw = (WithdrawActivity) host.follow();
+        assertTrue(host.runUntil(() -> "9".equals(withdraw.balance), 10000));
+        AppHost.installWeChat();
+        AppHost.tap(withdraw.tvWechat);
+        host.answerWeChat(BaseResp.ErrCode.ERR_OK, "wx-auth-13800138013");
+        assertTrue(host.runUntil(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        host.back(withdraw);
+        assertEquals("微信账户余额", withdraw.tvWechat.getText().toString());
+
+        withdraw.etMoney.setText("1");
+        AppHost.tap(withdraw.tvUse);
+        assertEquals("单笔提现金额不少于2元", ShadowToast.getTextOfLatestToast());
+        withdraw.etMoney.setText("5");
+        AppHost.tap(withdraw.tvUse);
+        assertTrue(host.runUntil(() -> withdraw.getSupportFragmentManager().findFragmentByTag("WithdrawResultFragment") != null, 10000));
+        WithdrawResultFragment result = (WithdrawResultFragment) withdraw.getSupportFragmentManager().findFragmentByTag("WithdrawResultFragment");
+        assertTrue(host.runUntil(() -> result.tvStatus != null && "4".equals(withdraw.balance) && withdraw.recyclerView.getChildCount() == 2, 10000));
+        assertEquals("提现订单已提交人工审核", result.tvStatus.getText().toString());
+        View record = AppHost.row(withdraw.recyclerView, "-5");
+        assertEquals("审核中", ((TextView) record.findViewById(R.id.tv_status)).getText().toString());
     }
 
     // J59: the service chat greets with the common questions; a question typed gets its answer
