@@ -1,6 +1,7 @@
 package com.android.yz.pyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,21 +9,33 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.BuyTextNumActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
+import com.android.yz.pyy.activity.UpgradeVipActivity;
 import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.ExchangeVipFragment;
+import com.android.yz.pyy.dialog.TextNumOrderDialog;
+import com.android.yz.pyy.dialog.UpgradeTipsFragment;
+import com.android.yz.pyy.fragment.MineFragment;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.backend.BackendServer;
+import app.util2.AppUtils2;
 import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +71,92 @@ public class MemberTest {
         assertEquals("1", BackendServer.orderField(svip.orderId, "paytype"));
         host.runUntil(() -> false, 500);
         assertEquals("0", BackendServer.orders(userId).get(svip.orderId));
+    }
+
+    // J50: a VIP member's 会员中心 card opens 升级会员; Alipay and 立即升级 create an upgrade order for the first SVIP
+    // price, from the member's VIP, and it stays unpaid
+    @Test
+    public void vipUpgradeCreatesTheUpgradeOrder() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        assertTrue(host.runUntil(() -> "0".equals(SpUtils.getString(BaseApplication.appContext, "userActive", "")), 10000));
+        // VIP bought elsewhere; the 我的 tab reads it when the app shows again
+        BackendServer.grantVip(userId, 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
+        AppHost.tap(main.findViewById(R.id.cl_vip_center));
+        UpgradeVipActivity upgrade = (UpgradeVipActivity) host.follow();
+        assertTrue(host.runUntil(() -> upgrade.selectedPrice != null, 10000));
+        AppHost.tap(upgrade.clAliPay);
+        AppHost.tap(upgrade.tvOpenSvip);
+        upgrade.getSupportFragmentManager().executePendingTransactions();
+        UpgradeTipsFragment tips = (UpgradeTipsFragment) upgrade.getSupportFragmentManager().findFragmentByTag("UpgradeTipsFragment");
+        AppHost.tap(tips.tvOpen);
+
+        assertTrue(host.runUntil(() -> upgrade.orderNo != null, 10000));
+        assertEquals(List.of(upgrade.orderNo), new ArrayList<>(BackendServer.orders(userId).keySet()));
+        assertEquals(upgrade.selectedPrice.getUpsviptype(), BackendServer.orderField(upgrade.orderNo, "sviptype"));
+        JSONObject extra = new JSONObject(BackendServer.orderField(upgrade.orderNo, "extdata"));
+        assertEquals("1", extra.getString("isupgradevip"));
+        assertEquals(SpUtils.getVipType(main), extra.getString("curviptype"));
+        assertEquals("1", BackendServer.orderField(upgrade.orderNo, "paytype"));
+        host.runUntil(() -> false, 500);
+        assertEquals("0", BackendServer.orders(userId).get(upgrade.orderNo));
+    }
+
+    // J51: 兑换会员 refuses a wrong code once; the code issued for 31 days of VIP makes the user a VIP member until then
+    @Test
+    public void redeemCodeGrantsItsMembership() throws Exception {
+        // the login pages have closed: 我的 shows the user again
+        host.back(main);
+        MineFragment mine = (MineFragment) main.fragments.get(4);
+        assertTrue(host.runUntil(() -> mine.userId != null && !mine.userId.isEmpty(), 10000));
+        String code = BackendServer.issueRedeemCode(null, 31, false);
+        AppHost.tap(main.findViewById(R.id.ll_exchange_vip));
+        ExchangeVipFragment exchange = mine.exchangeVipFragment;
+        main.getSupportFragmentManager().executePendingTransactions();
+        exchange.etCode.setText("WRONG-CODE");
+        AppHost.tap(exchange.requireView().findViewById(R.id.tv_bind));
+        assertTrue(host.runUntil(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(exchange.isAdded());
+
+        exchange.etCode.setText(code);
+        AppHost.tap(exchange.requireView().findViewById(R.id.tv_bind));
+        assertTrue(host.runUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(exchange.isAdded());
+        // the 我的 tab reads the membership when the app shows again
+        host.back(main);
+        assertTrue(host.runUntil(() -> "普通会员".contentEquals(mine.tvVipType.getText()), 10000));
+        String until = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 31 * 86400000L));
+        assertTrue(mine.tvVipTips.getText().toString().startsWith("有效期至 " + until));
+    }
+
+    // J52: 购买字符包 as an SVIP member: the first pack's 购买, Alipay and 确认 create a character-pack order at the
+    // pack's price, and it stays unpaid
+    @Test
+    public void characterPackOrderCarriesItsPrice() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        assertTrue(host.runUntil(() -> "0".equals(SpUtils.getString(BaseApplication.appContext, "userActive", "")), 10000));
+        // SVIP bought elsewhere; the 我的 tab reads it when the app shows again
+        BackendServer.grantSvip(userId, 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isSvipValid, 10000));
+        AppHost.tap(main.findViewById(R.id.ll_buy_char));
+        BuyTextNumActivity packs = (BuyTextNumActivity) host.follow();
+        assertTrue(host.runUntil(() -> packs.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(packs.recyclerView.getChildAt(0).findViewById(R.id.tv_buy));
+        TextNumOrderDialog order = (TextNumOrderDialog) AppHost.latestDialog();
+        String price = packs.zifubaoBeans.get(0).getRmb();
+        assertEquals("¥" + price, order.tvTotalPrice.getText().toString());
+        AppHost.tap(order.linearAliPay);
+        AppHost.tap(order.tvConfirm);
+
+        assertTrue(host.runUntil(() -> order.orderId != null, 10000));
+        assertEquals(List.of(order.orderId), new ArrayList<>(BackendServer.orders(userId).keySet()));
+        assertEquals("7", BackendServer.orderField(order.orderId, "ordertype"));
+        assertEquals(price, BackendServer.orderField(order.orderId, "rmb"));
+        assertEquals(packs.zifubaoBeans.get(0).getZfnum(), new JSONObject(BackendServer.orderField(order.orderId, "extdata")).getString("zfnum"));
+        host.runUntil(() -> false, 500);
+        assertEquals("0", BackendServer.orders(userId).get(order.orderId));
     }
 
     // J56: 分享软件 hands WeChat the invitation under the app id the boot config gives
