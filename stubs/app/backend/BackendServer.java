@@ -25,11 +25,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
     private static HttpServer server;
     private static BackendApi api;
     private static String url;
+    private static final AtomicInteger busy = new AtomicInteger();
 
     // starts the server once on a free port, points the app at it (pyy.baseUrl) and returns its base URL
     public static synchronized String start() throws IOException {
@@ -82,6 +84,24 @@ public final class BackendServer {
     // for tests only: the payment that in real life the payment service confirms
     public static void payOrder(String crgid) {
         api().pay(crgid);
+    }
+
+    // for tests only: a user this one invited, who bought a month of VIP; the payment earns this user commission
+    public static void addInvitee(String userId) {
+        synchronized (api()) {
+            BackendApi.User son = api.newUser(null);
+            son.parentid = userId;
+            BackendApi.Order order = new BackendApi.Order();
+            order.crgid = api.newId("order");
+            order.owner = "u:" + son.uid;
+            order.kind = "vip";
+            order.paytype = "1";
+            order.params = new JsonObject();
+            order.params.addProperty("viptype", "1");
+            order.ctime = System.currentTimeMillis();
+            api.orders.put(order.crgid, order);
+            api.pay(order.crgid);
+        }
     }
 
     // for tests only: a user's orders, as order id to status ("0" unpaid, "1" paid, "20" cancelled)
@@ -197,6 +217,11 @@ public final class BackendServer {
         }
     }
 
+    // for tests only: whether no request is being answered now
+    public static boolean idle() {
+        return busy.get() == 0;
+    }
+
     // for tests only: the directory the server keeps its audio in
     public static File dataDir() {
         return api().dir;
@@ -221,6 +246,7 @@ public final class BackendServer {
 
     private static void serve(HttpExchange exchange) throws IOException {
         BackendApi api = BackendServer.api;
+        busy.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
             byte[] body = readAll(exchange.getRequestBody());
@@ -243,6 +269,7 @@ public final class BackendServer {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
+            busy.decrementAndGet();
         }
     }
 
