@@ -132,16 +132,16 @@ public class WorksTest {
         WorksTalkFragment talk = works.talkFragment;
         refresh(talk.smartRefresh, () -> talk.allWorks.size() == 1 && talk.rvWorks.getChildCount() == 1);
         AppHost.tap(talk.ivAddFolder);
-        talk.getParentFragmentManager().executePendingTransactions();
-        CreateFolderFragment create = (CreateFolderFragment) talk.getParentFragmentManager().findFragmentByTag("CreateFolderFragment");
+        talk.getFragmentManager().executePendingTransactions();
+        CreateFolderFragment create = (CreateFolderFragment) talk.getFragmentManager().findFragmentByTag("CreateFolderFragment");
         create.etFolder.setText("周末");
         AppHost.tap(create.tvSure);
         assertTrue(host.runUntil(() -> talk.rvFolder.getChildCount() == 1, 10000));
 
         AppHost.tap(AppHost.row(talk.rvWorks, "周末对话").findViewById(R.id.iv_more));
-        tapInDialog(talk.getParentFragmentManager(), "MoreWorksFragment", R.id.ll_move);
-        talk.getParentFragmentManager().executePendingTransactions();
-        MoveDialogFragment move = (MoveDialogFragment) talk.getParentFragmentManager().findFragmentByTag("MoveDialogFragment");
+        tapInDialog(talk.getFragmentManager(), "MoreWorksFragment", R.id.ll_move);
+        talk.getFragmentManager().executePendingTransactions();
+        MoveDialogFragment move = (MoveDialogFragment) talk.getFragmentManager().findFragmentByTag("MoveDialogFragment");
         assertTrue(host.runUntil(() -> move.recyclerView.getChildCount() == 1, 10000));
         AppHost.tap(AppHost.row(move.recyclerView, "周末"));
         AppHost.tap(move.tvSure);
