@@ -382,7 +382,7 @@ final class BackendApi {
             case "/v2base/common/qryinvoicerecord": return invoiceableOrders(req);
             case "/v2base/common/addinvoicerecord": return applyInvoice(req);
             case "/v2base/user/getsonlist": return invites(req);
-            case "/v2base/user/qrycashcoinrecord": return emptyPage(req);
+            case "/v2base/user/qrycashcoinrecord": return commissionRecords(req);
             case "/v2base/user/qrymoneyrecord": return emptyPage(req);
             case "/v2base/business/qrycashout": return withdrawals(req);
             case "/v2base/share/qryReveDetail": return incomeDetail(req);
@@ -1567,13 +1567,16 @@ final class BackendApi {
             {"科技", "脉冲", "0.4*sin(2*PI*110*t)*lt(mod(t,0.5),0.12)+0.12*sin(2*PI*880*t)*lt(mod(t,0.25),0.04)"},
             {"科技", "数据流", "0.25*sin(2*PI*(220+110*lt(mod(t,2),1))*t)*(0.5+0.5*sin(2*PI*4*t))"}};
 
+    static final int BG_SECONDS = 30;
+
     Reply bgMusic() {
         Map<String, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
         for (String[] track : BG_MUSIC) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("bgname", track[1]);
             m.put("bgmusicurl", base + "/bgmusic/" + SpeechEngine.md5(track[2]).substring(0, 16) + ".mp3");
-            m.put("bgtimelen", 30);
+            // milliseconds, as the list formats it
+            m.put("bgtimelen", BG_SECONDS * 1000);
             // "1": online
             m.put("bgstatus", "1");
             byCategory.computeIfAbsent(track[0], k -> new ArrayList<>()).add(m);
@@ -1594,7 +1597,7 @@ final class BackendApi {
                 File file = new File(dir, "bg-" + id + ".mp3");
                 if (!file.isFile()) {
                     SpeechEngine.run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                            "aevalsrc='" + track[2] + "':s=44100:d=30", "-ac", "2", "-b:a", "128k", file.getPath());
+                            "aevalsrc='" + track[2] + "':s=44100:d=" + BG_SECONDS, "-ac", "2", "-b:a", "128k", file.getPath());
                 }
                 return file;
             }
@@ -2462,9 +2465,38 @@ final class BackendApi {
     double commission(User u, int level, long since) {
         double sum = 0;
         for (Order o : inviteeOrders(u, level, since)) {
-            sum += Double.parseDouble(orderRmb(o)) * (level(u, users.get(o.owner.substring(2))) == 1 ? PER_PARENT : PER_GRAND);
+            sum += commission(u, o);
         }
         return sum;
+    }
+
+    // what one paid order of an invitee earns the user
+    double commission(User u, Order o) {
+        return Double.parseDouble(orderRmb(o)) * (level(u, users.get(o.owner.substring(2))) == 1 ? PER_PARENT : PER_GRAND);
+    }
+
+    // the user's commission records in the states asked ("0,1"): one for each paid order of an invitee, credited when paid
+    Reply commissionRecords(Req req) {
+        User u = user(req);
+        if (u == null) {
+            return needOwner();
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (Arrays.asList(req.str("status").split(",")).contains("1")) {
+            for (Order o : inviteeOrders(u, 0, 0)) {
+                User son = users.get(o.owner.substring(2));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("desp", level(u, son) == 1 ? "来自下级的提成" : "来自下下级的提成");
+                m.put("extdata", son.nickname + "-" + son.id);
+                m.put("status", "1");
+                m.put("changnumrmb", money(commission(u, o)));
+                m.put("ctime", o.paidAt);
+                m.put("receipttime", o.paidAt);
+                list.add(m);
+            }
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("ctime"), (Long) a.get("ctime")));
+        return page(list, req.num("page", 1), req.num("rows", 20));
     }
 
     static String money(double rmb) {
@@ -2495,8 +2527,8 @@ final class BackendApi {
         m.put("hdyj", money(commission(u, level)));
         m.put("jryq", String.valueOf(invitedToday));
         m.put("jryj", money(commission(u, level, today)));
-        m.put("jrxfy", String.valueOf(inviteeOrders(u, level, today).size()));
-        m.put("jrxfc", money(spent(inviteeOrders(u, level, today))));
+        m.put("jrxfy", money(spent(inviteeOrders(u, level, today))));
+        m.put("jrxfc", String.valueOf(inviteeOrders(u, level, today).size()));
         return m;
     }
 

@@ -62,7 +62,7 @@ public final class FolderItemListener implements BaseQuickAdapter.OnItemClickLis
                         dialog.show();
                         if (FileUtils2.exists(activity.coverPath) && FileUtils2.exists(activity.videoOutputPath)) {
                             activity.unusedPath = android.support.v4.media.b_2.o(new StringBuilder(), activity.workFileName, "_mp4_字幕");
-                            activity.unusedText = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.exportDir).append("/"),
+                            activity.unusedText = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.mp4Dir).append("/"),
                                     activity.unusedPath, ".mp4");
                             // 字幕渲染所用的字体目录
                             FFmpegKitConfig.setFontDirectoryList(activity.activity,

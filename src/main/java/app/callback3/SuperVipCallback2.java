@@ -15,7 +15,7 @@ import com.android.yz.pyy.dialog.OpenSucceedDialogFragment;
 import com.android.yz.pyy.fragment.SuperVipFragment;
 import com.google.gson.Gson;
 
-import app.callback.EmptyConsumer;
+import app.callback.ActionDispatcher;
 import app.callback2.OpenVipCloseListener;
 import loading.LoadingDialog;
 import ffmpeg.FFmpegRunner;
@@ -59,7 +59,7 @@ public final class SuperVipCallback2 implements Consumer {
                         if (fragment.retryCount < 10) {
                             // 最多轮询10次
                             fragment.retryCount++;
-                            EmptyConsumer source = EmptyConsumer.INSTANCE;
+                            ActionDispatcher source = ActionDispatcher.INSTANCE_14;
                             Observable.create(source)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())

@@ -636,7 +636,7 @@ public class DialogueDetailsActivity extends BaseActivity {
         if ("MP4SRT".equals(exportFormat)) {
             mp4OutputPath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(fileDir, "/"), workName, ".mp4");
         } else {
-            mp4OutputPath = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.exportDir).append("/"), workName, ".mp4");
+            mp4OutputPath = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.mp4Dir).append("/"), workName, ".mp4");
         }
 
         // 图片路径

@@ -609,7 +609,7 @@ public class EditExportActivity extends BaseActivity {
         if ("MP4SRT".equals(exportFormat)) {
             videoPath = tempDir + "/" + fileName + ".mp4";
         } else {
-            videoPath = FileUtils2.exportDir + "/" + fileName + ".mp4";
+            videoPath = FileUtils2.mp4Dir + "/" + fileName + ".mp4";
         }
         outputPath = videoPath;
         String coverFile = tempDir + "/" + fileName + ".png";

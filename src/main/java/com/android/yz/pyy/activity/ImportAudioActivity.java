@@ -214,7 +214,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
 
     @OnClick
     public void onClick() {
-        if (AppUtils2.isVipValid() && !AppUtils2.isAtWill()) {
+        if (SpUtils.isLoginRequired(activity) && !SpUtils.isLoggedIn(activity)) {
             LoginActivity.start8(activity);
             return;
         }

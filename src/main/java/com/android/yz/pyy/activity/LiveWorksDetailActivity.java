@@ -167,7 +167,7 @@ public class LiveWorksDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_download:
                 if ("0".equals(status) || "2".equals(status)) {
-                    PayLiveActivity.start10(activity,workId,count,payName,unitPrice,urgentPrice,videoPrice,downloadName,extraInfo1,extraInfo2,extraInfo3,null);
+                    PayLiveActivity.start10(activity,workId,count,payName,unitPrice,urgentPrice,videoPrice,downloadName,TteHeadImgUrl,tteId,ttename,null);
                 } else {
                     if (AppUtils2.hasStoragePermission(activity)) {
                         if (TextUtils.isEmpty(downloadUrl)) {

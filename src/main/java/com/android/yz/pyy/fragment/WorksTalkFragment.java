@@ -640,7 +640,7 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
         if ("MP4SRT".equals(exportFormat)) {
             mp4OutputPath = FileUtils2.tempDir + "/" + fileName + ".mp4";
         } else {
-            mp4OutputPath = FileUtils2.exportDir + "/" + fileName + ".mp4";
+            mp4OutputPath = FileUtils2.mp4Dir + "/" + fileName + ".mp4";
         }
         String pngPath = relativeDir + "/" + fileName + ".png";
         if (FileUtils.createCoverImage(pngPath, imagePath)) {
