@@ -89,7 +89,7 @@ public final class AppHost extends ExternalResource {
     /** First launch as a person makes it: SplashActivity, "同意" on the consent dialog, then MainActivity. */
     public MainActivity startMain() throws InterruptedException {
         launch(SplashActivity.class);
-        latestDialog().findViewById(R.id.tv_sure).performClick();
+        tap(latestDialog().findViewById(R.id.tv_sure));
         if (!runUntil(() -> follow() instanceof MainActivity, 20000)) {
             throw new AssertionError("MainActivity not reached");
         }
@@ -247,8 +247,13 @@ public final class AppHost extends ExternalResource {
         return output;
     }
 
-    /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
+    /** Taps a view as a person can, one shown on the screen at least 32 dp each way, and lets the main looper run what the tap posted (ButterKnife re-enables clicks there). */
     public static void tap(View view) {
+        float dp = view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < 32 * dp || view.getHeight() < 32 * dp) {
+            throw new AssertionError("a person can't tap " + (view.getId() == View.NO_ID ? view : view.getResources().getResourceEntryName(view.getId())) + " ("
+                    + (view.isShown() ? Math.round(view.getWidth() / dp) + "x" + Math.round(view.getHeight() / dp) + " dp" : "not shown") + ")");
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -36,7 +36,7 @@ public class StartTest {
         host.launch(SplashActivity.class);
         assertTrue(AppHost.latestDialog().isShowing());
         assertFalse(SpUtils.getBoolean(BaseApplication.appContext, "isEntry", false));
-        AppHost.latestDialog().findViewById(R.id.tv_sure).performClick();
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.tv_sure));
         assertTrue(SpUtils.getBoolean(BaseApplication.appContext, "isEntry", false));
         assertTrue(host.runUntil(() -> host.follow() != null && !(host.current instanceof SplashActivity), 20000));
         assertEquals(MainActivity.class, host.current.getClass());
