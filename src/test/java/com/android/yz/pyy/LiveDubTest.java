@@ -18,12 +18,14 @@ import com.android.yz.pyy.activity.DesignPyyActivity;
 import com.android.yz.pyy.activity.LiveSpeakerDetailActivity;
 import com.android.yz.pyy.activity.LiveVoiceTextActivity;
 import com.android.yz.pyy.activity.LiveVoiceTipsActivity;
+import com.android.yz.pyy.activity.LiveWorksDetailActivity;
 import com.android.yz.pyy.activity.PayLiveActivity;
 import com.android.yz.pyy.activity.VideoActivity;
 import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.bean.LiveSpeakerResponse;
 import com.android.yz.pyy.fragment.HomeFragment;
 import com.android.yz.pyy.fragment.LiveVoiceFragment;
+import com.android.yz.pyy.fragment.WorksAllFragment;
 import com.android.yz.pyy.fragment.homeFragment.HomeAllFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -113,6 +115,18 @@ public class LiveDubTest {
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         host.answerWeChat(cancelled, WXPayEntryActivity.class);
         assertTrue(host.runUntil(() -> "20".equals(BackendServer.orders(userId).get(pay.orderWorkId)), 10000));
+
+        // J48: the unpaid order waits under 作品 → 真人配音; its details' 去支付 opens the pay page naming the voice actor
+        host.current = main;
+        AppHost.tab(main, 3);
+        WorksAllFragment works = (WorksAllFragment) main.fragments.get(3);
+        AppHost.tap(works.layoutLiveOrder);
+        assertTrue(host.runUntil(() -> works.liveFragment.rlvWorks.getChildCount() == 1, 10000));
+        AppHost.tap(works.liveFragment.rlvWorks.getChildAt(0));
+        LiveWorksDetailActivity orderDetail = (LiveWorksDetailActivity) host.follow();
+        assertTrue(host.runUntil(() -> orderDetail.ttename != null, 10000));
+        AppHost.tap(orderDetail.findViewById(R.id.tv_download));
+        assertEquals("林晓", ((PayLiveActivity) host.follow()).tvAuthor.getText().toString());
     }
 
     // J61: the 首页 list shows the hot examples; one opens in the player and "去制作" puts its text on the Make tab

@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -23,6 +24,7 @@ import com.android.yz.pyy.dialog.ExportFormatFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
+import com.android.yz.pyy.fragment.makes.OnlineMusicFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import app.backend.BackendServer;
 import app.util2.AppUtils2;
+import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 import java.io.File;
@@ -102,6 +105,11 @@ public class MakeTabTest {
         BgEffectNewDialog settings = make.bgEffectDialog;
         AppHost.tap(settings.tv_add_bgmusic);
         MusicActivity music = (MusicActivity) host.follow();
+        // an online track shows how long it plays
+        OnlineMusicFragment online = (OnlineMusicFragment) music.fragments.get(0);
+        assertTrue(host.runUntil(() -> online.recyclerView.getChildCount() > 0, 10000));
+        assertEquals(30, AppHost.duration(online.bgMusicList.get(0).getBgmusicurl()), 0.1);
+        assertEquals("时长：00:30", ((TextView) online.recyclerView.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
         AppHost.tap(music.tvLocalMusic);
         LocalMusicFragment local = (LocalMusicFragment) music.fragments.get(1);
         host.runUntil(() -> local.recyclerView.getChildCount() > 0, 10000);
@@ -151,10 +159,12 @@ public class MakeTabTest {
 
         Dialog srtDone = exportSubtitles(export, export.layoutExportSrt, null);
         assertTrue(AppHost.run("ffmpeg", "-i", export.videoPath).contains("Subtitle: subrip"));
-        exportSubtitles(export, export.layoutExportMp4Srt, srtDone);
-        String mp4 = AppHost.run("ffmpeg", "-i", export.coverPath);
+        Dialog mp4Done = exportSubtitles(export, export.layoutExportMp4Srt, srtDone);
+        assertEquals("文件路径：存储卡/Download/0_peiyin_mp4/公园散步_mp4_字幕.mp4", ((ExportSuccessDialog) mp4Done).message);
+        String saved = FileUtils2.rootDir + "/0_peiyin_mp4/公园散步_mp4_字幕.mp4";
+        String mp4 = AppHost.run("ffmpeg", "-i", saved);
         assertTrue(mp4, mp4.contains("Video: h264") && mp4.contains("Audio: "));
-        assertEquals(AppHost.duration(make.audioPath), AppHost.duration(export.coverPath), 1.0);
+        assertEquals(AppHost.duration(make.audioPath), AppHost.duration(saved), 1.0);
     }
 
     private Dialog exportSubtitles(EditExportActivity export, View format, Dialog before) throws Exception {

@@ -71,6 +71,10 @@ public class MemberTest {
         assertEquals("1", BackendServer.orderField(svip.orderId, "paytype"));
         host.runUntil(() -> false, 500);
         assertEquals("0", BackendServer.orders(userId).get(svip.orderId));
+        // back from the payment app unpaid: the order is checked again until the app says it is still being processed
+        host.back(openVip);
+        assertTrue(host.runUntil(() -> "正在处理中,请稍后".equals(ShadowToast.getTextOfLatestToast()), 30000));
+        assertEquals("0", BackendServer.orders(userId).get(svip.orderId));
     }
 
     // J50: a VIP member's 会员中心 card opens 升级会员; Alipay and 立即升级 create an upgrade order for the first SVIP

@@ -9,7 +9,9 @@ import android.widget.EditText;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.ExtractCompleteActivity;
+import com.android.yz.pyy.activity.ImportAudioActivity;
 import com.android.yz.pyy.activity.ImportTxtActivity;
+import com.android.yz.pyy.activity.LoginActivity;
 import com.android.yz.pyy.fragment.ImportTxtFragment;
 
 import org.junit.Rule;
@@ -46,6 +48,19 @@ public class TextImportTest {
 
         assertEquals("春天来了，花开了。\nA & B\n", importToMake(main, "稿子.docx"));
         assertEquals("欢迎收听今天的节目。", importToMake(main, "台词.txt"));
+    }
+
+    // J42: 音视频识别 → 视频文件 asks a user who has not logged in to log in first
+    @Test
+    public void videoFileAsksALoggedOutUserToLogIn() throws Exception {
+        AppHost.grantStorage();
+        MainActivity main = host.startMain();
+        AppHost.tab(main, 0);
+        AppHost.tap(main.findViewById(R.id.iv_extract_text));
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.ll_audio));
+        ImportAudioActivity importAudio = (ImportAudioActivity) host.follow();
+        AppHost.tap(importAudio.findViewById(R.id.ll_local));
+        assertTrue(host.follow() instanceof LoginActivity);
     }
 
     /** Opens 导入文档 from the 工具 tab, takes the named file to 去配音 and returns the Make tab's text. */

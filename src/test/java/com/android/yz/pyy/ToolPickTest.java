@@ -3,8 +3,11 @@ package com.android.yz.pyy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,6 +117,10 @@ public class ToolPickTest {
         AppHost.tap(main.findViewById(R.id.iv_extract_text));
         AppHost.tap(AppHost.latestDialog().findViewById(R.id.ll_audio));
         ImportAudioActivity importAudio = (ImportAudioActivity) host.follow();
+        // 视频文件 opens the phone's video picker for the logged-in member
+        AppHost.tap(importAudio.findViewById(R.id.ll_local));
+        Intent picker = shadowOf(importAudio.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES + " video/*", picker.getAction() + " " + picker.getType());
         ImportAudioFragment all = (ImportAudioFragment) importAudio.fragments.get(0);
         assertTrue(host.runUntil(() -> all.mRecyclerView.getChildCount() > 0, 10000));
         AppHost.tap(AppHost.row(all.mRecyclerView, "春天.mp3"));
