@@ -44,7 +44,7 @@ public class PronunciationCorrectionActivity extends BaseActivity {
     @BindView(R.id.tv_right_btn)
     public TextView tvRightBtn;
     @BindView(R.id.layout_text)
-    public LinearLayout layout_text;
+    public com.google.android.flexbox.FlexboxLayout layout_text;//逐字排列，排满一行后换行
     @BindView(R.id.relative_bottom)
     public LinearLayout relative_bottom;
     @BindView(R.id.view_status)

@@ -35,7 +35,7 @@ public class PronunciationCorrectionActivity_ViewBinding implements Unbinder {
     });
     target.title = Utils.castView(Utils.findRequiredView(source, butterknife.R.id.title, "field 'title'"), butterknife.R.id.title, "field 'title'", TextView.class);
     target.tvRightBtn = Utils.castView(Utils.findRequiredView(source, R.id.tv_right_btn, "field 'tvRightBtn'"), R.id.tv_right_btn, "field 'tvRightBtn'", TextView.class);
-    target.layout_text = Utils.castView(Utils.findRequiredView(source, R.id.layout_text, "field 'layout_text'"), R.id.layout_text, "field 'layout_text'", LinearLayout.class);
+    target.layout_text = Utils.castView(Utils.findRequiredView(source, R.id.layout_text, "field 'layout_text'"), R.id.layout_text, "field 'layout_text'", com.google.android.flexbox.FlexboxLayout.class);
     target.relative_bottom = Utils.castView(Utils.findRequiredView(source, R.id.relative_bottom, "field 'relative_bottom'"), R.id.relative_bottom, "field 'relative_bottom'", LinearLayout.class);
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
     view = Utils.findRequiredView(source, R.id.layout_back, "method 'onClick'");

@@ -30,6 +30,11 @@ public final class PronunciationResultListener implements Consumer {
                         tv.setTextSize(16);
                         tv.setPadding(10, 5, 10, 5);
                         tv.setTextColor(activity.getResources().getColor(R.color.main_color));
+                        //多音字可点击：给它一个手指点得到的大小
+                        int tapSize = Math.round(40 * activity.getResources().getDisplayMetrics().density);
+                        tv.setMinWidth(tapSize);
+                        tv.setMinHeight(tapSize);
+                        tv.setGravity(android.view.Gravity.CENTER);
                         tv.setOnClickListener(new WordClickListener(this, i));
                         for (int j = 0; j < activity.parts.size(); j++) {
                             if (i == ((PronunciationCorrectionActivity.WordMark) activity.parts.get(j)).index) {
