@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.audio.peiyinya.R;
+import com.android.yz.pyy.activity.IncomeActivity;
+import com.android.yz.pyy.activity.PopularizeActivity;
 import com.android.yz.pyy.activity.ServiceNewActivity;
 import com.android.yz.pyy.activity.SettingActivity;
 import com.android.yz.pyy.activity.UpdateActivity;
@@ -97,6 +99,26 @@ public class SupportTest {
         assertEquals("提现订单已提交人工审核", result.tvStatus.getText().toString());
         View record = AppHost.row(withdraw.recyclerView, "-5");
         assertEquals("审核中", ((TextView) record.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    // J56: 推广赚钱 shows the money and the count of the invited users' orders today in their places; 累计收益 lists the
+    // commission each order earned
+    @Test
+    public void popularizeShowsTodaysOrdersAndTheirCommission() throws Exception {
+        MainActivity main = host.startMain();
+        host.logInFromMine(main, "13800138014");
+        BackendServer.addInvitee(SpUtils.getString(BaseApplication.appContext, "userId", ""));
+        host.back(main);
+        AppHost.tap(main.findViewById(R.id.cl_popularize));
+        PopularizeActivity popularize = (PopularizeActivity) host.follow();
+        assertTrue(host.runUntil(() -> "今日消费笔数：1".contentEquals(popularize.tvTodayCount.getText()), 10000));
+        assertEquals("今日消费金额：30", popularize.tvTodayConsume.getText().toString());
+        AppHost.tap(popularize.findViewById(R.id.ll_total_money));
+        IncomeActivity income = (IncomeActivity) host.follow();
+        assertTrue(host.runUntil(() -> income.adapter.getData().size() == 1 && income.recyclerView.getChildAt(0).findViewById(R.id.tv_money) != null, 10000));
+        View row = income.recyclerView.getChildAt(0);
+        assertEquals("下级", ((TextView) row.findViewById(R.id.tv_level)).getText().toString());
+        assertEquals("+9元", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
     // J59: the service chat greets with the common questions; a question typed gets its answer
