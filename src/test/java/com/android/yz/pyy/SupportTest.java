@@ -73,12 +73,7 @@ public class SupportTest {
     // sends 5 yuan, which the backend takes for review: the record shows it and the balance drops by it
     @Test
     public void withdrawKeepsToTheLimitsAndTheBackendTakesIt() throws Exception {
-        MainActivity main = host.startMain();
-        host.logInFromMine(main, "13800138013");
-        BackendServer.addInvitee(SpUtils.getString(BaseApplication.appContext, "userId", ""));
-        host.back(main);
-        AppHost.tap(main.findViewById(R.id.cl_popularize));
-        AppHost.tap(host.follow().findViewById(R.id.tv_withdraw));
+        AppHost.tap(openPopularize("13800138013").tvWithdraw);
         WithdrawActivity withdraw = (WithdrawActivity) host.follow();
         assertTrue(host.runUntil(() -> "9".equals(withdraw.balance), 10000));
         AppHost.installWeChat();
@@ -105,12 +100,7 @@ public class SupportTest {
     // commission each order earned
     @Test
     public void popularizeShowsTodaysOrdersAndTheirCommission() throws Exception {
-        MainActivity main = host.startMain();
-        host.logInFromMine(main, "13800138014");
-        BackendServer.addInvitee(SpUtils.getString(BaseApplication.appContext, "userId", ""));
-        host.back(main);
-        AppHost.tap(main.findViewById(R.id.cl_popularize));
-        PopularizeActivity popularize = (PopularizeActivity) host.follow();
+        PopularizeActivity popularize = openPopularize("13800138014");
         assertTrue(host.runUntil(() -> "今日消费笔数：1".contentEquals(popularize.tvTodayCount.getText()), 10000));
         assertEquals("今日消费金额：30", popularize.tvTodayConsume.getText().toString());
         AppHost.tap(popularize.findViewById(R.id.ll_total_money));
@@ -119,6 +109,16 @@ public class SupportTest {
         View row = income.recyclerView.getChildAt(0);
         assertEquals("下级", ((TextView) row.findViewById(R.id.tv_level)).getText().toString());
         assertEquals("+9元", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** A user logs in on 我的, an invited user's VIP order earns the user commission, and the user opens 推广赚钱. */
+    private PopularizeActivity openPopularize(String phone) throws InterruptedException {
+        MainActivity main = host.startMain();
+        host.logInFromMine(main, phone);
+        BackendServer.addInvitee(SpUtils.getString(BaseApplication.appContext, "userId", ""));
+        host.back(main);
+        AppHost.tap(main.findViewById(R.id.cl_popularize));
+        return (PopularizeActivity) host.follow();
     }
 
     // J59: the service chat greets with the common questions; a question typed gets its answer
