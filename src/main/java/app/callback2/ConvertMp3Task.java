@@ -308,7 +308,7 @@ public final class ConvertMp3Task implements Runnable {
                FileUtils2.scanFile(activity.activity, activity.shareFilePath);
             }
 
-            if ("MP4SRT".equals(callback.outer.exportType)) {
+            if ("MP4SRT".equals(callback.outer.exportFormat)) {
                callback.outer.exportSrt();
             } else {
                VoiceDetailActivity activity = callback.outer;
@@ -406,7 +406,7 @@ public final class ConvertMp3Task implements Runnable {
                FileUtils2.scanFile(fragment.context, fragment.outputPath);
             }
 
-            if ("MP4SRT".equals(callback.outer.exportType)) {
+            if ("MP4SRT".equals(callback.outer.exportFormat)) {
                callback.outer.exportSrt();
             } else {
                SearchRightFragment fragment = callback.outer;

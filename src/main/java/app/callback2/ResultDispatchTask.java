@@ -262,7 +262,7 @@ public final class ResultDispatchTask implements Runnable {
                         // 点击分享按钮-上报
                         FFmpegRunner.reportShare("qq", ((VoiceDetailActivity) cb5.activity).worksId, ((VoiceDetailActivity) cb5.activity).worksTitle);
                     } else {
-                        String exportPath5 = android.support.v4.media.b_2.o(android.support.v4.media.a_2.q(("文件路径：存储卡/Download/0_peiyin_mp4/")), ((VoiceDetailActivity) cb5.activity).outputName, ".mp4");
+                        String exportPath5 = android.support.v4.media.b_2.o(android.support.v4.media.a_2.q(("文件路径：存储卡/Download/0_peiyin_mp4/")), ((VoiceDetailActivity) cb5.activity).mp4Name, ".mp4");
                         ((VoiceDetailActivity) cb5.activity).showExportSuccess(exportPath5);
                         // 保存到本地-上报
                         FFmpegRunner.reportShare("download_phone_mp4_srt", ((VoiceDetailActivity) cb5.activity).worksId, ((VoiceDetailActivity) cb5.activity).worksTitle);

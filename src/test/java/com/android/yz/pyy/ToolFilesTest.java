@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.app.Dialog;
 import android.os.Environment;
 
 import com.android.audio.peiyinya.R;
@@ -66,7 +67,7 @@ public class ToolFilesTest {
         AppHost.tab(main, 0);
     }
 
-    // J17: the export page's MP3 download lands in 0_peiyin_mp3, as its dialog says
+    // J17: the export page's MP3 download lands in 0_peiyin_mp3, as its dialog says, and its MP4 in 0_peiyin_mp4
     @Test
     public void exportPageSavesTheMp3WhereItsDialogSays() throws Exception {
         AppHost.tab(main, 2);
@@ -77,6 +78,15 @@ public class ToolFilesTest {
         AppHost.tap(formats.llDownloadPhone);
         File saved = savedAs("文件路径：存储卡/Download/0_peiyin_mp3/公园散步.mp3", 60000);
         assertMedia(saved, "mp3", AppHost.duration(main.makeFragment.audioPath));
+
+        // the MP4 of the work's picture and audio goes to 0_peiyin_mp4, which the album shows
+        Dialog mp3Done = AppHost.latestDialog();
+        mp3Done.dismiss();
+        AppHost.tap(export.layoutExportMp4);
+        AppHost.tap(((ExportFormatFragment) export.getSupportFragmentManager().findFragmentByTag("ExportFormatFragment")).llDownloadPhone);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != mp3Done, 60000));
+        assertEquals("可在相册中查看", ((ExportSuccessDialog) AppHost.latestDialog()).message);
+        assertMedia(new File(FileUtils2.rootDir, "0_peiyin_mp4/公园散步.mp4"), "mp4", Math.ceil(AppHost.duration(main.makeFragment.audioPath)));
     }
 
     // J27: 视频转音频 on a picked video: the MP3 its dialog names holds the video's sound

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +46,7 @@ import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.MediaReader.class)
 public class WorksTest {
     private static final String TEXT = "春眠不觉晓，处处闻啼鸟。";
     @Rule
@@ -65,7 +68,8 @@ public class WorksTest {
         AppHost.tab(main, 3);
     }
 
-    // J22: a TTS work's detail asks a non-member to pay or join before export; as a member the MP3 is saved, and
+    // J22: a TTS work's detail asks a non-member to pay or join before export; as a member the MP3 and the MP4 with
+    // subtitles are saved, and
     // 重新合成 takes the work's text back to the Make tab
     @Test
     public void ttsWorkDetailExportsAfterTheGateAndRemakeReturnsTheText() throws Exception {
@@ -76,6 +80,13 @@ public class WorksTest {
         becomeVip(detail.llBack);
         detail = openTtsWork("春晓");
         assertSaved(exportMp3(detail, detail.layoutExportMp3, "春晓"));
+        // the video with the subtitles burnt in goes to 0_peiyin_mp4, under the name its dialog gives
+        Dialog before = AppHost.latestDialog();
+        AppHost.tap(detail.layoutExportMp4Srt);
+        tapInDialog(detail.getSupportFragmentManager(), "ExportFormatFragment", R.id.ll_download_phone);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 60000));
+        assertEquals("文件路径：存储卡/Download/0_peiyin_mp4/春晓_mp4_字幕.mp4", ((ExportSuccessDialog) AppHost.latestDialog()).message);
+        assertTrue(AppHost.run("ffprobe", "-hide_banner", FileUtils2.rootDir + "/0_peiyin_mp4/春晓_mp4_字幕.mp4").contains("Video: h264"));
 
         AppHost.tap(detail.llMake);
         assertTrue(detail.isFinishing());
