@@ -28,7 +28,8 @@ public final class SpeechEngine {
     private static final String[][] LANGUAGES = {
             {"cmn", "普通话", "8"}, {"yue", "粤语", "2"}, {"hak", "客家话", "2"},
             {"en-us", "美式英语", "2"}, {"en-gb", "英式英语", "2"}, {"ja", "日语", "2"}};
-    private static final Pattern PAUSE = Pattern.compile("\\[p_mute_(\\d+\\.?\\d*)秒]");
+    // a pause: [p_mute_1.5秒] (paragraph mute) or [1.5秒] (插入停顿), as voices with pause "1" take them
+    private static final Pattern PAUSE = Pattern.compile("\\[(?:p_mute_)?(\\d+\\.?\\d*)秒]");
     // a reading chosen for a polyphone: 行#hang2#
     private static final Pattern READING = Pattern.compile("#[a-z]+[0-5]#");
     private static final Pattern PART_SPEED = Pattern.compile("\\[cs_s](.*?)\\[cs_e]\\[(-?\\d+)]", Pattern.DOTALL);

@@ -92,6 +92,32 @@ public class MakeTabTest {
         assertTrue(new File(make.audioPath).length() > 8000);
     }
 
+    // J10: 插入停顿 of 2 seconds between two sentences: the voice is silent there for 2 seconds
+    @Test
+    public void insertedPauseIsSilentInTheAudio() throws Exception {
+        make.etInput.setText("今天天气很好。我们一起去公园散步吧。");
+        make.etInput.setSelection(7);
+        AppHost.tap(make.llInsertPause);
+        make.sbProgress3.setProgress(20);
+        AppHost.tap(make.tvInsertPause);
+        assertEquals("今天天气很好。[2.0秒]我们一起去公园散步吧。", make.etInput.getText().toString());
+        audition();
+        String silences = AppHost.run("ffmpeg", "-i", make.audioPath, "-af", "silencedetect=n=-50dB:d=1", "-f", "null", "-");
+        Matcher silence = Pattern.compile("silence_duration: ([0-9.]+)").matcher(silences);
+        assertTrue(silences, silence.find());
+        assertEquals(2.0, Double.parseDouble(silence.group(1)), 0.2);
+    }
+
+    // 试听 (after 停止 while the last audition still plays): the length of the audio the app made
+    private double audition() throws Exception {
+        if (make.playState == 1) {
+            AppHost.tap(make.rlPlay);
+        }
+        AppHost.tap(make.rlPlay);
+        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
+        return AppHost.duration(make.audioPath);
+    }
+
     // J12: background music from the phone, voice delay, both volumes and loop reach the audition audio
     @Test
     public void backgroundMusicSettingsReachTheAudio() throws Exception {
