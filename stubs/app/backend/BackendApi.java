@@ -733,9 +733,14 @@ final class BackendApi {
         m.put("zbmusicurl", base + "/sample/" + s.zbid + ".mp3");
         m.put("feature", s.feature);
         m.put("issvipzb", "1".equals(s.feature) ? "1" : "0");
-        m.put("vendor", "espeak-ng");
-        m.put("emotion", "");
-        m.put("isemotion", "0");
+        m.put("vendor", s.vendor);
+        // the emotions as a JSON list in a string, each with a sample spoken in it
+        List<Map<String, String>> emotions = new ArrayList<>();
+        for (String[] e : SpeechEngine.EMOTIONS) {
+            emotions.add(Map.of("code", e[0], "title", e[1], "desc", e[2], "icon", "", "url", base + "/sample/" + s.zbid + "-" + e[0] + ".mp3"));
+        }
+        m.put("emotion", s.emotional ? gson.toJson(emotions) : "");
+        m.put("isemotion", s.emotional ? "1" : "0");
         m.put("ispitch", "1");
         m.put("pitch", "0");
         m.put("speed", "0");
@@ -825,7 +830,8 @@ final class BackendApi {
             return Reply.fail(1704, "主播不存在");
         }
         String cacheKey = owner + "|" + req.str("syncttsid") + "|" + text + "|" + speaker.zbid + "|" + req.str("volume")
-                + "|" + req.str("speed") + "|" + req.str("pitch") + "|" + req.str("samplerate") + "|" + req.str("audiotype");
+                + "|" + req.str("speed") + "|" + req.str("pitch") + "|" + req.str("samplerate") + "|" + req.str("audiotype")
+                + "|" + req.str("emotion") + "|" + req.str("emotiondegree");
         String cached = syncCache.get(cacheKey);
         if (cached != null && !req.str("syncttsid").isEmpty()) {
             Map<String, Object> m = new LinkedHashMap<>();
@@ -859,7 +865,7 @@ final class BackendApi {
         int channels = "1".equals(req.str("audiotype")) ? 2 : 1;
         String name = "tts-" + newId(cacheKey);
         SpeechEngine.Audio audio = speech.synthesize(name, text, speaker, volume, speed, pitch,
-                SpeechEngine.sampleRate(req.str("samplerate")), channels);
+                SpeechEngine.sampleRate(req.str("samplerate")), channels, req.str("emotion"), req.num("emotiondegree", 0));
         if (isSvip(u)) {
             u.textnum -= chars;
         } else if (isVip(u)) {

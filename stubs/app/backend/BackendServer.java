@@ -391,20 +391,21 @@ public final class BackendServer {
         return json(new Gson().toJson(reply));
     }
 
-    // a speaker's audition sample, made on first request
-    private static BackendApi.Reply sample(BackendApi api, String zbid) throws IOException {
-        SpeechEngine.Speaker speaker = api.speech.find(zbid);
+    // a speaker's audition sample, made on first request; <zbid>-<emotion>: an emotional voice's sample in that emotion
+    private static BackendApi.Reply sample(BackendApi api, String id) throws IOException {
+        String[] parts = id.split("-", 2);
+        SpeechEngine.Speaker speaker = api.speech.find(parts[0]);
         if (speaker == null) {
             return null;
         }
-        File file = new File(api.dir, "sample-" + speaker.zbid + ".mp3");
+        File file = new File(api.dir, "sample-" + id + ".mp3");
         synchronized (api) {
             if (!file.isFile()) {
                 String name = speaker.name.substring(0, speaker.name.indexOf('(') < 0 ? speaker.name.length() : speaker.name.indexOf('('));
                 String text = speaker.language.startsWith("en") ? "Hello, I am " + name + ". Welcome to Peiyinya."
                         : speaker.language.equals("ja") ? "こんにちは、" + name + "です。"
                         : "大家好，我是" + name + "，欢迎使用配音鸭。";
-                SpeechEngine.Audio audio = api.speech.synthesize("sample-" + speaker.zbid, text, speaker, 100, 0, 0, 16000, 1);
+                SpeechEngine.Audio audio = api.speech.synthesize("sample-" + id, text, speaker, 100, 0, 0, 16000, 1, parts.length > 1 ? parts[1] : "", 0);
                 if (!audio.file.equals(file)) {
                     Files.move(audio.file.toPath(), file.toPath());
                 }

@@ -30,8 +30,8 @@ public final class SpeechEngine {
             {"en-us", "美式英语", "2"}, {"en-gb", "英式英语", "2"}, {"ja", "日语", "2"}};
     // a pause: [p_mute_1.5秒] (paragraph mute) or [1.5秒] (插入停顿), as voices with pause "1" take them
     private static final Pattern PAUSE = Pattern.compile("\\[(?:p_mute_)?(\\d+\\.?\\d*)秒]");
-    // a reading chosen for a polyphone: 行#hang2#
-    private static final Pattern READING = Pattern.compile("#[a-z]+[0-5]#");
+    // a reading chosen for a polyphone: 行#hang2#; #none# joins the characters either side (连读)
+    private static final Pattern READING = Pattern.compile("#([a-z]+[0-5]|none)#");
     private static final Pattern PART_SPEED = Pattern.compile("\\[cs_s](.*?)\\[cs_e]\\[(-?\\d+)]", Pattern.DOTALL);
 
     public final File dir;
@@ -46,7 +46,16 @@ public final class SpeechEngine {
         public String category;
         public String gender;
         public String feature;
+        public String vendor = "espeak-ng";
+        public boolean emotional;
     }
+
+    // the emotions an emotional voice speaks in: code, title, description, and the change of speed and pitch (on the
+    // app's -500..500 scale) and of volume the emotion makes at degree 0; at degree 100 it makes twice as much
+    public static final String[][] EMOTIONS = {
+            {"happy", "开心", "明快上扬", "100", "200", "20"},
+            {"sad", "悲伤", "低沉缓慢", "-200", "-200", "-30"},
+            {"angry", "生气", "急促有力", "150", "80", "60"}};
 
     public static final class Audio {
         public File file;
@@ -89,19 +98,27 @@ public final class SpeechEngine {
             }
             for (int i = 0; i < picked.size(); i++) {
                 String[] variant = picked.get(i);
-                Speaker speaker = new Speaker();
-                speaker.voice = language[0] + "+" + variant[0];
-                speaker.zbid = md5(speaker.voice).substring(0, 16);
-                speaker.name = variant[1].replace('_', ' ') + "(" + language[1] + ")";
-                speaker.language = language[0];
-                speaker.category = language[1];
-                speaker.gender = variant[2];
                 // the first voices of a language are free, then VIP voices, the rest are SVIP (gold) voices
-                speaker.feature = i < 2 ? "0" : i < 4 ? "2" : "1";
-                speakers.add(speaker);
-                byId.put(speaker.zbid, speaker);
+                add(language, variant[0], variant[1].replace('_', ' '), variant[2], i < 2 ? "0" : i < 4 ? "2" : "1");
             }
         }
+        // two more free Mandarin voices: one speaks in emotions, one of vendor 76ab1 takes 连读 marks
+        add(LANGUAGES[0], "f2", "小情", "F", "0").emotional = true;
+        add(LANGUAGES[0], "f3", "小连", "F", "0").vendor = "76ab1";
+    }
+
+    private Speaker add(String[] language, String variant, String name, String gender, String feature) {
+        Speaker speaker = new Speaker();
+        speaker.voice = language[0] + "+" + variant;
+        speaker.zbid = md5(speaker.voice).substring(0, 16);
+        speaker.name = name + "(" + language[1] + ")";
+        speaker.language = language[0];
+        speaker.category = language[1];
+        speaker.gender = gender;
+        speaker.feature = feature;
+        speakers.add(speaker);
+        byId.put(speaker.zbid, speaker);
+        return speaker;
     }
 
     public Speaker find(String zbidOrVoice) {
@@ -149,6 +166,20 @@ public final class SpeechEngine {
 
     public Audio synthesize(String name, String text, Speaker speaker, int volume, int speed, int pitch,
                             int sampleRate, int channels) throws IOException {
+        return synthesize(name, text, speaker, volume, speed, pitch, sampleRate, channels, "", 0);
+    }
+
+    // an emotional voice speaks in the emotion asked for, the stronger the higher its degree (0..100)
+    public Audio synthesize(String name, String text, Speaker speaker, int volume, int speed, int pitch,
+                            int sampleRate, int channels, String emotion, int degree) throws IOException {
+        for (String[] e : EMOTIONS) {
+            if (speaker.emotional && e[0].equals(emotion)) {
+                double strength = 1 + degree / 100.0;
+                speed += (int) (Integer.parseInt(e[3]) * strength);
+                pitch += (int) (Integer.parseInt(e[4]) * strength);
+                volume += (int) (Integer.parseInt(e[5]) * strength);
+            }
+        }
         long start = System.currentTimeMillis();
         File txt = new File(dir, name + ".txt");
         File wav = new File(dir, name + ".wav");

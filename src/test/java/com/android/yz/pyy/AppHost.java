@@ -25,6 +25,7 @@ import com.android.yz.pyy.activity.BindPhoneActivity;
 import com.android.yz.pyy.activity.DubbingFieldActivity;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.LoginActivity;
+import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.activity.SplashActivity;
 import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.service.MediaService;
@@ -316,6 +317,19 @@ public final class AppHost extends ExternalResource {
             throw new AssertionError("export page not reached");
         }
         return (EditExportActivity) current;
+    }
+
+    /** On the Make tab: 更换主播, the voice's name in the search, its row; the voice comes back to the Make tab. */
+    public void chooseVoice(MainActivity main, String name) throws InterruptedException {
+        current = main;
+        tap(main.findViewById(R.id.tv_change_speaker));
+        SpeakerActivity voices = (SpeakerActivity) follow();
+        voices.etSearch.setText(name);
+        if (!runUntil(() -> voices.rvSearch.getChildCount() > 0, 10000)) {
+            throw new AssertionError("no voice " + name);
+        }
+        tap(row(voices.rvSearch, name));
+        returnResult(main, voices);
     }
 
     /** A media file's length in seconds, as ffmpeg reads it. */

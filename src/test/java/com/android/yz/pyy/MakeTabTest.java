@@ -20,6 +20,7 @@ import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.MusicActivity;
 import com.android.yz.pyy.activity.SensitiveWordDetectionActivity;
 import com.android.yz.pyy.dialog.BgEffectNewDialog;
+import com.android.yz.pyy.dialog.EmotionDialog;
 import com.android.yz.pyy.dialog.ExportFormatFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.MakeFragment;
@@ -106,6 +107,40 @@ public class MakeTabTest {
         Matcher silence = Pattern.compile("silence_duration: ([0-9.]+)").matcher(silences);
         assertTrue(silences, silence.find());
         assertEquals(2.0, Double.parseDouble(silence.group(1)), 0.2);
+    }
+
+    // J10: a voice with emotions shows 情绪, and in 生气 it speaks faster
+    @Test
+    public void chosenEmotionChangesTheVoiceAndStaysMarked() throws Exception {
+        host.chooseVoice(main, "小情(普通话)");
+        assertEquals(View.VISIBLE, make.llEmotion.getVisibility());
+        make.etInput.setText("今天天气很好，我们一起去公园散步吧。");
+        double plain = audition();
+        AppHost.tap(make.llEmotion);
+        EmotionDialog emotions = (EmotionDialog) AppHost.latestDialog();
+        AppHost.tap(AppHost.row(emotions.recyclerView, "生气"));
+        AppHost.tap(emotions.btnSure);
+        assertEquals("生气", make.tvEmotion.getText().toString());
+        assertTrue(audition() < 0.9 * plain);
+    }
+
+    // J10: the 76ab1 voice offers 连读; the #none# it puts between two characters is not spoken
+    @Test
+    public void continuationMarkIsNotSpoken() throws Exception {
+        host.chooseVoice(main, "小连(普通话)");
+        make.etInput.setText("你好");
+        make.etInput.setSelection(1);
+        AppHost.tap(make.llContinuation);
+        AppHost.tap(make.tvContinuation);
+        assertEquals("你#none#好", make.etInput.getText().toString());
+        AppHost.tap(make.rlPlay);
+        // the special-character check flags the mark's #: 继续
+        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment") != null, 10000));
+        AppHost.tap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment")).requireView().findViewById(R.id.tv_sure));
+        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
+        double joined = AppHost.duration(make.audioPath);
+        make.etInput.setText("你好");
+        assertEquals(audition(), joined, 0.2);
     }
 
     // 试听 (after 停止 while the last audition still plays): the length of the audio the app made
