@@ -109,7 +109,7 @@ public class MakeTabTest {
         assertEquals(2.0, Double.parseDouble(silence.group(1)), 0.2);
     }
 
-    // J10: a voice with emotions shows 情绪, and in 生气 it speaks faster
+    // J10: a voice with emotions shows 情绪; 生气 speaks faster, and the dialog marks it when opened again
     @Test
     public void chosenEmotionChangesTheVoiceAndStaysMarked() throws Exception {
         host.chooseVoice(main, "小情(普通话)");
@@ -122,6 +122,9 @@ public class MakeTabTest {
         AppHost.tap(emotions.btnSure);
         assertEquals("生气", make.tvEmotion.getText().toString());
         assertTrue(audition() < 0.9 * plain);
+
+        AppHost.tap(make.llEmotion);
+        assertEquals("angry", ((EmotionDialog) AppHost.latestDialog()).emotionAdapter.selectedCode);
     }
 
     // J10: the 76ab1 voice offers 连读; the #none# it puts between two characters is not spoken

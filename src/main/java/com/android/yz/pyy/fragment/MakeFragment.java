@@ -529,7 +529,7 @@ public class MakeFragment extends BaseFragment {
             EmotionDialog emotionDialog = new EmotionDialog(activity);
             emotionDialog.speakerJson = speaker == null ? "" : new Gson().toJson(speaker);
             emotionDialog.emotionName = emotionName;
-            emotionDialog.emotionValue = emotionValue;
+            emotionDialog.emotionType = emotionValue;
             emotionDialog.progress = trackProgress;
             emotionDialog.setOnClickBottomListener(new DispatchCallback(this, emotionDialog, 0));
             emotionDialog.show();
