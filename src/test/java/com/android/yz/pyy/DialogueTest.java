@@ -12,7 +12,9 @@ import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.bean.MultiListBean;
+import com.android.yz.pyy.dialog.EffectDialogFragment;
 import com.android.yz.pyy.dialog.SaveNameFragment;
+import com.android.yz.pyy.greendao.entity.TalkEntity;
 import com.android.yz.pyy.service.MediaService;
 
 import org.junit.After;
@@ -60,7 +62,8 @@ public class DialogueTest {
         TalkDaoHolder.instance = null;
     }
 
-    // J19: one line is rewritten and made again in TalkMakeActivity, then the two-voice dialogue is saved with its audio
+    // J19: one line is rewritten and made again in TalkMakeActivity, 音效 adds 掌声, which plays on its row, then the
+    // two-voice dialogue is saved with its audio: both lines and the effect
     @Test
     public void editedTwoVoiceDialogueIsSaved() throws Exception {
         assertTrue(host.runUntil(() -> dub.recyclerView.findViewHolderForAdapterPosition(2) != null, 10000));
@@ -70,14 +73,28 @@ public class DialogueTest {
         AppHost.tap(line.tvSave);
         assertTrue(host.runUntil(line::isFinishing, 30000));
         AppHost.returnResult(dub, line);
+        AppHost.tap(dub.llEffect);
+        dub.getSupportFragmentManager().executePendingTransactions();
+        EffectDialogFragment effects = (EffectDialogFragment) dub.getSupportFragmentManager().findFragmentByTag("EffectDialogFragment");
+        assertTrue(host.runUntil(() -> effects.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(AppHost.row(effects.recyclerView, "掌声"));
+        TalkEntity clap = dub.talkList.get(3);
+        assertEquals("掌声", clap.getMsgText());
+        assertTrue(host.runUntil(() -> dub.recyclerView.findViewHolderForAdapterPosition(3) != null, 10000));
+        AppHost.tap(dub.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_status));
+        assertTrue(host.runUntil(clap::isPlaying, 10000));
 
         DialogueDetailsActivity details = save("公园对话");
         List<MultiListBean> lines = details.adapter.getData();
         assertEquals(2, lines.size());
         assertNotEquals(lines.get(0).getVoiceauthor(), lines.get(1).getVoiceauthor());
         assertEquals("好啊，我们去公园散步吧。", lines.get(1).getVoicetext());
+        double parts = 0;
+        for (TalkEntity said : dub.talkList.subList(1, 4)) {
+            parts += AppHost.duration(said.getAudioUrl());
+        }
         String audio = BackendServer.works(SpUtils.getString(main, "userId", "")).get(details.workId);
-        assertTrue(AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()) > 2);
+        assertEquals(parts, AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()), 0.2);
     }
 
     private void chooseSpeaker(int index) throws Exception {

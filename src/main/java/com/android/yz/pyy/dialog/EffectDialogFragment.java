@@ -13,10 +13,15 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.adapter.EffectAdapter;
 import com.android.yz.pyy.bean.EffectBean;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.ResultHandler;
+import app.io.AssetStreams;
+import app.util2.FileUtils2;
 import base.BaseDialogFragment;
 
 public class EffectDialogFragment extends BaseDialogFragment {
@@ -53,6 +58,19 @@ public class EffectDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void initData() {
+        // 音效随应用带在 assets/effect 里(文件名是音效名的拼音), 复制到缓存目录后才能试听和拼接
+        String[][] shipped = {{"掌声", "zhangsheng"}, {"敲门声", "qiaomensheng"}, {"铃声", "lingsheng"}, {"鸟叫", "niaojiao"}};
+        for (String[] effect : shipped) {
+            File file = new File(FileUtils2.cacheDir, effect[0] + ".mp3");
+            try (InputStream in = context.getAssets().open("effect/" + effect[1] + ".mp3")) {
+                if (!file.exists()) {
+                    AssetStreams.copyToFile(in, file);
+                }
+                effects.add(new EffectBean(effect[0], file.getPath()));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         adapter.setNewData(effects);
     }
 
