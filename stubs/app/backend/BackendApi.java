@@ -1682,7 +1682,7 @@ final class BackendApi {
         for (Work w : works.values()) {
             File audio = localFile(text(w.fields, "musicpath"));
             if (audio != null) {
-                known.put(audio, SpeechEngine.plainText(text(w.fields, "voicetext")));
+                known.put(audio, SpeechEngine.plainText(linesOf(w)));
             }
         }
         for (Map<String, Object> r : ttsRecords) {
@@ -1692,6 +1692,18 @@ final class BackendApi {
             }
         }
         return speech.recognise(file, known);
+    }
+
+    // a work's text; a dialogue keeps its lines in multiList, one line each
+    static String linesOf(Work w) {
+        if (!w.fields.has("multiList")) {
+            return text(w.fields, "voicetext");
+        }
+        List<String> lines = new ArrayList<>();
+        for (JsonElement line : w.fields.getAsJsonArray("multiList")) {
+            lines.add(text(line.getAsJsonObject(), "voicetext"));
+        }
+        return String.join("\n", lines);
     }
 
     static double duration(File file) throws IOException {
@@ -1725,7 +1737,7 @@ final class BackendApi {
             task.put("fileUrl", "");
         } else {
             List<String> lines = new ArrayList<>();
-            for (String part : text.split("(?<=[，。！？；,.!?;\\n])")) {
+            for (String part : text.split(text.contains("\n") ? "\n" : "(?<=[，。！？；,.!?;])")) {
                 if (!part.trim().isEmpty()) {
                     lines.add(part.trim());
                 }

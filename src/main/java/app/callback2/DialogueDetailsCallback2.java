@@ -49,7 +49,7 @@ public final class DialogueDetailsCallback2 implements Consumer {
                         be.subtitlePath = (sb2.toString());
 
                         StringBuilder sb3 = new StringBuilder();
-                        sb3.append(FileUtils2.cacheDir);
+                        sb3.append(FileUtils2.mp4Dir);
                         sb3.append("/");
                         sb3.append(be.subtitlePath);
                         sb3.append(".mp4");

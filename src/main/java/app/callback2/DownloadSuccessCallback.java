@@ -24,7 +24,11 @@ public final class DownloadSuccessCallback implements Consumer {
             return;
         }
         FileUtils2.scanFile(dialogueDetailsActivity.activity, dialogueDetailsActivity.srtPath);
-        if (dialogueDetailsActivity.exportType == 0) {
+        if ("MP4SRT".equals(dialogueDetailsActivity.exportFormat)) {
+            // 字幕烧录进已生成的 MP4
+            dialogueDetailsActivity.srtFilePath = dialogueDetailsActivity.srtPath;
+            new DialogueDetailsCallback2(dialogueDetailsActivity, 1).accept(obj);
+        } else if (dialogueDetailsActivity.exportType == 0) {
             ShareUtils.shareFile(dialogueDetailsActivity.activity, dialogueDetailsActivity.srtPath, true, 0);
         } else if (dialogueDetailsActivity.exportType == 1) {
             ShareUtils.shareFile(dialogueDetailsActivity.activity, dialogueDetailsActivity.srtPath, true, 2);

@@ -1,6 +1,5 @@
 package app.callback2;
 
-import com.android.yz.pyy.activity.DialogueDetailsActivity;
 import com.android.yz.pyy.activity.FolderMakeActivity;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.arthenica.ffmpegkit.FFmpegSession;
@@ -31,14 +30,7 @@ public final class ProgressUpdateTask implements Runnable {
         dialog.dismiss();
         ReturnCode status = session.getReturnCode();
         if (kind == 1) {
-            DialogueDetailsActivity activity = ((DubbingProgressListener) owner).activity;
-            if (ReturnCode.isSuccess(status)) {
-                exported(activity, activity.coverPath, activity.exportType);
-            } else if (ReturnCode.isCancel(status)) {
-                activity.showToast("您已取消导出");
-            } else {
-                activity.showToast("MP4(字幕)导出 失败：" + session.getFailStackTrace());
-            }
+            new ExportCallbackTask2(owner, dialog, session, 1).run();
             return;
         }
         FolderMakeActivity activity = ((FolderMakeProgressCallback) owner).activity;
@@ -59,19 +51,5 @@ public final class ProgressUpdateTask implements Runnable {
         } else {
             activity.showToast("MP4(字幕)导出 失败：" + session.getFailStackTrace());
         }
-    }
-
-    private static void exported(DialogueDetailsActivity activity, String path, int exportType) {
-        if (FileUtils2.exists(path)) {
-            FileUtils2.saveToAlbum(activity.activity, path);
-        }
-        if (exportType == 0) {
-            ShareUtils.shareFile(activity.activity, path, false, 0);
-        } else if (exportType == 1) {
-            ShareUtils.shareFile(activity.activity, path, false, 2);
-        } else {
-            activity.showExportSuccess("可在相册中查看");
-        }
-        FFmpegRunner.logEvent("MP4字幕导出");
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
@@ -13,6 +16,7 @@ import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.bean.MultiListBean;
 import com.android.yz.pyy.dialog.EffectDialogFragment;
+import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.dialog.SaveNameFragment;
 import com.android.yz.pyy.greendao.entity.TalkEntity;
 import com.android.yz.pyy.service.MediaService;
@@ -23,22 +27,30 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.backend.BackendServer;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
 import app.util2.SpUtils;
 import dao.TalkDaoHolder;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.MediaReader.class)
 public class DialogueTest {
     @Rule
     public final AppHost host = new AppHost();
     private MainActivity main;
     private TalkDubActivity dub;
 
-    // a logged-in user opens 对话配音 from the tools, gives each side a voice and writes one line for each
+    // a logged-in member opens 对话配音 from the tools, gives each side a voice and writes one line for each
     @Before
     public void start() throws Exception {
         AppHost.grantStorage();
@@ -46,7 +58,9 @@ public class DialogueTest {
         AppHost.tap(main.findViewById(R.id.iv_talk_dub));
         host.follow();
         host.logIn("13800138004");
-        host.current = main;
+        BackendServer.grantVip(SpUtils.getString(main, "userId", ""), 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
         AppHost.tap(main.findViewById(R.id.iv_talk_dub));
         dub = (TalkDubActivity) host.follow();
         chooseSpeaker(0);
@@ -97,6 +111,22 @@ public class DialogueTest {
         assertEquals(parts, AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()), 0.2);
     }
 
+    // J20: the saved dialogue's SRT holds its two lines in order, a cue each; its MP4 with the subtitles burnt in lands
+    // in 0_peiyin_mp4 with its video and audio
+    @Test
+    public void savedDialogueExportsItsSubtitlesAndItsVideoWithThem() throws Exception {
+        DialogueDetailsActivity details = save("河边对话");
+        String srt = new String(Files.readAllBytes(exported(details, details.llExportSrt).toPath()), StandardCharsets.UTF_8);
+        assertEquals("你好，我们今天去哪里？\n\n我们去河边走走吧", srt.replaceAll("\\d+\n[\\d:,]+ --> [\\d:,]+\n", "").trim());
+
+        File video = exported(details, details.llExportMp4srt);
+        assertEquals(new File(FileUtils2.mp4Dir, "河边对话_mp4_字幕.mp4"), video);
+        String streams = AppHost.run("ffprobe", "-hide_banner", video.getPath());
+        assertTrue(streams, streams.contains("Video: h264") && streams.contains("Audio: "));
+        // the subtitles are burnt into the picture: the plain video's is dark at 1 s, this one shows the first line
+        assertTrue(brightest(video.getPath()) > brightest(details.mp4OutputPath) + 100);
+    }
+
     private void chooseSpeaker(int index) throws Exception {
         AppHost.tap(dub.llMoreSpeaker);
         SpeakerActivity speakers = (SpeakerActivity) host.follow();
@@ -121,5 +151,22 @@ public class DialogueTest {
         DialogueDetailsActivity details = (DialogueDetailsActivity) host.current;
         assertTrue(host.runUntil(() -> details.adapter.getData().size() > 0, 10000));
         return details;
+    }
+
+    /** On the dialogue's page: an export, "下载到手机" on the format sheet; answers the file the success dialog names. */
+    private File exported(DialogueDetailsActivity details, View export) throws Exception {
+        Dialog before = AppHost.latestDialog();
+        AppHost.tap(export);
+        details.getSupportFragmentManager().executePendingTransactions();
+        AppHost.tap(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("ExportFormatFragment")).getDialog().findViewById(R.id.ll_download_phone));
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 60000));
+        return new File(((ExportSuccessDialog) AppHost.latestDialog()).message.replace("文件路径：存储卡/Download", FileUtils2.rootDir));
+    }
+
+    /** The brightest luma of a video's picture at 1 s, as ffmpeg's signalstats reads it. */
+    private static int brightest(String video) throws Exception {
+        Matcher m = Pattern.compile("YMAX=(\\d+)").matcher(AppHost.run("ffmpeg", "-ss", "1", "-i", video, "-frames:v", "1", "-vf", "signalstats,metadata=print", "-f", "null", "-"));
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
     }
 }
