@@ -40,6 +40,10 @@ public final class FolderMakeCallback implements Consumer {
                     return;
                 }
                 return;
+            case 2:
+                // 移动作品成功后刷新列表
+                new FolderMakeCallback2(activity, 2).accept(obj);
+                return;
             default:
                 BaseActivity baseActivity = this.activity;
                 Throwable th = (Throwable) obj;

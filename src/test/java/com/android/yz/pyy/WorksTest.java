@@ -2,6 +2,7 @@ package com.android.yz.pyy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,11 +11,14 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.FolderMakeActivity;
 import com.android.yz.pyy.activity.FolderTalkActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.VoiceDetailActivity;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -142,20 +147,7 @@ public class WorksTest {
         AppHost.tap(works.layoutTalkDub);
         WorksTalkFragment talk = works.talkFragment;
         refresh(talk.smartRefresh, () -> talk.allWorks.size() == 1 && talk.rvWorks.getChildCount() == 1);
-        AppHost.tap(talk.ivAddFolder);
-        talk.getFragmentManager().executePendingTransactions();
-        CreateFolderFragment create = (CreateFolderFragment) talk.getFragmentManager().findFragmentByTag("CreateFolderFragment");
-        create.etFolder.setText("周末");
-        AppHost.tap(create.tvSure);
-        assertTrue(host.runUntil(() -> talk.rvFolder.getChildCount() == 1, 10000));
-
-        AppHost.tap(AppHost.row(talk.rvWorks, "周末对话").findViewById(R.id.iv_more));
-        tapInDialog(talk.getFragmentManager(), "MoreWorksFragment", R.id.ll_move);
-        talk.getFragmentManager().executePendingTransactions();
-        MoveDialogFragment move = (MoveDialogFragment) talk.getFragmentManager().findFragmentByTag("MoveDialogFragment");
-        assertTrue(host.runUntil(() -> move.recyclerView.getChildCount() == 1, 10000));
-        AppHost.tap(AppHost.row(move.recyclerView, "周末"));
-        AppHost.tap(move.tvSure);
+        moveToNewFolder(talk, talk.ivAddFolder, talk.rvFolder, AppHost.row(talk.rvWorks, "周末对话"), "周末");
         assertTrue(host.runUntil(() -> talk.allWorks.isEmpty(), 10000));
 
         AppHost.tap(AppHost.row(talk.rvFolder, "周末"));
@@ -163,6 +155,27 @@ public class WorksTest {
         assertEquals("周末", folder.title.getText().toString());
         assertTrue(host.runUntil(() -> folder.rvWorks.getChildCount() == 1 && folder.allWorks.size() == 1, 10000));
         AppHost.row(folder.rvWorks, "周末对话");
+    }
+
+    // J24: a TTS work moved into a new folder 古诗, then from the folder's page (更多 → 移动到文件夹 → 智能配音·无文件夹)
+    // out of it again: the folder's page, reloaded from the server, no longer lists it
+    @Test
+    public void ttsWorkMovedOutOfItsFolderFromTheFoldersPage() throws Exception {
+        BackendServer.addWork(userId, "春晓", false, TEXT);
+        WorksMakeFragment make = worksTab().makeFragment;
+        refresh(make.smartRefresh, () -> make.worksList.size() == 1 && make.rvWorks.getChildCount() == 1);
+        moveToNewFolder(make, make.requireView().findViewById(R.id.iv_add_folder), make.rvFolder, AppHost.row(make.rvWorks, "春晓"), "古诗");
+        assertTrue(host.runUntil(() -> make.worksList.isEmpty(), 10000));
+
+        AppHost.tap(AppHost.row(make.rvFolder, "古诗"));
+        FolderMakeActivity folder = (FolderMakeActivity) host.follow();
+        assertTrue(host.runUntil(() -> folder.allWorks.size() == 1 && folder.rvWorks.getChildCount() == 1, 10000));
+        MoveDialogFragment out = moveDialog(folder.getSupportFragmentManager(), AppHost.row(folder.rvWorks, "春晓"));
+        assertEquals("智能配音·无文件夹", out.tvName.getText().toString());
+        AppHost.tap(out.requireView().findViewById(R.id.cl_top));
+        AppHost.tap(out.tvSure);
+        assertTrue(host.runUntil(() -> folder.worksAdapter.getData().isEmpty(), 10000));
+        assertNotEquals("操作失败", ShadowToast.getTextOfLatestToast());
     }
 
     private DialogueDetailsActivity openDialogueWork(String name) throws InterruptedException {
@@ -199,6 +212,28 @@ public class WorksTest {
     private WorksAllFragment worksTab() {
         host.current = main;
         return (WorksAllFragment) main.fragments.get(3);
+    }
+
+    /** The works list's 新建文件夹 makes a folder of this name; the work's 更多 → 移动到文件夹 → that folder → 确定. */
+    private void moveToNewFolder(Fragment list, View add, RecyclerView folders, View work, String name) throws InterruptedException {
+        AppHost.tap(add);
+        list.getFragmentManager().executePendingTransactions();
+        CreateFolderFragment create = (CreateFolderFragment) list.getFragmentManager().findFragmentByTag("CreateFolderFragment");
+        create.etFolder.setText(name);
+        AppHost.tap(create.tvSure);
+        assertTrue(host.runUntil(() -> folders.getChildCount() == 1, 10000));
+        MoveDialogFragment move = moveDialog(list.getFragmentManager(), work);
+        assertTrue(host.runUntil(() -> move.recyclerView.getChildCount() == 1, 10000));
+        AppHost.tap(AppHost.row(move.recyclerView, name));
+        AppHost.tap(move.tvSure);
+    }
+
+    /** A work's row: 更多, then 移动到文件夹 on its sheet; answers the folder choice it opens. */
+    private static MoveDialogFragment moveDialog(FragmentManager fragments, View row) {
+        AppHost.tap(row.findViewById(R.id.iv_more));
+        tapInDialog(fragments, "MoreWorksFragment", R.id.ll_move);
+        fragments.executePendingTransactions();
+        return (MoveDialogFragment) fragments.findFragmentByTag("MoveDialogFragment");
     }
 
     private static void tapInDialog(FragmentManager fragments, String tag, int id) {
