@@ -22,6 +22,8 @@ import com.android.yz.pyy.activity.SensitiveWordDetectionActivity;
 import com.android.yz.pyy.dialog.BgEffectNewDialog;
 import com.android.yz.pyy.dialog.ExportFormatFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
+import com.android.yz.pyy.dialog.PitchDialogFragment;
+import com.android.yz.pyy.dialog.SpeedDialogFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
 import com.android.yz.pyy.fragment.makes.OnlineMusicFragment;
@@ -165,6 +167,56 @@ public class MakeTabTest {
         String mp4 = AppHost.run("ffmpeg", "-i", saved);
         assertTrue(mp4, mp4.contains("Video: h264") && mp4.contains("Audio: "));
         assertEquals(AppHost.duration(make.audioPath), AppHost.duration(saved), 1.0);
+    }
+
+    // 语速 and 语调 open at the page's values, and 确定 without moving keeps them
+    @Test
+    public void speedAndPitchDialogsOpenAtThePageValues() {
+        assertEquals("语速0", make.tvSpeed.getText().toString());
+        AppHost.tap(make.llSpeed);
+        SpeedDialogFragment speed = (SpeedDialogFragment) make.getChildFragmentManager().findFragmentByTag("SpeedDialogFragment");
+        assertEquals("0", speed.tvSpeedValue.getText().toString());
+        AppHost.tap(speed.requireView().findViewById(R.id.tv_sure));
+        assertEquals("语速0", make.tvSpeed.getText().toString());
+
+        assertEquals("语调0", make.tvPitch.getText().toString());
+        AppHost.tap(make.llPitch);
+        PitchDialogFragment pitch = (PitchDialogFragment) make.getChildFragmentManager().findFragmentByTag("PitchDialogFragment");
+        assertEquals("0", pitch.tvPitchValue.getText().toString());
+        AppHost.tap(pitch.tvSure);
+        assertEquals("语调0", make.tvPitch.getText().toString());
+    }
+
+    // 段落静音 → 当前段落 ends the cursor's paragraph; 局部语速 slows a part, 默认 is normal; 停止播放 stops
+    @Test
+    public void toolsAtTheCursor() throws Exception {
+        make.etInput.setText("今天天气很好。\n我们一起去公园散步吧。");
+        make.etInput.setSelection(3);
+        AppHost.tap(make.llParagraphMute);
+        AppHost.tap(make.tvCurrParagraph);
+        assertEquals("今天天气很好。[p_mute_0.5秒]\n我们一起去公园散步吧。", make.etInput.getText().toString());
+
+        AppHost.tap(make.llPartSpeed);
+        for (int i = 0; i < 5; i++) {
+            make.sbProgress7.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        }
+        assertEquals("语速-50", make.tvPartSpeed.getText().toString());
+        make.etInput.setSelection(0, 2);
+        AppHost.tap(make.tvInsertSpeed);
+        AppHost.tap(make.tvDefaultPartSpeed);
+        int second = make.etInput.getText().toString().indexOf("我们");
+        make.etInput.setSelection(second, second + 2);
+        AppHost.tap(make.tvInsertSpeed);
+        assertEquals("[cs_s]今天[cs_e][-50]天气很好。[p_mute_0.5秒]\n[cs_s]我们[cs_e][0]一起去公园散步吧。", make.etInput.getText().toString());
+
+        make.etInput.setSelection(make.etInput.length() - 5);
+        AppHost.tap(make.llCurrentPlay);
+        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
+        assertEquals("停止播放", make.tvCurrentPlay.getText().toString());
+        AppHost.tap(make.llCurrentPlay);
+        host.settle();
+        assertEquals(0, make.playState);
+        assertEquals("光标处试听", make.tvCurrentPlay.getText().toString());
     }
 
     private Dialog exportSubtitles(EditExportActivity export, View format, Dialog before) throws Exception {

@@ -262,7 +262,7 @@ public class MakeFragment extends BaseFragment {
     public int areaIndex = 0;
     public double pauseSeconds = 0.5d;
     public String muteSeconds = "0.5";
-    public String partSpeed = "50";
+    public String partSpeed = "0";
     public boolean isMuted = false;
     public boolean sendOnEnter = false;
     public boolean muteHandled = false;
@@ -344,12 +344,12 @@ public class MakeFragment extends BaseFragment {
             }
         });
         sbProgress3.setProgress(5);
-        sbProgress7.setMax(100);
+        sbProgress7.setMax(200);
         sbProgress7.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                partSpeed = String.valueOf(progress);
-                tvPartSpeed.setText("语速" + progress);
+                partSpeed = String.valueOf(progress - 100);
+                tvPartSpeed.setText("语速" + partSpeed);
             }
 
             @Override
@@ -360,7 +360,7 @@ public class MakeFragment extends BaseFragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        sbProgress7.setProgress(50);
+        sbProgress7.setProgress(100);
         String[] mutes = {"0.5", "1.0", "1.5", "2.0", "2.5", "3.0", "5.0"};
         TextView[] muteViews = {tvParagraphMute1, tvParagraphMute2, tvParagraphMute3, tvParagraphMute4, tvParagraphMute5, tvParagraphMute6, tvParagraphMute7};
         for (int i = 0; i < muteViews.length; i++) {
@@ -516,12 +516,12 @@ public class MakeFragment extends BaseFragment {
             dialog.setOnClickBottomListener(new MakeClearTextListener(this));
             dialog.show();
         } else if (id == R.id.ll_speed) {
-            SpeedDialogFragment speedDialog = SpeedDialogFragment.newInstance(speed, parseInt(speaker == null ? "50" : speaker.getSpeed(), 50));
+            SpeedDialogFragment speedDialog = SpeedDialogFragment.newInstance(speed + 100, parseInt(speaker == null ? "50" : speaker.getSpeed(), 50));
             speedDialog.setOnSpeedClickListener(new MakeFragmentListener(this, 0));
             popupFragment = speedDialog;
             speedDialog.show(getChildFragmentManager(), "SpeedDialogFragment");
         } else if (id == R.id.ll_pitch) {
-            PitchDialogFragment pitchDialog = PitchDialogFragment.newInstance(pitch, parseInt(speaker == null ? "50" : speaker.getPitch(), 50));
+            PitchDialogFragment pitchDialog = PitchDialogFragment.newInstance(pitch + 100, parseInt(speaker == null ? "50" : speaker.getPitch(), 50));
             pitchDialog.setOnPitchClickListener(new MakeFragmentListener(this, 1));
             popupFragment = pitchDialog;
             pitchDialog.show(getChildFragmentManager(), "PitchDialogFragment");
@@ -542,7 +542,11 @@ public class MakeFragment extends BaseFragment {
                 audition(0);
             }
         } else if (id == R.id.ll_current_play) {
-            audition(2);
+            if (playState == 1) {
+                stopPlayback();
+            } else {
+                audition(2);
+            }
         } else if (id == R.id.ll_select_play) {
             audition(3);
         } else if (id == R.id.tv_save) {
@@ -592,7 +596,7 @@ public class MakeFragment extends BaseFragment {
         } else if (id == R.id.ll_part_speed) {
             selectArea(areaIndex == 6 ? "0" : "6");
         } else if (id == R.id.tv_default_part_speed) {
-            sbProgress7.setProgress(50);
+            sbProgress7.setProgress(100);
         } else if (id == R.id.tv_insert_speed) {
             insertPartSpeed();
         } else if (id == R.id.cl_more) {
@@ -622,13 +626,14 @@ public class MakeFragment extends BaseFragment {
         editable.insert(start, "[cs_s]");
     }
 
-    // 在光标处加段落静音
+    // 在光标所在段落的末尾加段落静音
     public final void removeMuteAt(int position) {
         if (position < 0) {
             return;
         }
         String mute = "[p_mute_" + SpUtils.getString(mContext, "paragraph_mute", muteSeconds) + "秒]";
-        etInput.getEditableText().insert(position, mute);
+        int end = etInput.getText().toString().indexOf('\n', position);
+        etInput.getEditableText().insert(end < 0 ? etInput.length() : end, mute);
     }
 
     // 段落静音开关切换后重排全文的段落静音
