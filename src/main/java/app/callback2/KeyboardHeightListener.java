@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.util2.KeyboardUtil;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 
-public final class KeyboardHeightListener implements KeyboardUtil.KeyboardListener {
+public final class KeyboardHeightListener implements KeyboardUtil.OnKeyboardChangeListener {
 
     public final TalkMakeActivity activity;
 

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * 实现键盘显示和隐藏的监听回调
  */
 public final class MakeKeyboardListener
-        implements KeyboardUtil.KeyboardListener {
+        implements KeyboardUtil.OnKeyboardChangeListener {
     public final MakeFragment fragment;
 
     public MakeKeyboardListener(MakeFragment fragment) {

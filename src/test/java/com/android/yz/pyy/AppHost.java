@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Environment;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.IOException;
@@ -345,8 +347,28 @@ public final class AppHost extends ExternalResource {
         }
     }
 
+    /** The phone's keyboard rises (300 dp) or goes down, as the system moves it for a text box. */
+    public static void keyboard(Activity activity, boolean up) {
+        Keyboard.height = up ? Math.round(300 * activity.getResources().getDisplayMetrics().density) : 0;
+        activity.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The window's visible frame, as the window manager reports it: it ends above the keyboard while that is up. */
+    @Implements(className = "com.android.internal.policy.DecorView")
+    public static class Keyboard extends ShadowViewGroup {
+        static int height;
+
+        @Implementation
+        protected void getWindowVisibleDisplayFrame(Rect frame) {
+            super.getWindowVisibleDisplayFrame(frame);
+            frame.bottom -= height;
+        }
+    }
+
     /** The app's process ends, and with it what its screens registered on the EventBus; then the backend stops. */
     public void close() {
+        Keyboard.height = 0;
         try {
             Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);

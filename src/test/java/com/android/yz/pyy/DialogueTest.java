@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
@@ -30,6 +31,7 @@ import app.util2.SpUtils;
 import dao.TalkDaoHolder;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.Keyboard.class)
 public class DialogueTest {
     @Rule
     public final AppHost host = new AppHost();
@@ -78,6 +80,24 @@ public class DialogueTest {
         assertEquals("好啊，我们去公园散步吧。", lines.get(1).getVoicetext());
         String audio = BackendServer.works(SpUtils.getString(main, "userId", "")).get(details.workId);
         assertTrue(AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()) > 2);
+    }
+
+    // the tool bars ride on the keyboard (保存 hidden on a line) and go when it goes down
+    @Test
+    public void lineFollowsTheKeyboard() throws Exception {
+        AppHost.keyboard(dub, true);
+        assertTrue(dub.clKeyboardShow.isShown());
+        AppHost.keyboard(dub, false);
+        assertEquals(View.GONE, dub.clKeyboardShow.getVisibility());
+        assertTrue(host.runUntil(() -> dub.recyclerView.findViewHolderForAdapterPosition(2) != null, 10000));
+        AppHost.tap(dub.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_message));
+        TalkMakeActivity line = (TalkMakeActivity) host.follow();
+        AppHost.keyboard(line, true);
+        assertTrue(line.llKeyboardShow.isShown());
+        assertEquals(View.GONE, line.clBottom.getVisibility());
+        AppHost.keyboard(line, false);
+        assertEquals(View.GONE, line.llKeyboardShow.getVisibility());
+        assertTrue(line.tvSave.isShown());
     }
 
     private void chooseSpeaker(int index) throws Exception {

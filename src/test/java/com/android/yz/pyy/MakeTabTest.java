@@ -47,7 +47,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppHost.MediaReader.class)
+@Config(shadows = {AppHost.MediaReader.class, AppHost.Keyboard.class})
 public class MakeTabTest {
     @Rule
     public final AppHost host = new AppHost();
@@ -185,6 +185,19 @@ public class MakeTabTest {
         assertEquals("0", pitch.tvPitchValue.getText().toString());
         AppHost.tap(pitch.tvSure);
         assertEquals("语调0", make.tvPitch.getText().toString());
+    }
+
+    // the tool bar rides on the keyboard, 试听/保存 hidden; when the keyboard goes down, 试听/保存 come back
+    @Test
+    public void toolBarRidesOnTheKeyboard() {
+        AppHost.tap(make.etInput);
+        AppHost.keyboard(main, true);
+        assertTrue(make.llKeyboardShow.isShown());
+        assertEquals(View.GONE, make.clBottom.getVisibility());
+        AppHost.tap(make.ivKeyboardHide);
+        AppHost.keyboard(main, false);
+        assertEquals(View.GONE, make.llKeyboardShow.getVisibility());
+        assertTrue(make.rlPlay.isShown());
     }
 
     // 段落静音 → 当前段落 ends the cursor's paragraph; 局部语速 slows a part, 默认 is normal; 停止播放 stops
