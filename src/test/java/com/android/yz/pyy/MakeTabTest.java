@@ -124,7 +124,7 @@ public class MakeTabTest {
         AppHost.returnResult(main, music);
         assertEquals("bgtone", settings.tv_add_bgmusic.getText().toString());
 
-        // voice 3 s after the start, voice volume 1.0 → 0.5, music 0.6 → 0.1, music looped
+        // voice 3 s after the start, voice volume 1.0 → 0.5, music 0.6 → 0.1, music looped with 1 s between
         AppHost.tap(settings.layout_speaker_delay_plus);
         AppHost.tap(settings.layout_speaker_delay_plus);
         for (int i = 0; i < 5; i++) {
@@ -132,7 +132,11 @@ public class MakeTabTest {
             settings.seekbar_bg_vol.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         }
         AppHost.tap(settings.checkbox_bg_loop);
+        for (int i = 0; i < 4; i++) {
+            AppHost.tap(settings.layout_loop_interval_minus);
+        }
         assertEquals("3", settings.tv_speaker_delay_value.getText().toString());
+        assertEquals("1", settings.tv_loop_interval_value.getText().toString());
         AppHost.tap(settings.findViewById(R.id.tv_ok));
 
         AppHost.tap(make.rlPlay);
@@ -140,8 +144,14 @@ public class MakeTabTest {
         String voice = make.enhancedAudioPath;
         String mixed = make.audioPath;
         assertEquals(AppHost.duration(voice) + 3, AppHost.duration(mixed), 0.2);
-        // the 0.8 s music still sounds in 2-3 s (looped); the voice/music level ratio is 0.5/0.1
-        double bg = maxVolume("-ss", "2", "-t", "1", "-i", mixed) - maxVolume("-i", tone.getPath());
+        // the 0.8 s music starts at 1 s, then is silent for 1 s and sounds again before the voice (looped)
+        String silences = AppHost.run("ffmpeg", "-t", "3", "-i", mixed, "-af", "silencedetect=noise=-50dB:d=0.3", "-f", "null", "-");
+        Matcher gap = Pattern.compile("silence_start: ([0-9.]+)[\\s\\S]*?silence_duration: ([0-9.]+)").matcher(silences);
+        assertTrue(silences, gap.find() && gap.find());
+        assertEquals(1.8, Double.parseDouble(gap.group(1)), 0.1);
+        assertEquals(1.0, Double.parseDouble(gap.group(2)), 0.1);
+        // the voice/music level ratio is 0.5/0.1
+        double bg = maxVolume("-ss", "1", "-t", "0.8", "-i", mixed) - maxVolume("-i", tone.getPath());
         double speech = maxVolume("-ss", "3", "-i", mixed) - maxVolume("-i", voice);
         assertEquals(20 * Math.log10(0.5 / 0.1), speech - bg, 1.5);
     }

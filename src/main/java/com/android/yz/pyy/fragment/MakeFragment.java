@@ -1070,7 +1070,7 @@ public class MakeFragment extends BaseFragment {
     public final void onAudioMade(String path) {
         hideProgress();
         if (hasBgMusic && FileUtils2.exists(bgMusicPath)) {
-            String mixedPath = FileUtils2.tempDir + "/bg-" + new Md5Utils().md5(path + bgMusicPath + bgVolume + speakerVolume + bgDelayTime + speakerDelayTime + loop) + ".mp3";
+            String mixedPath = FileUtils2.tempDir + "/bg-" + new Md5Utils().md5(path + bgMusicPath + bgVolume + speakerVolume + bgDelayTime + speakerDelayTime + loop + bgLoopIntervalTime) + ".mp3";
             showProgress("添加背景音乐中");
             mixBackground(this, path, mixedPath, bgDelayTime * 1000);
             return;
@@ -1081,9 +1081,10 @@ public class MakeFragment extends BaseFragment {
     // 人声与背景音乐混合
     public static void mixBackground(MakeFragment fragment, String voicePath, String outputPath, int bgDelayMillis) {
         int voiceDelay = fragment.speakerDelayTime * 1000;
-        String loopArg = fragment.loop ? " -stream_loop -1" : "";
-        String command = " -y -i " + voicePath + loopArg + " -i " + fragment.bgMusicPath + " -filter_complex [0:a]volume=" + fragment.speakerVolume
-                + ",adelay=" + voiceDelay + "|" + voiceDelay + "[v];[1:a]volume=" + fragment.bgVolume + ",adelay=" + bgDelayMillis + "|" + bgDelayMillis
+        // 循环播放时每遍之后留出循环间隔的静音
+        String loopFilter = fragment.loop ? "apad=pad_dur=" + fragment.bgLoopIntervalTime + ",aloop=loop=-1:size=" + Integer.MAX_VALUE + "," : "";
+        String command = " -y -i " + voicePath + " -i " + fragment.bgMusicPath + " -filter_complex [0:a]volume=" + fragment.speakerVolume
+                + ",adelay=" + voiceDelay + "|" + voiceDelay + "[v];[1:a]" + loopFilter + "volume=" + fragment.bgVolume + ",adelay=" + bgDelayMillis + "|" + bgDelayMillis
                 + "[b];[v][b]amix=inputs=2:duration=first:dropout_transition=0[out] -map [out] -ar 44100 -ab 128k " + outputPath;
         FFmpegRunner.execute(command, new BgMusicConcatCallback(fragment, outputPath), log -> { }, statistics -> { });
     }
