@@ -8,11 +8,14 @@ import android.view.View;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.MusicActivity;
 import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.bean.MultiListBean;
+import com.android.yz.pyy.dialog.BgSettingsDialog;
 import com.android.yz.pyy.dialog.SaveNameFragment;
+import com.android.yz.pyy.fragment.makes.OnlineMusicFragment;
 import com.android.yz.pyy.service.MediaService;
 
 import org.junit.After;
@@ -82,9 +85,10 @@ public class DialogueTest {
         assertTrue(AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()) > 2);
     }
 
-    // the tool bars ride on the keyboard (保存 hidden on a line) and go when it goes down
+    // the tool bars ride on the keyboard (保存 hidden on a line) and go when it goes down; a line's background music
+    // settings reopen as they were confirmed: the line's loop flag stays on
     @Test
-    public void lineFollowsTheKeyboard() throws Exception {
+    public void lineFollowsTheKeyboardAndKeepsItsMusicSettings() throws Exception {
         AppHost.keyboard(dub, true);
         assertTrue(dub.clKeyboardShow.isShown());
         AppHost.keyboard(dub, false);
@@ -98,6 +102,20 @@ public class DialogueTest {
         AppHost.keyboard(line, false);
         assertEquals(View.GONE, line.llKeyboardShow.getVisibility());
         assertTrue(line.tvSave.isShown());
+
+        AppHost.tap(line.llBgMusic);
+        BgSettingsDialog music = line.bgSettingsDialog;
+        AppHost.tap(music.tv_add_bgmusic);
+        MusicActivity tracks = (MusicActivity) host.follow();
+        OnlineMusicFragment online = (OnlineMusicFragment) tracks.fragments.get(0);
+        assertTrue(host.runUntil(() -> online.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(online.recyclerView.getChildAt(0));
+        AppHost.returnResult(line, tracks);
+        assertTrue(music.checkbox_bg_reduce.isChecked());
+        AppHost.tap(music.findViewById(R.id.tv_ok));
+        assertTrue(line.bgLoop);
+        AppHost.tap(line.llBgMusic);
+        assertTrue(line.bgSettingsDialog.checkbox_bg_reduce.isChecked());
     }
 
     private void chooseSpeaker(int index) throws Exception {

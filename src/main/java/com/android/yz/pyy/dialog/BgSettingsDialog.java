@@ -222,7 +222,8 @@ public class BgSettingsDialog extends BaseDialog {
                         callback.activity.bgVolume = bean.getBgVolume();
                         callback.activity.speakerDelayTime = bean.getSpeakerDelayTime();
                         callback.activity.bgDelayTime = bean.getBgDelayTime();
-                        callback.activity.bgLoop = bean.isLoop();
+                        // 对话单句页的循环开关在第七个参数(TalkMakeActivity 打开弹窗时的顺序), 即这里的 diminution
+                        callback.activity.bgLoop = bean.isDiminution();
 
                         boolean isAdd2WhiteAudio = SpUtils.getBoolean(callback.activity.activity, "isAdd2WhiteAudio", false);
                         callback.activity.hasWhiteVoice = isAdd2WhiteAudio;
