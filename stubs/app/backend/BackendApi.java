@@ -583,10 +583,11 @@ final class BackendApi {
         return Reply.ok(m);
     }
 
+    // the notices a test's call published: type (1 我的, 2 配音, 3 真人配音), content, starttime and endtime in ms
+    final List<Map<String, Object>> notices = new ArrayList<>();
+
     Reply notices() {
-        // no notice is scheduled on this server
-        Reply r = Reply.ok(new ArrayList<>());
-        return r;
+        return Reply.ok(new ArrayList<>(notices));
     }
 
     Reply noPay7Days(Req req) {

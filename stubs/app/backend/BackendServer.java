@@ -137,6 +137,18 @@ public final class BackendServer {
         api().publishUpdate(versionCode, description);
     }
 
+    // for tests only: a notice the app shows from start to end (ms) on 我的 (type 1), 配音 (2) or 真人配音 (3)
+    public static void publishNotice(String type, String content, long start, long end) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("type", type);
+        notice.put("content", content);
+        notice.put("starttime", start);
+        notice.put("endtime", end);
+        synchronized (api()) {
+            api.notices.add(notice);
+        }
+    }
+
     // for tests only: what the user would read from the SMS and from the captcha picture
     public static String smsCode(String phone) {
         synchronized (api()) {

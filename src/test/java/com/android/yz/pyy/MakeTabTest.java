@@ -25,6 +25,7 @@ import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.dialog.PitchDialogFragment;
 import com.android.yz.pyy.dialog.SpeedDialogFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
+import com.android.yz.pyy.fragment.MineFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
 import com.android.yz.pyy.fragment.makes.OnlineMusicFragment;
 
@@ -240,6 +241,25 @@ public class MakeTabTest {
         host.settle();
         assertEquals(0, make.playState);
         assertEquals("光标处试听", make.tvCurrentPlay.getText().toString());
+    }
+
+    // a notice the server scheduled for 配音 shows there and ✕ closes it; 我的 shows its own
+    @Test
+    public void noticesShowOnMakeAndMine() throws Exception {
+        long now = System.currentTimeMillis();
+        BackendServer.publishNotice("2", "新主播上线，欢迎试听", now - 60000, now + 3600000);
+        BackendServer.publishNotice("1", "会员限时八折", now - 60000, now + 3600000);
+        MainActivity again = host.restart();
+        MakeFragment shown = again.makeFragment;
+        assertTrue(host.runUntil(shown.rlNotice::isShown, 10000));
+        assertEquals("新主播上线，欢迎试听", shown.marqueeText.getText().toString());
+        AppHost.tap(shown.ivClose);
+        assertEquals(View.GONE, shown.rlNotice.getVisibility());
+
+        AppHost.tab(again, 4);
+        MineFragment mine = (MineFragment) again.fragments.get(4);
+        assertTrue(host.runUntil(mine.rlNotice::isShown, 10000));
+        assertEquals("会员限时八折", mine.marqueeText.getText().toString());
     }
 
     private Dialog exportSubtitles(EditExportActivity export, View format, Dialog before) throws Exception {

@@ -34,6 +34,7 @@ import com.android.yz.pyy.bean.ContentSpeedModel;
 import com.android.yz.pyy.bean.TypedPart;
 import com.android.yz.pyy.bean.event.EditWorksBean;
 import com.android.yz.pyy.bean.event.HideKeyboardEvent;
+import com.android.yz.pyy.bean.event.NoticeMakeEvent;
 import com.android.yz.pyy.bean.event.TxtExtractBean;
 import com.android.yz.pyy.bean.v2model.SpeakerBean;
 import com.android.yz.pyy.bean.v2model.SpeakerClassifyBean;
@@ -1305,6 +1306,12 @@ public class MakeFragment extends BaseFragment {
         tvPitch.setText("语调" + pitch);
         tvBgMusic.setText(bgMusicName);
         setInputText(bean.getContent());
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onMessage(NoticeMakeEvent event) {
+        rlNotice.setVisibility(View.VISIBLE);
+        marqueeText.setText(event.getNoticeContent());
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
