@@ -11,13 +11,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.DialogueDetailsActivity;
+import com.android.yz.pyy.activity.MusicActivity;
 import com.android.yz.pyy.activity.SpeakerActivity;
 import com.android.yz.pyy.activity.TalkDubActivity;
 import com.android.yz.pyy.activity.TalkMakeActivity;
 import com.android.yz.pyy.bean.MultiListBean;
+import com.android.yz.pyy.dialog.BgSettingsDialog;
 import com.android.yz.pyy.dialog.EffectDialogFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.dialog.SaveNameFragment;
+import com.android.yz.pyy.fragment.makes.OnlineMusicFragment;
 import com.android.yz.pyy.greendao.entity.TalkEntity;
 import com.android.yz.pyy.service.MediaService;
 
@@ -43,7 +46,7 @@ import app.util2.SpUtils;
 import dao.TalkDaoHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppHost.MediaReader.class)
+@Config(shadows = {AppHost.MediaReader.class, AppHost.Keyboard.class})
 public class DialogueTest {
     @Rule
     public final AppHost host = new AppHost();
@@ -125,6 +128,39 @@ public class DialogueTest {
         assertTrue(streams, streams.contains("Video: h264") && streams.contains("Audio: "));
         // the subtitles are burnt into the picture: the plain video's is dark at 1 s, this one shows the first line
         assertTrue(brightest(video.getPath()) > brightest(details.mp4OutputPath) + 100);
+    }
+
+    // the tool bars ride on the keyboard (保存 hidden on a line) and go when it goes down; a line's background music
+    // settings reopen as they were confirmed: the line's loop flag stays on
+    @Test
+    public void lineFollowsTheKeyboardAndKeepsItsMusicSettings() throws Exception {
+        AppHost.keyboard(dub, true);
+        assertTrue(dub.clKeyboardShow.isShown());
+        AppHost.keyboard(dub, false);
+        assertEquals(View.GONE, dub.clKeyboardShow.getVisibility());
+        assertTrue(host.runUntil(() -> dub.recyclerView.findViewHolderForAdapterPosition(2) != null, 10000));
+        AppHost.tap(dub.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_message));
+        TalkMakeActivity line = (TalkMakeActivity) host.follow();
+        AppHost.keyboard(line, true);
+        assertTrue(line.llKeyboardShow.isShown());
+        assertEquals(View.GONE, line.clBottom.getVisibility());
+        AppHost.keyboard(line, false);
+        assertEquals(View.GONE, line.llKeyboardShow.getVisibility());
+        assertTrue(line.tvSave.isShown());
+
+        AppHost.tap(line.llBgMusic);
+        BgSettingsDialog music = line.bgSettingsDialog;
+        AppHost.tap(music.tv_add_bgmusic);
+        MusicActivity tracks = (MusicActivity) host.follow();
+        OnlineMusicFragment online = (OnlineMusicFragment) tracks.fragments.get(0);
+        assertTrue(host.runUntil(() -> online.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(online.recyclerView.getChildAt(0));
+        AppHost.returnResult(line, tracks);
+        assertTrue(music.checkbox_bg_reduce.isChecked());
+        AppHost.tap(music.findViewById(R.id.tv_ok));
+        assertTrue(line.bgLoop);
+        AppHost.tap(line.llBgMusic);
+        assertTrue(line.bgSettingsDialog.checkbox_bg_reduce.isChecked());
     }
 
     private void chooseSpeaker(int index) throws Exception {

@@ -23,7 +23,10 @@ import com.android.yz.pyy.dialog.BgEffectNewDialog;
 import com.android.yz.pyy.dialog.EmotionDialog;
 import com.android.yz.pyy.dialog.ExportFormatFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
+import com.android.yz.pyy.dialog.PitchDialogFragment;
+import com.android.yz.pyy.dialog.SpeedDialogFragment;
 import com.android.yz.pyy.fragment.MakeFragment;
+import com.android.yz.pyy.fragment.MineFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
 import com.android.yz.pyy.fragment.makes.OnlineMusicFragment;
 
@@ -46,7 +49,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppHost.MediaReader.class)
+@Config(shadows = {AppHost.MediaReader.class, AppHost.Keyboard.class})
 public class MakeTabTest {
     @Rule
     public final AppHost host = new AppHost();
@@ -186,7 +189,7 @@ public class MakeTabTest {
         AppHost.returnResult(main, music);
         assertEquals("bgtone", settings.tv_add_bgmusic.getText().toString());
 
-        // voice 3 s after the start, voice volume 1.0 → 0.5, music 0.6 → 0.1, music looped
+        // voice 3 s after the start, voice volume 1.0 → 0.5, music 0.6 → 0.1, music looped with 1 s between
         AppHost.tap(settings.layout_speaker_delay_plus);
         AppHost.tap(settings.layout_speaker_delay_plus);
         for (int i = 0; i < 5; i++) {
@@ -194,7 +197,11 @@ public class MakeTabTest {
             settings.seekbar_bg_vol.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         }
         AppHost.tap(settings.checkbox_bg_loop);
+        for (int i = 0; i < 4; i++) {
+            AppHost.tap(settings.layout_loop_interval_minus);
+        }
         assertEquals("3", settings.tv_speaker_delay_value.getText().toString());
+        assertEquals("1", settings.tv_loop_interval_value.getText().toString());
         AppHost.tap(settings.findViewById(R.id.tv_ok));
 
         AppHost.tap(make.rlPlay);
@@ -202,8 +209,14 @@ public class MakeTabTest {
         String voice = make.enhancedAudioPath;
         String mixed = make.audioPath;
         assertEquals(AppHost.duration(voice) + 3, AppHost.duration(mixed), 0.2);
-        // the 0.8 s music still sounds in 2-3 s (looped); the voice/music level ratio is 0.5/0.1
-        double bg = maxVolume("-ss", "2", "-t", "1", "-i", mixed) - maxVolume("-i", tone.getPath());
+        // the 0.8 s music starts at 1 s, then is silent for 1 s and sounds again before the voice (looped)
+        String silences = AppHost.run("ffmpeg", "-t", "3", "-i", mixed, "-af", "silencedetect=noise=-50dB:d=0.3", "-f", "null", "-");
+        Matcher gap = Pattern.compile("silence_start: ([0-9.]+)[\\s\\S]*?silence_duration: ([0-9.]+)").matcher(silences);
+        assertTrue(silences, gap.find() && gap.find());
+        assertEquals(1.8, Double.parseDouble(gap.group(1)), 0.1);
+        assertEquals(1.0, Double.parseDouble(gap.group(2)), 0.1);
+        // the voice/music level ratio is 0.5/0.1
+        double bg = maxVolume("-ss", "1", "-t", "0.8", "-i", mixed) - maxVolume("-i", tone.getPath());
         double speech = maxVolume("-ss", "3", "-i", mixed) - maxVolume("-i", voice);
         assertEquals(20 * Math.log10(0.5 / 0.1), speech - bg, 1.5);
     }
@@ -229,6 +242,88 @@ public class MakeTabTest {
         String mp4 = AppHost.run("ffmpeg", "-i", saved);
         assertTrue(mp4, mp4.contains("Video: h264") && mp4.contains("Audio: "));
         assertEquals(AppHost.duration(make.audioPath), AppHost.duration(saved), 1.0);
+    }
+
+    // 语速 and 语调 open at the page's values, and 确定 without moving keeps them
+    @Test
+    public void speedAndPitchDialogsOpenAtThePageValues() {
+        assertEquals("语速0", make.tvSpeed.getText().toString());
+        AppHost.tap(make.llSpeed);
+        SpeedDialogFragment speed = (SpeedDialogFragment) make.getChildFragmentManager().findFragmentByTag("SpeedDialogFragment");
+        assertEquals("0", speed.tvSpeedValue.getText().toString());
+        AppHost.tap(speed.requireView().findViewById(R.id.tv_sure));
+        assertEquals("语速0", make.tvSpeed.getText().toString());
+
+        assertEquals("语调0", make.tvPitch.getText().toString());
+        AppHost.tap(make.llPitch);
+        PitchDialogFragment pitch = (PitchDialogFragment) make.getChildFragmentManager().findFragmentByTag("PitchDialogFragment");
+        assertEquals("0", pitch.tvPitchValue.getText().toString());
+        AppHost.tap(pitch.tvSure);
+        assertEquals("语调0", make.tvPitch.getText().toString());
+    }
+
+    // the tool bar rides on the keyboard, 试听/保存 hidden; when the keyboard goes down, 试听/保存 come back
+    @Test
+    public void toolBarRidesOnTheKeyboard() {
+        AppHost.tap(make.etInput);
+        AppHost.keyboard(main, true);
+        assertTrue(make.llKeyboardShow.isShown());
+        assertEquals(View.GONE, make.clBottom.getVisibility());
+        AppHost.tap(make.ivKeyboardHide);
+        AppHost.keyboard(main, false);
+        assertEquals(View.GONE, make.llKeyboardShow.getVisibility());
+        assertTrue(make.rlPlay.isShown());
+    }
+
+    // 段落静音 → 当前段落 ends the cursor's paragraph; 局部语速 slows a part, 默认 is normal; 停止播放 stops
+    @Test
+    public void toolsAtTheCursor() throws Exception {
+        make.etInput.setText("今天天气很好。\n我们一起去公园散步吧。");
+        make.etInput.setSelection(3);
+        AppHost.tap(make.llParagraphMute);
+        AppHost.tap(make.tvCurrParagraph);
+        assertEquals("今天天气很好。[p_mute_0.5秒]\n我们一起去公园散步吧。", make.etInput.getText().toString());
+
+        AppHost.tap(make.llPartSpeed);
+        for (int i = 0; i < 5; i++) {
+            make.sbProgress7.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        }
+        assertEquals("语速-50", make.tvPartSpeed.getText().toString());
+        make.etInput.setSelection(0, 2);
+        AppHost.tap(make.tvInsertSpeed);
+        AppHost.tap(make.tvDefaultPartSpeed);
+        int second = make.etInput.getText().toString().indexOf("我们");
+        make.etInput.setSelection(second, second + 2);
+        AppHost.tap(make.tvInsertSpeed);
+        assertEquals("[cs_s]今天[cs_e][-50]天气很好。[p_mute_0.5秒]\n[cs_s]我们[cs_e][0]一起去公园散步吧。", make.etInput.getText().toString());
+
+        make.etInput.setSelection(make.etInput.length() - 5);
+        AppHost.tap(make.llCurrentPlay);
+        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
+        assertEquals("停止播放", make.tvCurrentPlay.getText().toString());
+        AppHost.tap(make.llCurrentPlay);
+        host.settle();
+        assertEquals(0, make.playState);
+        assertEquals("光标处试听", make.tvCurrentPlay.getText().toString());
+    }
+
+    // a notice the server scheduled for 配音 shows there and ✕ closes it; 我的 shows its own
+    @Test
+    public void noticesShowOnMakeAndMine() throws Exception {
+        long now = System.currentTimeMillis();
+        BackendServer.publishNotice("2", "新主播上线，欢迎试听", now - 60000, now + 3600000);
+        BackendServer.publishNotice("1", "会员限时八折", now - 60000, now + 3600000);
+        MainActivity again = host.restart();
+        MakeFragment shown = again.makeFragment;
+        assertTrue(host.runUntil(shown.rlNotice::isShown, 10000));
+        assertEquals("新主播上线，欢迎试听", shown.marqueeText.getText().toString());
+        AppHost.tap(shown.ivClose);
+        assertEquals(View.GONE, shown.rlNotice.getVisibility());
+
+        AppHost.tab(again, 4);
+        MineFragment mine = (MineFragment) again.fragments.get(4);
+        assertTrue(host.runUntil(mine.rlNotice::isShown, 10000));
+        assertEquals("会员限时八折", mine.marqueeText.getText().toString());
     }
 
     private Dialog exportSubtitles(EditExportActivity export, View format, Dialog before) throws Exception {

@@ -34,6 +34,7 @@ import com.android.yz.pyy.bean.ContentSpeedModel;
 import com.android.yz.pyy.bean.TypedPart;
 import com.android.yz.pyy.bean.event.EditWorksBean;
 import com.android.yz.pyy.bean.event.HideKeyboardEvent;
+import com.android.yz.pyy.bean.event.NoticeMakeEvent;
 import com.android.yz.pyy.bean.event.TxtExtractBean;
 import com.android.yz.pyy.bean.v2model.SpeakerBean;
 import com.android.yz.pyy.bean.v2model.SpeakerClassifyBean;
@@ -262,7 +263,7 @@ public class MakeFragment extends BaseFragment {
     public int areaIndex = 0;
     public double pauseSeconds = 0.5d;
     public String muteSeconds = "0.5";
-    public String partSpeed = "50";
+    public String partSpeed = "0";
     public boolean isMuted = false;
     public boolean sendOnEnter = false;
     public boolean muteHandled = false;
@@ -344,12 +345,12 @@ public class MakeFragment extends BaseFragment {
             }
         });
         sbProgress3.setProgress(5);
-        sbProgress7.setMax(100);
+        sbProgress7.setMax(200);
         sbProgress7.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                partSpeed = String.valueOf(progress);
-                tvPartSpeed.setText("语速" + progress);
+                partSpeed = String.valueOf(progress - 100);
+                tvPartSpeed.setText("语速" + partSpeed);
             }
 
             @Override
@@ -360,7 +361,7 @@ public class MakeFragment extends BaseFragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        sbProgress7.setProgress(50);
+        sbProgress7.setProgress(100);
         String[] mutes = {"0.5", "1.0", "1.5", "2.0", "2.5", "3.0", "5.0"};
         TextView[] muteViews = {tvParagraphMute1, tvParagraphMute2, tvParagraphMute3, tvParagraphMute4, tvParagraphMute5, tvParagraphMute6, tvParagraphMute7};
         for (int i = 0; i < muteViews.length; i++) {
@@ -516,12 +517,12 @@ public class MakeFragment extends BaseFragment {
             dialog.setOnClickBottomListener(new MakeClearTextListener(this));
             dialog.show();
         } else if (id == R.id.ll_speed) {
-            SpeedDialogFragment speedDialog = SpeedDialogFragment.newInstance(speed, parseInt(speaker == null ? "50" : speaker.getSpeed(), 50));
+            SpeedDialogFragment speedDialog = SpeedDialogFragment.newInstance(speed + 100, parseInt(speaker == null ? "50" : speaker.getSpeed(), 50));
             speedDialog.setOnSpeedClickListener(new MakeFragmentListener(this, 0));
             popupFragment = speedDialog;
             speedDialog.show(getChildFragmentManager(), "SpeedDialogFragment");
         } else if (id == R.id.ll_pitch) {
-            PitchDialogFragment pitchDialog = PitchDialogFragment.newInstance(pitch, parseInt(speaker == null ? "50" : speaker.getPitch(), 50));
+            PitchDialogFragment pitchDialog = PitchDialogFragment.newInstance(pitch + 100, parseInt(speaker == null ? "50" : speaker.getPitch(), 50));
             pitchDialog.setOnPitchClickListener(new MakeFragmentListener(this, 1));
             popupFragment = pitchDialog;
             pitchDialog.show(getChildFragmentManager(), "PitchDialogFragment");
@@ -542,7 +543,11 @@ public class MakeFragment extends BaseFragment {
                 audition(0);
             }
         } else if (id == R.id.ll_current_play) {
-            audition(2);
+            if (playState == 1) {
+                stopPlayback();
+            } else {
+                audition(2);
+            }
         } else if (id == R.id.ll_select_play) {
             audition(3);
         } else if (id == R.id.tv_save) {
@@ -592,7 +597,7 @@ public class MakeFragment extends BaseFragment {
         } else if (id == R.id.ll_part_speed) {
             selectArea(areaIndex == 6 ? "0" : "6");
         } else if (id == R.id.tv_default_part_speed) {
-            sbProgress7.setProgress(50);
+            sbProgress7.setProgress(100);
         } else if (id == R.id.tv_insert_speed) {
             insertPartSpeed();
         } else if (id == R.id.cl_more) {
@@ -622,13 +627,14 @@ public class MakeFragment extends BaseFragment {
         editable.insert(start, "[cs_s]");
     }
 
-    // 在光标处加段落静音
+    // 在光标所在段落的末尾加段落静音
     public final void removeMuteAt(int position) {
         if (position < 0) {
             return;
         }
         String mute = "[p_mute_" + SpUtils.getString(mContext, "paragraph_mute", muteSeconds) + "秒]";
-        etInput.getEditableText().insert(position, mute);
+        int end = etInput.getText().toString().indexOf('\n', position);
+        etInput.getEditableText().insert(end < 0 ? etInput.length() : end, mute);
     }
 
     // 段落静音开关切换后重排全文的段落静音
@@ -1065,7 +1071,7 @@ public class MakeFragment extends BaseFragment {
     public final void onAudioMade(String path) {
         hideProgress();
         if (hasBgMusic && FileUtils2.exists(bgMusicPath)) {
-            String mixedPath = FileUtils2.tempDir + "/bg-" + new Md5Utils().md5(path + bgMusicPath + bgVolume + speakerVolume + bgDelayTime + speakerDelayTime + loop) + ".mp3";
+            String mixedPath = FileUtils2.tempDir + "/bg-" + new Md5Utils().md5(path + bgMusicPath + bgVolume + speakerVolume + bgDelayTime + speakerDelayTime + loop + bgLoopIntervalTime) + ".mp3";
             showProgress("添加背景音乐中");
             mixBackground(this, path, mixedPath, bgDelayTime * 1000);
             return;
@@ -1076,9 +1082,10 @@ public class MakeFragment extends BaseFragment {
     // 人声与背景音乐混合
     public static void mixBackground(MakeFragment fragment, String voicePath, String outputPath, int bgDelayMillis) {
         int voiceDelay = fragment.speakerDelayTime * 1000;
-        String loopArg = fragment.loop ? " -stream_loop -1" : "";
-        String command = " -y -i " + voicePath + loopArg + " -i " + fragment.bgMusicPath + " -filter_complex [0:a]volume=" + fragment.speakerVolume
-                + ",adelay=" + voiceDelay + "|" + voiceDelay + "[v];[1:a]volume=" + fragment.bgVolume + ",adelay=" + bgDelayMillis + "|" + bgDelayMillis
+        // 循环播放时每遍之后留出循环间隔的静音
+        String loopFilter = fragment.loop ? "apad=pad_dur=" + fragment.bgLoopIntervalTime + ",aloop=loop=-1:size=" + Integer.MAX_VALUE + "," : "";
+        String command = " -y -i " + voicePath + " -i " + fragment.bgMusicPath + " -filter_complex [0:a]volume=" + fragment.speakerVolume
+                + ",adelay=" + voiceDelay + "|" + voiceDelay + "[v];[1:a]" + loopFilter + "volume=" + fragment.bgVolume + ",adelay=" + bgDelayMillis + "|" + bgDelayMillis
                 + "[b];[v][b]amix=inputs=2:duration=first:dropout_transition=0[out] -map [out] -ar 44100 -ab 128k " + outputPath;
         FFmpegRunner.execute(command, new BgMusicConcatCallback(fragment, outputPath), log -> { }, statistics -> { });
     }
@@ -1299,6 +1306,12 @@ public class MakeFragment extends BaseFragment {
         tvPitch.setText("语调" + pitch);
         tvBgMusic.setText(bgMusicName);
         setInputText(bean.getContent());
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onMessage(NoticeMakeEvent event) {
+        rlNotice.setVisibility(View.VISIBLE);
+        marqueeText.setText(event.getNoticeContent());
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
