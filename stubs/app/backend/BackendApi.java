@@ -57,6 +57,7 @@ final class BackendApi {
     final Map<String, Work> works = new LinkedHashMap<>();
     final Map<String, Folder> folders = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
+    final OssBucket bucket = new OssBucket("pyy");
     final Map<String, Integer> auditions = new HashMap<>();
     final Map<String, Integer> dailyChars = new HashMap<>();
     final Map<String, String> syncCache = new HashMap<>();
@@ -441,10 +442,11 @@ final class BackendApi {
         appcfg.put("zifubao", packs);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("wxappid", WX_APP_ID);
-        m.put("ossbucket", "pyy");
+        m.put("ossbucket", bucket.name);
         m.put("ossendpoint", base + "/");
-        m.put("osshttpurl", base + "/files/");
-        m.put("ossupdir", "upload/");
+        // the app's object keys are ossupdir/hour/file; what it stored is served at osshttpurl + hour/file
+        m.put("osshttpurl", base + "/" + bucket.name + "/upload/");
+        m.put("ossupdir", "upload");
         m.put("isatwill", "0");
         m.put("appcfg", gson.toJson(appcfg));
         m.put("wkshareurlpre", base + "/share/");
@@ -679,13 +681,17 @@ final class BackendApi {
         return Reply.ok(coupons(u, false));
     }
 
+    // the app's OSS signer asks for the Authorization of its string to sign, and URL-decodes what it gets
     Reply ossSign(Req req) throws Exception {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sign", java.net.URLEncoder.encode(ossSignature(req.str("constr")), "UTF-8"));
+        return Reply.ok(m);
+    }
+
+    static String ossSignature(String stringToSign) throws Exception {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(OSS_KEY_SECRET.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-        String sign = "OSS " + OSS_KEY_ID + ":" + java.util.Base64.getEncoder().encodeToString(mac.doFinal(req.str("constr").getBytes(StandardCharsets.UTF_8)));
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("sign", sign);
-        return Reply.ok(m);
+        return "OSS " + OSS_KEY_ID + ":" + java.util.Base64.getEncoder().encodeToString(mac.doFinal(stringToSign.getBytes(StandardCharsets.UTF_8)));
     }
 
     // the newest build a test's call published: version code, file name, description picture's file name

@@ -124,6 +124,13 @@ public final class BackendServer {
         }
     }
 
+    // for tests only: a field the app sent with a real-person order (its live work)
+    public static String liveWorkField(String wkid, String name) {
+        synchronized (api()) {
+            return BackendApi.text(api.liveWorks.get(wkid).fields, name);
+        }
+    }
+
     // for tests only: the id (userinfo.id) of the user's inviter, or null
     public static String inviter(String userId) {
         synchronized (api()) {
@@ -250,7 +257,8 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
             byte[] body = readAll(exchange.getRequestBody());
-            BackendApi.Reply reply = route(api, exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body);
+            BackendApi.Reply reply = path.startsWith("/" + api.bucket.name + "/") ? api.bucket.handle(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body)
+                    : route(api, exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body);
             if (reply == null) {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));
             } else if (reply.raw != null) {

@@ -1,11 +1,17 @@
 package com.android.yz.pyy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +25,7 @@ import com.android.yz.pyy.activity.LiveSpeakerDetailActivity;
 import com.android.yz.pyy.activity.LiveVoiceTextActivity;
 import com.android.yz.pyy.activity.LiveVoiceTipsActivity;
 import com.android.yz.pyy.activity.LiveWorksDetailActivity;
+import com.android.yz.pyy.activity.LocalMusicActivity;
 import com.android.yz.pyy.activity.PayLiveActivity;
 import com.android.yz.pyy.activity.VideoActivity;
 import com.android.yz.pyy.base.BaseApplication;
@@ -35,9 +42,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import app.backend.BackendServer;
 import app.util2.SpUtils;
@@ -53,6 +70,12 @@ public class LiveDubTest {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    private static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     // J46: opening the 真人配音 tab lists the voice actors and the tag bar
@@ -93,6 +116,31 @@ public class LiveDubTest {
         AppHost.tap(AppHost.latestDialog().findViewById(R.id.tv_sure));
         AddResourceActivity resources = (AddResourceActivity) host.follow();
         assertEquals("13800138047", resources.etPhone.getText().toString());
+        // 背景音乐 from the phone's music and 配音视频 from its gallery go up to the file storage
+        File song = new File(Environment.getExternalStorageDirectory(), "Music/开业歌.mp3");
+        song.getParentFile().mkdirs();
+        AppHost.run("ffmpeg", "-y", "-f", "lavfi", "-i", "sine=frequency=523:duration=3", song.getPath());
+        AppHost.tap(resources.tvAddBgmusic);
+        LocalMusicActivity music = (LocalMusicActivity) host.follow();
+        assertTrue(host.runUntil(() -> music.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(AppHost.row(music.recyclerView, "开业歌"));
+        host.end(music, resources);
+        assertTrue(host.runUntil(() -> resources.hasBgmusic, 20000));
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/shop.mp4");
+        video.getParentFile().mkdirs();
+        AppHost.run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=80x60:rate=10", "-pix_fmt", "yuv420p", video.getPath());
+        // the phone's video decoder: the clip's size and length, and its middle frame for the thumbnail
+        File frame = new File(video.getParentFile(), "frame.png");
+        AppHost.run("ffmpeg", "-y", "-ss", "1", "-i", video.getPath(), "-frames:v", "1", frame.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "80");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "60");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1000000, BitmapFactory.decodeFile(frame.getPath()));
+        AppHost.tap(resources.tvAddVideo);
+        Intent picker = shadowOf(resources.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES + " video/*", picker.getAction() + " " + picker.getType());
+        AppHost.answer(resources, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertTrue(host.runUntil(() -> resources.hasVideo, 20000));
         resources.cbIsurgent.setChecked(true);
         AppHost.tap(resources.tvSubmit);
         assertTrue(host.runUntil(() -> host.follow() instanceof DesignPyyActivity, 10000));
@@ -100,15 +148,23 @@ public class LiveDubTest {
         Activity order = host.current;
         assertEquals("28字", ((TextView) order.findViewById(R.id.tv_text_number)).getText().toString());
         assertEquals("是（100元）", ((TextView) order.findViewById(R.id.tv_urgent)).getText().toString());
-        assertEquals("120元", ((TextView) order.findViewById(R.id.tv_all_pay_money)).getText().toString());
+        // 20元 for the script, 100元 for the video and 100元 for urgency
+        assertEquals("220元", ((TextView) order.findViewById(R.id.tv_all_pay_money)).getText().toString());
         AppHost.tap(order.findViewById(R.id.tv_pay));
         PayLiveActivity pay = (PayLiveActivity) host.follow();
-        assertEquals("120", pay.tvAllPayMoney.getText().toString());
+        assertEquals("220", pay.tvAllPayMoney.getText().toString());
 
         AppHost.tap(pay.tvPay);
         String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
         assertTrue(host.runUntil(() -> pay.orderWorkId != null, 10000));
         assertEquals(pay.workId, BackendServer.orderField(pay.orderWorkId, "orderid"));
+        // the order names the song and the video; the file storage serves both as they were on the phone
+        assertEquals("开业歌", BackendServer.liveWorkField(pay.workId, "bgname"));
+        assertArrayEquals(Files.readAllBytes(song.toPath()), fetch(BackendServer.liveWorkField(pay.workId, "bgmusic")));
+        assertArrayEquals(Files.readAllBytes(video.toPath()), fetch(BackendServer.liveWorkField(pay.workId, "videourl")));
+        // its cover is the thumbnail of the clip's middle frame
+        BufferedImage cover = ImageIO.read(new ByteArrayInputStream(fetch(BackendServer.liveWorkField(pay.workId, "videocover"))));
+        assertEquals("80x60", cover.getWidth() + "x" + cover.getHeight());
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
         PayResp cancelled = new PayResp();
