@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.EditExportActivity;
 import com.android.yz.pyy.activity.MusicActivity;
 import com.android.yz.pyy.activity.SensitiveWordDetectionActivity;
+import com.android.yz.pyy.activity.TutorialActivity;
+import com.android.yz.pyy.activity.WebviewActivity;
 import com.android.yz.pyy.dialog.BgEffectNewDialog;
 import com.android.yz.pyy.dialog.ExportFormatFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
@@ -41,6 +44,7 @@ import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 import java.io.File;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -165,6 +169,22 @@ public class MakeTabTest {
         String mp4 = AppHost.run("ffmpeg", "-i", saved);
         assertTrue(mp4, mp4.contains("Video: h264") && mp4.contains("Audio: "));
         assertEquals(AppHost.duration(make.audioPath), AppHost.duration(saved), 1.0);
+    }
+
+    // the help icon opens 新手教程 under its title bar; each article's row opens that article under its title, and back closes the page
+    @Test
+    public void tutorialRowsOpenTheirArticles() throws Exception {
+        AppHost.tap(make.ivTips);
+        TutorialActivity tutorial = (TutorialActivity) host.follow();
+        assertEquals("新手教程", tutorial.title.getText().toString());
+        ViewGroup page = (ViewGroup) ((ViewGroup) tutorial.findViewById(android.R.id.content)).getChildAt(0);
+        for (String article : List.of("快速制作教程", "如何找到下载的音频", "音频导入视频软件", "如何添加背景音", "作品如何导入到U盘", "解决停顿和多音字发音问题的教程")) {
+            AppHost.tap(AppHost.row(page, article));
+            assertEquals(article, ((WebviewActivity) host.follow()).title.getText().toString());
+            host.current = tutorial;
+        }
+        AppHost.tap(tutorial.llBack);
+        assertTrue(tutorial.isFinishing());
     }
 
     private Dialog exportSubtitles(EditExportActivity export, View format, Dialog before) throws Exception {
