@@ -72,6 +72,10 @@ public class TextSourceTest {
         PronunciationCorrectionDialog readings = (PronunciationCorrectionDialog) AppHost.latestDialog();
         assertEquals("xing2", readings.polyphonicList.get(0).getWord());
         assertEquals("hang2", readings.polyphonicList.get(1).getWord());
+        // the tapped reading's tile shows selected
+        AppHost.tap(AppHost.row(readings.recyclerView, "hang2"));
+        assertTrue(host.runUntil(() -> AppHost.row(readings.recyclerView, "hang2").findViewById(R.id.tv_word).isSelected(), 2000));
+        assertEquals("hang2", readings.selectedPinyin);
     }
 
     // J43: the text spoken in a shared video comes back from its share link
