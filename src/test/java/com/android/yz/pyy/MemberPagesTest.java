@@ -67,7 +67,7 @@ public class MemberPagesTest {
         assertEquals(price + "元", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
-    // J55: 开发票 for the paid order as a person (an empty name once); the invoice details show what was applied for
+    // J55: 开发票 for the paid order, chosen with 全选, as a person (an empty name once); the invoice details show what was applied for
     @Test
     public void invoiceAppliedForThePaidOrder() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_invoice));
@@ -75,7 +75,10 @@ public class MemberPagesTest {
         assertTrue(host.runUntil(() -> invoices.recyclerView.getChildCount() == 1, 10000));
         // the page loads its list twice as it opens; the second answer replaces the rows
         host.settle();
-        AppHost.tap(invoices.recyclerView.getChildAt(0));
+        // 全选 by its icon totals the bills
+        AppHost.tap(invoices.img_check_all);
+        assertEquals("已选择1笔，共", invoices.tv_check_num.getText().toString());
+        assertEquals("¥" + Double.parseDouble(price), invoices.tv_check_money.getText().toString());
         AppHost.tap(invoices.findViewById(R.id.tv_apply_invoice));
         InvoiceDialog dialog = invoices.invoiceDialog;
         AppHost.tap(dialog.tv_Individual_user);

@@ -218,6 +218,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
             case R.id.ll_back:
                 finish();
                 break;
+            case R.id.img_check_all:
             case R.id.layout_check_all:
                 allChecked = !allChecked;
 
