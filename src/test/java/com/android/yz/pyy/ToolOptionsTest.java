@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.AudioChangeActivity;
@@ -169,6 +172,19 @@ public class ToolOptionsTest {
             assertEquals("380", made.get("width"));
             assertEquals("480", made.get("height"));
         }
+    }
+
+    // J41: 三联封面's 拍照 without the camera permission explains why, then asks for the camera
+    @Test
+    public void tripleCoverPhotoAsksForTheCamera() throws Exception {
+        AppHost.tap(main.findViewById(R.id.ll_triple_cover));
+        TripleCoverActivity cover = (TripleCoverActivity) host.follow();
+        AppHost.tap(cover.imgSelectPhoto);
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.triple_cover_take_photo));
+        DialogFragment tips = (DialogFragment) cover.getSupportFragmentManager().findFragmentByTag("CameraDialogFragment");
+        AppHost.tap(tips.requireView().findViewById(R.id.tv_sure));
+        assertTrue(host.runUntil(() -> host.follow() != null, 10000));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(host.current).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     // J29: 音频提取字幕 of a saved work asks for SVIP once; as an SVIP member the SRT saved holds the work's text, a cue

@@ -59,6 +59,7 @@ public class ImageMethodSelectDialog extends BaseDialog {
                     BaseActivity activity = pickListener.activity;
                     if (!AppUtils2.hasPermissions(activity.context)) {
                         pickListener.activity.requestStoragePermission();
+                        pickListener.activity.showCameraDialog();
                     } else {
                         TripleCoverActivity coverActivity = pickListener.activity;
                         // The camera writes the photo to a temporary file in the public Downloads folder
