@@ -653,7 +653,8 @@ final class BackendApi {
             return needOwner();
         }
         for (Map<String, Object> c : u.coupons) {
-            if (c.get("yhqid").equals(req.str("yhqid")) && !(Boolean) c.get("claimed")) {
+            // taking a coupon already held (a 满减券 shown on leaving 会员中心) keeps it held
+            if (c.get("yhqid").equals(req.str("yhqid")) && ("1".equals(req.str("opertype")) || !(Boolean) c.get("claimed"))) {
                 if ("1".equals(req.str("opertype"))) {
                     c.put("claimed", true);
                 } else {
@@ -664,19 +665,25 @@ final class BackendApi {
         }
         if (!u.couponGranted && !isVip(u)) {
             u.couponGranted = true;
-            Map<String, Object> c = new LinkedHashMap<>();
-            c.put("yhqid", newId("coupon"));
-            c.put("desp", "新人专享会员优惠券");
-            c.put("rmb", "10");
-            c.put("rmbtj", "30");
-            c.put("expires", System.currentTimeMillis() + 86400000L);
-            c.put("status", "1");
-            c.put("cjsubtype", "1001");
-            c.put("bgimg", "");
-            c.put("claimed", false);
-            u.coupons.add(c);
+            addCoupon(u, "新人专享会员优惠券", 10, 30, "1001", false);
         }
         return Reply.ok(coupons(u, false));
+    }
+
+    // a coupon of the user's for a day: rmb off an order of at least rmbtj; claimed: held (otherwise an offer still open)
+    String addCoupon(User u, String desp, int rmb, int rmbtj, String cjsubtype, boolean claimed) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("yhqid", newId("coupon"));
+        c.put("desp", desp);
+        c.put("rmb", String.valueOf(rmb));
+        c.put("rmbtj", String.valueOf(rmbtj));
+        c.put("expires", System.currentTimeMillis() + 86400000L);
+        c.put("status", "1");
+        c.put("cjsubtype", cjsubtype);
+        c.put("bgimg", "");
+        c.put("claimed", claimed);
+        u.coupons.add(c);
+        return (String) c.get("yhqid");
     }
 
     Reply ossSign(Req req) throws Exception {
@@ -2675,6 +2682,12 @@ final class BackendApi {
         o.status = "1";
         o.paidAt = System.currentTimeMillis();
         User u = o.owner.startsWith("u:") ? users.get(o.owner.substring(2)) : null;
+        // a held coupon the order names (extdata's yhqid) is used up (status "2")
+        for (Map<String, Object> c : u == null ? List.<Map<String, Object>>of() : u.coupons) {
+            if ((Boolean) c.get("claimed") && text(o.params, "extdata").contains((String) c.get("yhqid"))) {
+                c.put("status", "2");
+            }
+        }
         LiveWork live = liveWorks.get(text(o.params, "orderid"));
         if ("vip".equals(o.kind) && u != null) {
             boolean svip = !"".equals(text(o.params, "sviptype")) && !"0".equals(text(o.params, "sviptype"));

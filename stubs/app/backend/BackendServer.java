@@ -81,6 +81,24 @@ public final class BackendServer {
         return api().issueRedeemCode(userId, days, svip);
     }
 
+    // for tests only: a 满减券 (cjsubtype "1101") the user holds, rmb off a membership order of at least rmbtj; answers its id
+    public static String giveCoupon(String userId, int rmb, int rmbtj) {
+        synchronized (api()) {
+            return api.addCoupon(api.users.get(userId), "限时满减券", rmb, rmbtj, "1101", true);
+        }
+    }
+
+    // for tests only: a user's coupons, as coupon id to status ("1" usable, "2" used, "0" given up)
+    public static Map<String, String> coupons(String userId) {
+        Map<String, String> list = new LinkedHashMap<>();
+        synchronized (api()) {
+            for (Map<String, Object> c : api.users.get(userId).coupons) {
+                list.put((String) c.get("yhqid"), (String) c.get("status"));
+            }
+        }
+        return list;
+    }
+
     // for tests only: the payment that in real life the payment service confirms
     public static void payOrder(String crgid) {
         api().pay(crgid);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.android.audio.peiyinya.R;
@@ -13,6 +14,7 @@ import com.android.yz.pyy.activity.BuyTextNumActivity;
 import com.android.yz.pyy.activity.OpenVipActivity;
 import com.android.yz.pyy.activity.UpgradeVipActivity;
 import com.android.yz.pyy.base.BaseApplication;
+import com.android.yz.pyy.dialog.CouponTimeDialog;
 import com.android.yz.pyy.dialog.ExchangeVipFragment;
 import com.android.yz.pyy.dialog.TextNumOrderDialog;
 import com.android.yz.pyy.dialog.UpgradeTipsFragment;
@@ -75,6 +77,29 @@ public class MemberTest {
         host.back(openVip);
         assertTrue(host.runUntil(() -> "正在处理中,请稍后".equals(ShadowToast.getTextOfLatestToast()), 30000));
         assertEquals("0", BackendServer.orders(userId).get(svip.orderId));
+    }
+
+    // a 满减券 the user holds pops up on leaving 会员中心; taken, it goes into the VIP order, and the payment uses it up
+    @Test
+    public void fullReductionCouponGoesIntoTheVipOrder() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        String coupon = BackendServer.giveCoupon(userId, 10, 30);
+        AppHost.tap(main.findViewById(R.id.tv_open_vip));
+        OpenVipActivity openVip = (OpenVipActivity) host.follow();
+        assertTrue(host.runUntil(() -> openVip.commonVipFragment.selectedPrice != null, 10000));
+        openVip.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof CouponTimeDialog && AppHost.latestDialog().isShowing(), 10000));
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.img_coupon));
+        assertTrue(host.runUntil(() -> "恭喜您，领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(host.runUntil(() -> "以20元开通（优惠10元）".contentEquals(openVip.tvOpenVip.getText()), 10000));
+
+        AppHost.tap(openVip.commonVipFragment.getView().findViewById(R.id.cl_ali_pay));
+        AppHost.tap(openVip.tvOpenVip);
+        assertTrue(host.runUntil(() -> BackendServer.orders(userId).size() == 1, 10000));
+        String order = BackendServer.orders(userId).keySet().iterator().next();
+        assertEquals(coupon, new JSONObject(BackendServer.orderField(order, "extdata")).getString("yhqid"));
+        BackendServer.payOrder(order);
+        assertEquals("2", BackendServer.coupons(userId).get(coupon));
     }
 
     // J50: a VIP member's 会员中心 card opens 升级会员; Alipay and 立即升级 create an upgrade order for the first SVIP

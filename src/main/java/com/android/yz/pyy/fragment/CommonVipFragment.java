@@ -21,6 +21,7 @@ import com.android.yz.pyy.adapter.VipCommonAdapter;
 import com.android.yz.pyy.bean.CouponResponse;
 import com.android.yz.pyy.bean.VipPriceModel;
 import com.android.yz.pyy.bean.VipPricesResponse;
+import com.android.yz.pyy.bean.event.CouponStatusEvent;
 import com.android.yz.pyy.bean.v2model.LoginWechatResponse;
 import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.google.gson.Gson;
@@ -42,6 +43,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import loading.LoadingDialog;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -315,6 +319,19 @@ public class CommonVipFragment extends BaseFragment {
         LambdaObserver observer = new LambdaObserver<>(new CouponPopupConsumer(this, finishOnEmpty), new CommonVipCallback(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getCouponList().subscribe(observer);
         couponSubscription = observer;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    //领取优惠券后重新加载，领到的券用于本页开通
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(CouponStatusEvent event) {
+        if ("get".equals(event.getStatus())) {
+            initData();
+        }
     }
 
     public void setOnCommonVipStatusListener(OnCommonVipStatusListener listener) {
