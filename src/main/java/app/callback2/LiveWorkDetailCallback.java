@@ -155,6 +155,7 @@ public final class LiveWorkDetailCallback implements Consumer {
             activity.unitPrice = (double) audioMoney;
         }
         String videoUrl = worksResponse.getVideourl();
+        activity.videoUrl = videoUrl;
         if (!TextUtils.isEmpty(videoUrl)) {
             activity.urgentPrice = 100;
             activity.layoutVideoMoney.setVisibility(View.VISIBLE);
