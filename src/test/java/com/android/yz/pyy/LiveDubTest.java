@@ -181,6 +181,9 @@ public class LiveDubTest {
         AppHost.tap(works.liveFragment.rlvWorks.getChildAt(0));
         LiveWorksDetailActivity orderDetail = (LiveWorksDetailActivity) host.follow();
         assertTrue(host.runUntil(() -> orderDetail.ttename != null, 10000));
+        // its video row opens to the video's cover
+        AppHost.tap(orderDetail.relativeVideo);
+        assertTrue(orderDetail.imgVideoCover.isShown());
         AppHost.tap(orderDetail.findViewById(R.id.tv_download));
         assertEquals("林晓", ((PayLiveActivity) host.follow()).tvAuthor.getText().toString());
     }

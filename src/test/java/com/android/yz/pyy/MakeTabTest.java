@@ -328,6 +328,8 @@ public class MakeTabTest {
         MineFragment mine = (MineFragment) again.fragments.get(4);
         assertTrue(host.runUntil(mine.rlNotice::isShown, 10000));
         assertEquals("会员限时八折", mine.marqueeText.getText().toString());
+    }
+
     // the help icon opens 新手教程 under its title bar; each article's row opens that article under its title, and back closes the page
     @Test
     public void tutorialRowsOpenTheirArticles() throws Exception {
