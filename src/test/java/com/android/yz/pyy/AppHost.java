@@ -380,13 +380,16 @@ public final class AppHost extends ExternalResource {
         }
     }
 
-    /** The app's process ends, and with it what its screens registered on the EventBus; then the backend stops. */
+    /** The app's process ends, and with it what its screens registered on the EventBus and the permission requests still waiting; then the backend stops. */
     public void close() {
         Keyboard.height = 0;
         try {
             Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            Field requests = Class.forName("com.yanzhenjie.permission.bridge.RequestManager").getDeclaredField("sManager");
+            requests.setAccessible(true);
+            requests.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
