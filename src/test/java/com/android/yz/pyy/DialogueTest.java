@@ -161,6 +161,19 @@ public class DialogueTest {
         assertTrue(line.bgLoop);
         AppHost.tap(line.llBgMusic);
         assertTrue(line.bgSettingsDialog.checkbox_bg_reduce.isChecked());
+
+        // with 配音延迟 at 1 s the line is saved with the music under it, which plays on after the speech
+        AppHost.tap(line.bgSettingsDialog.findViewById(R.id.layout_speaker_delay_plus));
+        AppHost.tap(line.bgSettingsDialog.findViewById(R.id.tv_ok));
+        AppHost.tap(line.tvSave);
+        assertTrue(host.runUntil(line::isFinishing, 60000));
+        AppHost.returnResult(dub, line);
+        TalkEntity said = dub.talkList.get(2);
+        assertEquals(line.bgMusicName, said.getBgMusicName());
+        assertTrue(AppHost.duration(said.getAudioUrl()) > AppHost.duration(line.audioPath) + 0.9);
+        Matcher tail = Pattern.compile("mean_volume: (-?[0-9.]+) dB").matcher(
+                AppHost.run("ffmpeg", "-sseof", "-0.8", "-i", said.getAudioUrl(), "-af", "volumedetect", "-f", "null", "-"));
+        assertTrue(tail.find() && Double.parseDouble(tail.group(1)) > -50);
     }
 
     private void chooseSpeaker(int index) throws Exception {
