@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
@@ -262,13 +263,21 @@ public class MakeTabTest {
         assertEquals("语调0", make.tvPitch.getText().toString());
     }
 
-    // the tool bar rides on the keyboard, 试听/保存 hidden; when the keyboard goes down, 试听/保存 come back
+    // the tool bar rides on the keyboard, right on its top edge (the tabs go while it is up, a non-member's 试听 limit
+    // shows in the text box), 试听/保存 hidden; when the keyboard goes down, 试听/保存 come back
     @Test
-    public void toolBarRidesOnTheKeyboard() {
+    public void toolBarRidesOnTheKeyboard() throws InterruptedException {
+        make.etInput.setText("今天天气很好，我们一起去公园散步吧。".repeat(6));
         AppHost.tap(make.etInput);
         AppHost.keyboard(main, true);
         assertTrue(make.llKeyboardShow.isShown());
+        assertTrue(make.tvAuditionTip.isShown());
         assertEquals(View.GONE, make.clBottom.getVisibility());
+        Rect aboveKeyboard = new Rect();
+        main.getWindow().getDecorView().getWindowVisibleDisplayFrame(aboveKeyboard);
+        int[] toolBar = new int[2];
+        make.llKeyboardShow.getLocationInWindow(toolBar);
+        assertEquals(aboveKeyboard.bottom, toolBar[1] + make.llKeyboardShow.getHeight());
         AppHost.tap(make.ivKeyboardHide);
         AppHost.keyboard(main, false);
         assertEquals(View.GONE, make.llKeyboardShow.getVisibility());
