@@ -264,7 +264,7 @@ public class MakeTabTest {
     }
 
     // the tool bar rides on the keyboard, right on its top edge (the tabs go while it is up, a non-member's 试听 limit
-    // shows in the text box), 试听/保存 hidden; when the keyboard goes down, 试听/保存 come back
+    // shows in the text box), 试听/保存 hidden; when the keyboard goes down, 试听/保存 come back into sight
     @Test
     public void toolBarRidesOnTheKeyboard() throws InterruptedException {
         make.etInput.setText("今天天气很好，我们一起去公园散步吧。".repeat(6));
@@ -282,6 +282,7 @@ public class MakeTabTest {
         AppHost.keyboard(main, false);
         assertEquals(View.GONE, make.llKeyboardShow.getVisibility());
         assertTrue(make.rlPlay.isShown());
+        assertTrue(host.runUntil(() -> make.clBottom.getAlpha() == 1f, 2000));
     }
 
     // 段落静音 → 当前段落 ends the cursor's paragraph; 局部语速 slows a part, 默认 is normal; 停止播放 stops

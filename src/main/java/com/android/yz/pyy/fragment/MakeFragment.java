@@ -486,6 +486,8 @@ public class MakeFragment extends BaseFragment {
     public final void refreshBottomBar() {
         refreshTextNumber();
         updatePlayState(playState);
+        // 键盘弹出时试听/保存已渐隐, 收起后渐显
+        clBottom.animate().alpha(1f).setDuration(500);
     }
 
     // 显示键盘上方的工具面板, "0" 表示全部收起
