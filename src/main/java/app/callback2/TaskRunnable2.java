@@ -88,7 +88,7 @@ public final class TaskRunnable2 implements Runnable {
                     makeActivity.showProgressDialog("对话合成中");
                     // mix the first input with the delayed, padded second input into one stereo track
                     FFmpegRunner.execute(String.format(" -y -i %s -i %s -filter_complex \"[0:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=%s[a0];[1:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=%s,adelay=%s|%s|%s,apad[a1];[a0][a1]amerge=inputs=2[aout]\" -shortest -map [aout] -ar 44100 -ab 128k -ac 2 %s",
-                            resultPath1, bgPath, voiceVolume, bgVolume, delayMillis, delayMillis, delayMillis, outputPath),
+                            resultPath1, bgPath, bgVolume, voiceVolume, delayMillis, delayMillis, delayMillis, outputPath),
                             new TalkMergeCallback(makeActivity, outputPath), log -> { }, statistics -> { });
                     Dialog progressDialog = makeActivity.progressDialog;
                     if (progressDialog != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -162,8 +163,28 @@ public class DialogueTest {
         AppHost.tap(line.llBgMusic);
         assertTrue(line.bgSettingsDialog.checkbox_bg_reduce.isChecked());
 
-        // with 配音延迟 at 1 s the line is saved with the music under it, which plays on after the speech
-        AppHost.tap(line.bgSettingsDialog.findViewById(R.id.layout_speaker_delay_plus));
+        // 配音延迟 2 s with the music at 0: 试听 is silent for 2 s, then the voice alone
+        BgSettingsDialog settings = line.bgSettingsDialog;
+        AppHost.tap(settings.findViewById(R.id.layout_speaker_delay_plus));
+        AppHost.tap(settings.findViewById(R.id.layout_speaker_delay_plus));
+        assertEquals("2", settings.tv_speaker_delay_value.getText().toString());
+        for (int i = 0; i < 6; i++) {
+            settings.seekbar_bg_vol.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        }
+        AppHost.tap(settings.findViewById(R.id.tv_ok));
+        AppHost.tap(line.rlPlay);
+        assertTrue(host.runUntil(() -> line.isPlayingMain, 60000));
+        Matcher start = Pattern.compile("silence_start: (-?[0-9.]+)[\\s\\S]*?silence_duration: ([0-9.]+)").matcher(
+                AppHost.run("ffmpeg", "-i", line.resultAudioPath, "-af", "silencedetect=n=-50dB:d=0.5", "-f", "null", "-"));
+        assertTrue(start.find());
+        assertEquals(0, Double.parseDouble(start.group(1)), 0.05);
+        assertEquals(2, Double.parseDouble(start.group(2)), 0.3);
+
+        // then with the music back at 0.6 the line is saved with the music under it, which plays on after the speech
+        AppHost.tap(line.llBgMusic);
+        for (int i = 0; i < 6; i++) {
+            line.bgSettingsDialog.seekbar_bg_vol.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
         AppHost.tap(line.bgSettingsDialog.findViewById(R.id.tv_ok));
         AppHost.tap(line.tvSave);
         assertTrue(host.runUntil(line::isFinishing, 60000));

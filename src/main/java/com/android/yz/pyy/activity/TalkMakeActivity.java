@@ -1342,7 +1342,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                     activity.resultAudioPath = txtDir + "/" + fileName + ".mp3";
                     activity.mergeOutputPath = activity.resultAudioPath;
                     activity.voiceVolume = activity.speakerVolume;
-                    activity.bgDelay = activity.bgDelayTime;
+                    activity.bgDelay = activity.speakerDelayTime;//配音在人声延迟处进入
                     activity.singleAudioPath = activity.audioPath;//与背景音乐混合的配音
                     if (FileUtils2.exists(activity.resultAudioPath)) {
                         if (activity.playMode == 0 || activity.playMode == 2) {//试听，光标试听
