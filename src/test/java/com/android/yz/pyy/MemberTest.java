@@ -53,19 +53,22 @@ public class MemberTest {
         host.current = main;
     }
 
-    // J49: the 超级会员 tab orders the first SVIP price by Alipay; the order carries its type and time, and stays unpaid
+    // J49: the 超级会员 tab orders the first SVIP price by Alipay with the held 满减券 taken; the order carries its type,
+    // time and coupon, and stays unpaid
     @Test
     public void superVipOrderCarriesItsTypeAndStaysUnpaid() throws Exception {
+        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
+        String coupon = BackendServer.giveCoupon(userId, 10, 30);
         AppHost.tap(main.findViewById(R.id.tv_open_vip));
         OpenVipActivity openVip = (OpenVipActivity) host.follow();
         AppHost.tap((View) openVip.tabLayout.getTitleView(1).getParent());
         SuperVipFragment svip = openVip.superVipFragment;
-        assertTrue(host.runUntil(() -> svip.priceAdapter.getData().size() > 0, 10000));
+        assertTrue(host.runUntil(() -> "以48元开通（优惠10元）".contentEquals(openVip.tvOpenSvip.getText()), 10000));
         AppHost.tap(svip.clAliPay);
         AppHost.tap(openVip.tvOpenSvip);
 
-        String userId = SpUtils.getString(BaseApplication.appContext, "userId", "");
         assertTrue(host.runUntil(() -> svip.orderId != null, 10000));
+        assertEquals("[\"" + coupon + "\"]", new JSONObject(BackendServer.orderField(svip.orderId, "extdata")).getString("yhqid"));
         List<String> orders = new ArrayList<>(BackendServer.orders(userId).keySet());
         assertEquals(List.of(svip.orderId), orders);
         assertEquals(svip.selectedModel.getViptype(), BackendServer.orderField(svip.orderId, "sviptype"));

@@ -211,9 +211,15 @@ public class SuperVipFragment extends BaseFragment {
             ctime = userInfo.getCtime();
         }
         String userVipType = SpUtils.getSvipType(activity);
-        LambdaObserver priceObserver = new LambdaObserver<>(new SuperVipCallback(this, 0), new SuperVipCallback2(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        String userCtime = ctime;
+        //优惠券在价格之后加载：默认优惠券按所选价格判断是否可用
+        LambdaObserver priceObserver = new LambdaObserver<>(new SuperVipCallback(this, 0), new SuperVipCallback2(this, 2), () -> loadCoupons(userCtime, userVipType), Functions.emptyConsumer());
         ApiClient.getInstance().getVipPrices(ctime, userVipType).subscribe(priceObserver);
         requestSubscription = priceObserver;
+    }
+
+    public final void loadCoupons(String ctime, String userVipType) {
+        syncPrice();
         if (isLogin()) {
             LambdaObserver couponObserver = new LambdaObserver<>(new SuperVipCallback2(this, 1), new SuperVipCallback2(this, 2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             ApiClient.getInstance().getCoupons(ctime, userVipType).subscribe(couponObserver);
