@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -1669,7 +1671,13 @@ final class BackendApi {
     // characters the synthesis cannot read: not a letter, digit, CJK character, space or common punctuation;
     // the answer is the position of each one in the text
     Reply specialChars(Req req) {
-        String text = req.str("text");
+        // this server's own marks, #none# (连读) and readings such as #hang2#, are not special characters
+        Matcher marks = Pattern.compile("#[a-z]+[0-9]?#").matcher(req.str("text"));
+        StringBuilder plain = new StringBuilder(req.str("text"));
+        while (marks.find()) {
+            plain.replace(marks.start(), marks.end(), " ".repeat(marks.end() - marks.start()));
+        }
+        String text = plain.toString();
         List<Integer> list = new ArrayList<>();
         for (int i = 0; i < text.length(); ) {
             int cp = text.codePointAt(i);

@@ -1,6 +1,7 @@
 package com.android.yz.pyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,12 +145,9 @@ public class MakeTabTest {
         AppHost.tap(make.llContinuation);
         AppHost.tap(make.tvContinuation);
         assertEquals("你#none#好", make.etInput.getText().toString());
-        AppHost.tap(make.rlPlay);
-        // the special-character check flags the mark's #: 继续
-        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment") != null, 10000));
-        AppHost.tap(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment")).requireView().findViewById(R.id.tv_sure));
-        assertTrue(host.runUntil(() -> make.playState == 1, 30000));
-        double joined = AppHost.duration(make.audioPath);
+        // the mark is no special character: 试听 goes straight on
+        double joined = audition();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("SpecialCharFragment"));
         make.etInput.setText("你好");
         assertEquals(audition(), joined, 0.2);
     }
