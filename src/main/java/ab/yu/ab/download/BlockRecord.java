@@ -224,7 +224,7 @@ class BlockRecord implements BlockInfo {
                 this.startPos = record.optInt("f");
                 this.endPos = record.optInt("t");
                 this.readPos = record.optInt("rp");
-                this.writePos = record.optInt("wp");
+                this.writePos = record.optLong("wp");
                 this.offset = record.optLong("w");
                 this.fileLength = record.optInt("l");
                 this.blockLength = record.optInt("bl");
