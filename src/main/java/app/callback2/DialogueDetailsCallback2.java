@@ -56,12 +56,13 @@ public final class DialogueDetailsCallback2 implements Consumer {
                         be.coverPath = (sb3.toString());
                         FFmpegKitConfig.setFontDirectoryList(be.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
                         FFmpegRunner.execute(
-                                String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", be.mp4OutputPath, be.srtFilePath, 20, be.coverPath),
+                                String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", be.mp4OutputPath, be.srtFilePath, 20, be.coverPath),
                                 new DubbingProgressListener(be, progressDialog), new DialogueDetailsCallback(), new ErrorLogHandler()
                         );
                         progressDialog.setOnCancelListener(CancelListeners.cancelDialogueDetails);
                         break;
                     } else {
+                        progressDialog.dismiss();
                         AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                         break;
                     }
