@@ -68,11 +68,12 @@ public final class FolderItemListener implements BaseQuickAdapter.OnItemClickLis
                             FFmpegKitConfig.setFontDirectoryList(activity.activity,
                                     Arrays.asList(new String[]{"/system/fonts", "app/src/main/assets/fonts"}),
                                     Collections.EMPTY_MAP);
-                            FFmpegRunner.executeAsync(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s",
+                            FFmpegRunner.executeAsync(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"",
                                     activity.coverPath, activity.videoOutputPath, 20, activity.unusedText),
                                     new FolderMakeProgressCallback(activity, dialog), new FFmpegRunner(), new EmptyPayload());
                             dialog.setOnCancelListener(DialogCancelListener2.folderMakeCancel);
                         } else {
+                            dialog.dismiss();
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                         }
                     } else {
