@@ -69,6 +69,7 @@ public final class VoiceDetailResultHandler implements Consumer {
                             dialog.setOnCancelListener(CancelListener.INSTANCE);
                             return;
                         }
+                        dialog.dismiss();
                         AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                         return;
                     } else if (this.activity.exportType == 0) {
