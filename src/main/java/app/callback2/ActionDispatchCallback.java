@@ -132,6 +132,7 @@ public final class ActionDispatchCallback implements Consumer, BaseQuickAdapter.
                         nameBuilder.append(searchRightFragment.audioName);
                         searchRightFragment.srtFileName = nameBuilder.toString();
                         searchRightFragment.srtFilePath = android.support.v4.media.b_2.o(android.support.v4.media.b_2.q(dir, "/"), searchRightFragment.srtFileName, ".srt");
+                        searchRightFragment.srtPath = searchRightFragment.srtFilePath;
                         if (!TextUtils.isEmpty(fileUrl)) {
                             Observable observable = ApiClient.getInstance().verifyRequest(fileUrl, searchRightFragment.srtFilePath);
                             SubtitleExportCallback subtitleExportCallback = new SubtitleExportCallback(searchRightFragment, 2);

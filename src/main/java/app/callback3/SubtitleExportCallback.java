@@ -78,7 +78,7 @@ public final class SubtitleExportCallback implements Consumer {
         } else if (exportMode == 1) {
             ShareUtils.share(this.fragment.activity, this.fragment.srtPath, true, 2);
         } else if (exportMode == 2) {
-            this.fragment.saveSrtTo(android.support.v4.media.a_2.q("文件路径：存储卡/Download/0_peiyin_srt/").append(this.fragment.fileName).append(".srt").toString());
+            this.fragment.saveSrtTo(android.support.v4.media.a_2.q("文件路径：存储卡/Download/0_peiyin_srt/").append(this.fragment.srtFileName).append(".srt").toString());
         }
     }
 
