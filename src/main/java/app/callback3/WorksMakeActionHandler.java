@@ -68,6 +68,7 @@ public final class WorksMakeActionHandler implements Consumer, BaseQuickAdapter.
                         customProgressDialog.message = "MP4(字幕)导出中...";
                         customProgressDialog.show();
                         if (!FileUtils2.exists(this.fragment.exportPath) || !FileUtils2.exists(this.fragment.folderList)) {
+                            customProgressDialog.dismiss();
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                             break;
                         } else {
