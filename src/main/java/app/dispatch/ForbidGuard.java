@@ -16,9 +16,10 @@ public class ForbidGuard {
     private static final String WATCHER_FORBID_NAME = "forbid_times";
 
     public final long lastForbidDay;
-    public final ReportCallback listener = null;
+    public final ReportCallback listener;
 
     public ForbidGuard(ReportCallback callback) {
+        this.listener = callback;
         this.lastForbidDay = PrefStore.getLong(WATCHER_DAY_NAME, 0);
         log("get LAST_FORBID_TIME[%d]，watcherMode=%b", this.lastForbidDay, ReportConfig.wifiOnly);
     }
@@ -35,7 +36,7 @@ public class ForbidGuard {
 
     public final boolean watcherForbid() {
         if (lastForbidDay == 0)
-            return true;
+            return false;
 
         long now = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.ROOT);
