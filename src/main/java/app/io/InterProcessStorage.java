@@ -133,9 +133,10 @@ public final class InterProcessStorage {
         FileOutputStream fos = null;
         FileChannel channel = null;
         try {
-            fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file, true);
             channel = fos.getChannel();
             lock = channel.lock();
+            channel.truncate(0);
             fos.write(str.getBytes());
             fos.flush();
         } catch (Exception e) {
