@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
+import okhttp3.Call;
 import okhttp3.Request;
 
 public final class CancelRequestListenerA implements DialogInterface.OnCancelListener {
@@ -19,10 +20,17 @@ public final class CancelRequestListenerA implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        if (!this.client.client.newCall(this.request).isCanceled()) {
-            this.client.client.newCall(this.request).cancel();
-            this.dialog.dismiss();
+        for (Call call : this.client.client.dispatcher().queuedCalls()) {
+            if (call.request() == this.request && !call.isCanceled()) {
+                call.cancel();
+            }
         }
+        for (Call call : this.client.client.dispatcher().runningCalls()) {
+            if (call.request() == this.request && !call.isCanceled()) {
+                call.cancel();
+            }
+        }
+        this.dialog.dismiss();
     }
 
 }
