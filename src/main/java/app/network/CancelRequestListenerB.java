@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
+import okhttp3.Call;
 import okhttp3.Request;
 
 public final class CancelRequestListenerB implements DialogInterface.OnCancelListener {
@@ -19,10 +20,13 @@ public final class CancelRequestListenerB implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        if (!this.client.client.newCall(this.request).isCanceled()) {
-            client.client.newCall(request).cancel();
-            dialog.dismiss();
+        for (Call call : this.client.client.dispatcher().queuedCalls()) {
+            if (call.request() == this.request) call.cancel();
         }
+        for (Call call : this.client.client.dispatcher().runningCalls()) {
+            if (call.request() == this.request) call.cancel();
+        }
+        dialog.dismiss();
     }
 
 }
