@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
+import okhttp3.Call;
 import okhttp3.Request;
 
 /**
@@ -22,9 +23,16 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        if (!owner.client.newCall(request).isCanceled()) {
-            owner.client.newCall(request).cancel();
-            builder.dismiss();
+        for (Call call : owner.client.dispatcher().queuedCalls()) {
+            if (call.request() == request && !call.isCanceled()) {
+                call.cancel();
+            }
         }
+        for (Call call : owner.client.dispatcher().runningCalls()) {
+            if (call.request() == request && !call.isCanceled()) {
+                call.cancel();
+            }
+        }
+        builder.dismiss();
     }
 }
