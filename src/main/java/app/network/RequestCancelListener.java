@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 
+import okhttp3.Call;
 import okhttp3.Request;
 
 public final class RequestCancelListener implements DialogInterface.OnCancelListener {
@@ -13,10 +14,17 @@ public final class RequestCancelListener implements DialogInterface.OnCancelList
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      if (!this.client.httpClient.newCall(this.request).isCanceled()) {
-         this.client.httpClient.newCall(this.request).cancel();
-         this.progressDialog.dismiss();
+      for (Call call : this.client.httpClient.dispatcher().queuedCalls()) {
+         if (call.request() == this.request && !call.isCanceled()) {
+            call.cancel();
+         }
       }
+      for (Call call : this.client.httpClient.dispatcher().runningCalls()) {
+         if (call.request() == this.request && !call.isCanceled()) {
+            call.cancel();
+         }
+      }
+      this.progressDialog.dismiss();
    }
 
    public RequestCancelListener(ApiClient2 client, Request request, CustomProgressDialog progressDialog) {
