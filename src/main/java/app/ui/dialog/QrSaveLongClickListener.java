@@ -54,6 +54,7 @@ public final class QrSaveLongClickListener implements View.OnLongClickListener {
                     } catch (Exception e) {
                         Log.e("111", e.getMessage());
                         e.printStackTrace();
+                        return;
                     }
 
                     try {
