@@ -22,7 +22,7 @@ public final class PacketWriter {
             byteArrayOutputStream = new ByteArrayOutputStream();
             dataOutputStream = new DataOutputStream(byteArrayOutputStream);
             for (byte[] bArr2 : bArr) {
-                dataOutputStream.write(String.format(Locale.getDefault(), "%05d", Integer.valueOf(bArr2.length)).getBytes());
+                dataOutputStream.write(String.format(Locale.ROOT, "%05d", Integer.valueOf(bArr2.length)).getBytes());
                 dataOutputStream.write(bArr2);
             }
             dataOutputStream.flush();
