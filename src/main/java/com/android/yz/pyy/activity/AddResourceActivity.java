@@ -359,6 +359,9 @@ public class AddResourceActivity extends BaseActivity {
             }
             localVideoPath = picPaths.get(0);
             Bitmap videoThumbnail = ThumbnailUtils.createVideoThumbnail(localVideoPath, MediaStore.Video.Thumbnails.MICRO_KIND);
+            if (videoThumbnail == null) {
+                return;
+            }
             imgVideoCover.setImageBitmap(videoThumbnail);
             saveVideoCover(videoThumbnail);
         }
@@ -369,6 +372,9 @@ public class AddResourceActivity extends BaseActivity {
                 return;
             }
             Bitmap videoThumbnail = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MICRO_KIND);
+            if (videoThumbnail == null) {
+                return;
+            }
             imgVideoCover.setImageBitmap(videoThumbnail);
             localVideoPath = videoPath;
             saveVideoCover(videoThumbnail);
