@@ -562,6 +562,10 @@ public class AudioAddMusicActivity extends BaseActivity {
             String time = AppUtils2.formatHhMmSs((textDelay + audioSecond + musicDelay) * 1000);
             cutBgMusic(bgMusicPath, cutBgMusicPath, time, audioSecond);
         } else {// 背景音乐时长小于添加音乐时长，需要重复拼接背景音乐
+            if (bgAudioSecond <= 0) {
+                showToast("背景音乐时长过短或无法读取");
+                return;
+            }
             // 先拼接音乐时长需要重复的次数
             // 计算拼接背景音乐
             String totalTime = AppUtils2.formatHhMmSs(totalSecond * 1000);
@@ -573,8 +577,9 @@ public class AudioAddMusicActivity extends BaseActivity {
             StringBuilder command = new StringBuilder();
             command.append(" -y");
             for (int i = 0; i < totalCount; i++) {
-                command.append(" -i ");
+                command.append(" -i \"");
                 command.append(filePath);
+                command.append("\"");
             }
             command.append(" -filter_complex ");
             command.append("[0:0][1:0]concat=n=");
@@ -591,7 +596,7 @@ public class AudioAddMusicActivity extends BaseActivity {
 
     public final void cutBgMusic(String input, String output, String time, int audioSecond) {
         showProgress("背景音乐裁剪中");
-        FFmpegRunner.execute(String.format(" -y -i %s -acodec copy -ss %s -t %s %s", input, "00:00:00", time, output), new AudioAddMusicCallback3(this, audioSecond), new ResultConsumer(), new FFmpegRunner());
+        FFmpegRunner.execute(String.format(" -y -i \"%s\" -acodec copy -ss %s -t %s %s", input, "00:00:00", time, output), new AudioAddMusicCallback3(this, audioSecond), new ResultConsumer(), new FFmpegRunner());
         if (progressDialog != null) {
             progressDialog.setOnCancelListener(DialogCancelListener.AUDIO_ADD_MUSIC_A);
         }
@@ -600,7 +605,7 @@ public class AudioAddMusicActivity extends BaseActivity {
     public static void startMixing(AudioAddMusicActivity activity, String musicPath, String bgMusicPath, String outputFile,
                             double anchorVolume, double bgVolume, int delayMs) {
         activity.showProgress("作品合成中");
-        String command = String.format(" -y -i %s -i %s -filter_complex " +
+        String command = String.format(" -y -i \"%s\" -i \"%s\" -filter_complex " +
                         "\"[0:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=%s[a0];" +
                         "[1:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=%s,adelay=%s|%s|%s,apad[a1];" +
                         "[a0][a1]amerge=inputs=2[aout]\" " +
