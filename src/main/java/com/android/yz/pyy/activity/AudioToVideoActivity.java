@@ -227,8 +227,9 @@ public class AudioToVideoActivity extends BaseActivity {
                     showToast("请添加音频后再操作");
                     return;
                 }
+                boolean wasPlaying = playing;
                 stopPlayback();
-                if (playing) {
+                if (wasPlaying) {
                     stopPlayback();
                 } else {
                     String playString = musicPath;
