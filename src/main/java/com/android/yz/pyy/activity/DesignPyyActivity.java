@@ -56,6 +56,10 @@ public class DesignPyyActivity extends BaseActivity {
                 resource = (AddResourceActivity) opened;
             }
         }
+        if (resource == null) {
+            finish();
+            return;
+        }
         String isurgent = intent.getStringExtra("isurgent");
         String bgname = intent.getStringExtra("bgname");
         double urgentMoney = "1".equals(isurgent) ? Double.parseDouble(SpUtils.getString(BaseApplication.appContext, "Urgent_Cost", "100")) : 0;
