@@ -99,6 +99,10 @@ public class EnterAccountActivity extends BaseActivity implements OnRefreshListe
                 adapter.notifyDataSetChanged();
             }
         }, throwable -> {
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            showToast("加载失败");
         });
         observable.subscribe(request);
     }
