@@ -15,7 +15,7 @@ public final class FeedbackResponseCallback implements ApiClient2.ResponseCallba
 
     @Override
     public final void handleFailure(IOException e) {
-
+        feedbackActivity.handler.sendEmptyMessage(200);
     }
 
     @Override
