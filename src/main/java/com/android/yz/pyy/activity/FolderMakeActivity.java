@@ -597,7 +597,7 @@ public class FolderMakeActivity extends BaseActivity implements OnRefreshListene
                 progressDialog.message = "MP4导出中...";
             }
             progressDialog.show();
-            FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", coverPath, fileName, videoDuration, this.videoOutputPath), new InternalActionListener(FolderMakeActivity.this) {
+            FFmpegRunner.executeCommand(String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", coverPath, fileName, videoDuration, this.videoOutputPath), new InternalActionListener(FolderMakeActivity.this) {
                 @Override
                 public void apply(FFmpegSession taskResult) {
                     FolderMakeActivity.this.runOnUiThread(new ResultDispatchTask(this, progressDialog, taskResult, 3));
