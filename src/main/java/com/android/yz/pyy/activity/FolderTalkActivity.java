@@ -423,7 +423,7 @@ public class FolderTalkActivity extends BaseActivity implements OnRefreshListene
         CustomProgressDialog dialog = new CustomProgressDialog(activity);
         dialog.message = "MP4SRT".equals(exportFormat) ? "MP4生成中..." : "MP4导出中...";
         dialog.show();
-        FFmpegRunner.execute(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", pngPath, audioPath, seconds, mp4OutputPath),
+        FFmpegRunner.execute(String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", pngPath, audioPath, seconds, mp4OutputPath),
                 new ExportListener(this) {
                     @Override
                     public void apply(FFmpegSession session) {
