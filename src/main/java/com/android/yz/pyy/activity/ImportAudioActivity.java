@@ -354,7 +354,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
 
     public void uploadAudio(AudioFileBean bean) {
         transcribeState = 0;
-        if (SpUtils.isLoggedIn(activity)) {
+        if (SpUtils.isLoggedIn(activity) && handler != null) {
             showProgress("转写中...");
             if (progressDialog != null) {
                 progressDialog.setOnDismissListener(new ImportAudioDismissListener(this));
