@@ -119,6 +119,12 @@ public class ImportTxtActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.ll_back)
     public void onClick() {
         finish();
