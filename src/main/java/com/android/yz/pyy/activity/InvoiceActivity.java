@@ -119,7 +119,7 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
             @Override
             public final void accept(CashRecordResponse2 model) {
                 if (!TextUtils.isEmpty(""+model.getRc())) {
-                    if (model.getRc().equals("0")) {
+                    if ("0".equals(model.getRc())) {
                         if (model.getModel().getList().size()>0) {
                             lastPage = model.getModel().isLastPage();
                             if (pageNo == 1) {
