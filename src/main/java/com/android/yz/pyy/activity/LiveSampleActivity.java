@@ -104,6 +104,9 @@ public class LiveSampleActivity extends BaseActivity {
             ResultV2 resultV2 = (ResultV2) result;
             QrySampleTonesResponse response = (QrySampleTonesResponse) resultV2.getModel();
             if (resultV2.getRc() != 0 || response == null || response.getList() == null) {
+                if (page > 1) {
+                    page--;
+                }
                 return;
             }
             noMoreData = response.isLastPage();
@@ -119,6 +122,9 @@ public class LiveSampleActivity extends BaseActivity {
         }, error -> {
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getSampleTones(page, 20).subscribe(observer);
         disposable = observer;
