@@ -125,7 +125,14 @@ public class ReflectRecordActivity extends BaseActivity {
                     refreshLayout.setVisibility(View.VISIBLE);
                 }
             }
-        }, new ReflectRecordErrorConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                new ReflectRecordErrorConsumer().accept(throwable);
+            }
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getWithdrawList(pageNum, pageSize, type).subscribe(observer);
         disposable = observer;
     }
