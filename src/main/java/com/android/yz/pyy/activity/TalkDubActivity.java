@@ -804,7 +804,7 @@ public class TalkDubActivity extends BaseActivity {
     //裁剪背景音乐
     public final void cutBgMusic(String input, String output, String duration, int voiceDuration) {
         showProgress("背景音乐裁剪中");
-        FFmpegRunner.runCommand(String.format(" -y -i %s -acodec copy -ss %s -t %s %s", input, "00:00:00", duration, output),
+        FFmpegRunner.runCommand(String.format(" -y -i \"%s\" -acodec copy -ss %s -t %s \"%s\"", input, "00:00:00", duration, output),
                 new TalkDubResultPoster(this, voiceDuration), log -> { }, statistics -> { });
         Dialog dialog = progressDialog;
         if (dialog != null) {
