@@ -1227,23 +1227,28 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                 msg.what = 200;
                 handler.sendMessage(msg);
             } else {
-                for (int i = 0; i < concatModels.size(); i++) {
-                    concatModels.get(i).getDelayTime();
-                    addDelay(concatModels.get(i).getFilePath(), FileUtils2.tempDir + "/" + i + ".mp3", concatModels.get(i).getDelayTime());
+                if (executor == null || executor.isShutdown()) {
+                    executor = Executors.newSingleThreadExecutor();
                 }
+                executor.execute(() -> {
+                    for (int i = 0; i < concatModels.size(); i++) {
+                        concatModels.get(i).getDelayTime();
+                        addDelay(concatModels.get(i).getFilePath(), FileUtils2.tempDir + "/" + i + ".mp3", concatModels.get(i).getDelayTime());
+                    }
 
-                String outFile = audioPath;
-                int inputCount = concatModels.size();
+                    String outFile = audioPath;
+                    int inputCount = concatModels.size();
 
-                StringBuilder command = new StringBuilder();
-                command.append(" -y");
-                for (int i = 0; i < inputCount; i++) {
-                    command.append(" -i ");
-                    command.append(FileUtils2.tempDir).append("/").append(i).append(".mp3");
-                }
-                command.append(" -filter_complex ").append("[0:0]").append("[1:0]").append("concat=n=").append(inputCount).append(":v=0:a=1[a] -map ").append("[a] ").append(outFile);
+                    StringBuilder command = new StringBuilder();
+                    command.append(" -y");
+                    for (int i = 0; i < inputCount; i++) {
+                        command.append(" -i ");
+                        command.append(FileUtils2.tempDir).append("/").append(i).append(".mp3");
+                    }
+                    command.append(" -filter_complex ").append("[0:0]").append("[1:0]").append("concat=n=").append(inputCount).append(":v=0:a=1[a] -map ").append("[a] ").append(outFile);
 
-                FFmpegRunner.runCommand(command.toString(), new ActivityHolder(this), new TalkMakeCallback2(), new DebugLogCallback());
+                    FFmpegRunner.runCommand(command.toString(), new ActivityHolder(this), new TalkMakeCallback2(), new DebugLogCallback());
+                });
             }
         } else {
             dismissProgressDialog2();
@@ -1364,7 +1369,7 @@ public class TalkMakeActivity extends BaseActivity implements View.OnTouchListen
                         } else {
                             //重复拼接背景音频
                             String period = AppUtils2.formatHhMmSs(totalSeconds * 1000);
-                            int repeat = (int) Math.ceil((double) totalSeconds / bgSeconds);
+                            int repeat = (int) Math.ceil((double) totalSeconds / Math.max(bgSeconds, 1));
                             String bgPath = activity.bgMusicPath;
                             String concatPath = activity.concatBgMusicPath;
                             String cutPath = activity.cutBgMusicPath;
