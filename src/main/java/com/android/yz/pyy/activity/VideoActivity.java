@@ -126,6 +126,9 @@ public class VideoActivity extends BaseActivity {
             Player player = playerView.getPlayer();
             if (player != null) {
                 player.stop();
+                if (player instanceof SimpleExoPlayer) {
+                    ((SimpleExoPlayer) player).release();
+                }
             }
         }
 
