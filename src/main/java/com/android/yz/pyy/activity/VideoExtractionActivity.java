@@ -211,6 +211,9 @@ public class VideoExtractionActivity extends BaseActivity implements INativeFile
                 DisposableHelper.dispose(this.processSubscription);
             }
         }
+        if (processThread != null) {
+            processThread.quitSafely();
+        }
     }
 
     @Override
