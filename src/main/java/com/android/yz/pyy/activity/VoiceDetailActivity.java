@@ -878,7 +878,7 @@ public class VoiceDetailActivity extends BaseActivity {
                 playbackBinder.pause();
                 //重新合成
                 EditWorksBean editWorksBean = new EditWorksBean(content, headUrl, workName, speakerCode,
-                        intonation, speechRate, bgMusicName, bgMusicUrl, textVolume, bgVolume, textDelayTime,
+                        speechRate, intonation, bgMusicName, bgMusicUrl, textVolume, bgVolume, textDelayTime,
                         bgDelayTime, worksId);
                 EventBus.getDefault().postSticky(editWorksBean);
                 finish();
