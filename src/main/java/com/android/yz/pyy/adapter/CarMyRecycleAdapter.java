@@ -116,7 +116,7 @@ public final class CarMyRecycleAdapter extends RecyclerView.Adapter {
             if (listener!=null){
                 int adapterPosition = getAdapterPosition();
                 CarMyListActivity activity = (CarMyListActivity) listener;
-                if (activity.carMyList.size() > adapterPosition
+                if (adapterPosition >= 0 && activity.carMyList.size() > adapterPosition
                         && "1".equals(((CarMyBean) activity.carMyList.get(adapterPosition)).getStatus())){//未使用
                     ((CarMyBean) activity.carMyList.get(adapterPosition))
                             .setSelect(!((CarMyBean) activity.carMyList.get(adapterPosition)).isSelect());
