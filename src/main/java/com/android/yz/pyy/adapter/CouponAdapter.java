@@ -51,6 +51,10 @@ public class CouponAdapter extends BaseQuickAdapter<CouponResponse, BaseViewHold
         long currentTime = System.currentTimeMillis();
         long timeGap = currentTime - startTime;
         long surplusTime = endTime - timeGap;
+        Object oldTimer = timers.remove(tvDay);
+        if (oldTimer != null) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         if (surplusTime > 0) {
             CouponCountDownTimer timer = new CouponCountDownTimer(tvDay, tvHour, tvMinute, tvSecond, surplusTime);
             timer.setOnTimerFinishListener(CouponTimerFinishHandler.INSTANCE);
