@@ -73,6 +73,9 @@ public final class FeedbackPicRecycleViewAdapter extends RecyclerView.Adapter<Fe
             PicActionListener listener = FeedbackPicRecycleViewAdapter.this.picActionListener;
             if (listener != null) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The listener is the feedback screen, which owns the picture list
                 FeedbackActivity activity = (FeedbackActivity) listener;
                 if (view.getId() == R.id.img_del) {
