@@ -132,7 +132,7 @@ public final class UserWorksRecycleAdapter extends RecyclerView.Adapter {
                     fragment.headPath = ((WorksModel) fragment.worksList.get(pos)).getHeadPath();
                     fragment.voiceAuthor = ((WorksModel) fragment.worksList.get(pos)).getVoiceAuthor();
                     fragment.bgName = ((WorksModel) fragment.worksList.get(pos)).getBgName();
-                    if (v.getId() != R.id.ll_play) {
+                    if (v.getId() != R.id.rl_play) {
                         // 按入口类型把选中的作品返回给调用页面
                         if (!"ypxg".equals(fragment.fromType) && !"ylfd".equals(fragment.fromType) && !"gszh".equals(fragment.fromType)
                                 && !"ypbs".equals(fragment.fromType) && !"ys".equals(fragment.fromType)
