@@ -317,6 +317,7 @@ public class BgEffectDialog extends BaseDialog {
             bgDelayTime= bgParams.getBgDelayTime();
             diminution= bgParams.isDiminution();
             loop= bgParams.isLoop();
+            loopIntervalTime= bgParams.getBgLoopIntervalTime();
             bgMusicName = bgParams.getBgMusicName();
             int voiceVolume = (int)(speakerVolume*10);
             int voiceBgMusic = (int) (bgVolume *10);
