@@ -185,7 +185,7 @@ public class ImportAudioFragment extends BaseFragment {
         progressDialog.show();
         progressDialog.setProgress(0);
         progressDialog.setOnCancelListener(DialogCancelListener3.cancelImportAudio);
-        FFmpegRunner.executeAsync(String.format(" -y -i %s -f mp3 -acodec libmp3lame -ar 16000 %s", bean.getFilePath(), convertedPath), session -> {
+        FFmpegRunner.executeAsync(String.format(" -y -i \"%s\" -f mp3 -acodec libmp3lame -ar 16000 \"%s\"", bean.getFilePath(), convertedPath), session -> {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 successData.postValue(true);
             } else if (ReturnCode.isCancel(session.getReturnCode())) {
