@@ -88,10 +88,10 @@ public class OneLevelFragment extends BaseFragment implements com.scwang.smartre
                     }else {
                         adapter.setEmptyView(emptyView);
                     }
-                    smartRefresh.finishLoadMoreWithNoMoreData();
+                    smartRefresh.finishLoadMore();
                 }else {
                     adapter.addData(levelListData.getRows());
-                    smartRefresh.finishLoadMoreWithNoMoreData();
+                    smartRefresh.finishLoadMore();
                 }
                 //如果数据加载完毕了
                 if(adapter.getData().size()>=levelListData.getTotal()){
