@@ -283,7 +283,7 @@ public class SearchLeftFragment extends BaseFragment implements OnRefreshListene
         }
         customProgressDialog.show();
         // Loops the still image over the audio's length to build the MP4
-        FFmpegRunner.run(String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", concat, str, Integer.valueOf(ceil), this.outputPath), new FFmpegSessionCompleteCallback() {
+        FFmpegRunner.run(String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", concat, str, Integer.valueOf(ceil), this.outputPath), new FFmpegSessionCompleteCallback() {
             @Override
             public final void apply(FFmpegSession taskResult) {
                 SearchLeftFragment.this.getActivity().runOnUiThread(new UiUpdateAction(SearchLeftFragment.this, customProgressDialog, taskResult, 6));
