@@ -351,7 +351,7 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
             progressDialog.show();
 
             // 图片转Mp4
-            String cmd = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", pngPath, musicPath, dup, mp4Path);
+            String cmd = String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", pngPath, musicPath, dup, mp4Path);
             ffmpeg.FFmpegRunner.executeAsync(cmd, new Mp4ExportCallback(SearchRightFragment.this) {
                 @Override
                 public void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
