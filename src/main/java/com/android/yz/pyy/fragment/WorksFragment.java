@@ -318,7 +318,7 @@ public class WorksFragment extends BaseFragment implements com.scwang.smartrefre
         CustomProgressDialog progressDialog = new CustomProgressDialog(context);
         progressDialog.message = "MP4导出中...";
         progressDialog.show();
-        String cmd = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", pngPath, mp3Path, duration, mp4Path);
+        String cmd = String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", pngPath, mp3Path, duration, mp4Path);
         FFmpegRunner.executeAsync(cmd, session -> activity.runOnUiThread(() -> {
             progressDialog.dismiss();
             if (ReturnCode.isSuccess(session.getReturnCode())) {
@@ -384,7 +384,9 @@ public class WorksFragment extends BaseFragment implements com.scwang.smartrefre
             } else if ("0".equals(response.getProcessState())) {
                 if (pollCount < 20) {
                     pollCount++;
-                    Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> querySrt(work, taskId));
+                    LambdaObserver timerObserver = new LambdaObserver<>(time -> querySrt(work, taskId), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                    Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(timerObserver);
+                    disposable = timerObserver;
                 } else {
                     dismissLoading();
                     showToast("提取字幕失败，音频文件太长，请更换文件");
