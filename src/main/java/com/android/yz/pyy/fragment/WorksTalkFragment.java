@@ -652,7 +652,7 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
             }
             progressDialog.show();
 
-            String cmd = " -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s";
+            String cmd = " -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"";
             String cmdlet = String.format(cmd, pngPath, audioPath, timeInt, mp4OutputPath);
             FFmpegRunner.execute(cmdlet, new Mp4ExportCallback(this) { public void apply(com.arthenica.ffmpegkit.FFmpegSession result) { getActivity().runOnUiThread(
                     new ConvertMp3Task(this, progressDialog, result, 12, null)); } },
