@@ -122,7 +122,14 @@ public class InvitationXiaXiaJiFragment extends Fragment {
 
                     }
 
-                }, new ErrorHandler());
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        new ErrorHandler().accept(o);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
+                });
         ApiClient.getService()
                 .getInvites(pageNum,pageSize,type).singleOrError()
                 .subscribe(observer);
