@@ -1,5 +1,6 @@
 package com.android.yz.pyy.fragment.makes;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -231,16 +232,18 @@ public class LocalMusicFragment extends Fragment implements LocalMusicRecycleVie
                     } else if (filename.contains("[mqms]")) {
                         filename = filename.replace("[mqms]", "");
                     }
-                    LocalMusicModel model = new LocalMusicModel(
+                    final LocalMusicModel model = new LocalMusicModel(
                             filename,
                             file.getPath(),
                             size,
                             0
                     );
-                    musicList.add(model);
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            musicList.add(model);
                             adapter.notifyDataSetChanged();
                         }
                     });
