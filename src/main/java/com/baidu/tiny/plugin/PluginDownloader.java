@@ -156,7 +156,7 @@ class PluginDownloader {
             try {
                 reportValues.append(plugin.name + "+" + plugin.version).append(";");
                 File downloadFile = new File(getDownloadPath(plugin.pkgName));
-                if (!NetUtil.isOffline(PluginDownloader.appContext)) {
+                {
                     String md5 = Md5Utils.fileMd5(downloadFile).toLowerCase(Locale.ROOT);
                     if (!TextUtils.equals(md5, plugin.download.md5.toLowerCase(Locale.ROOT))) {
                         SiLog.error("tiny", "download suc, but md5 mismatch!!!, just return");
