@@ -45,6 +45,7 @@ final class PluginQueryTask implements Runnable {
                     List<PluginConfig> queriedPlugins = PluginInfoParser.parseInfoXml(query);
                     tobeLoadedPlugins.clear();
                     tobeLoadedPlugins.addAll(queriedPlugins);
+                    PluginManager.ensureIothubPlugin(tobeLoadedPlugins);
                 } catch (Exception e) {
                     SiLog.error("tiny", e.toString());
                 }
