@@ -102,9 +102,10 @@ public class PluginManager {
 
         if (!result) {
             SiLog.error("tiny", "load failed");
+            started = false;
         }
 
-        return true;
+        return result;
     }
 
     private void registerFilters() {
@@ -123,6 +124,9 @@ public class PluginManager {
 
     public final boolean load() {
         boolean ret = loadLocked();
+        if (!ret) {
+            return false;
+        }
         registerFilters();
         runOnMainThread();
         return ret;
@@ -173,6 +177,7 @@ public class PluginManager {
         if (loader == null) {
             loader = new PluginPackage(ctx, this);
             if (!loader.load()) {
+                loader = null;
                 return false;
             }
             context = loader.pluginContext;
