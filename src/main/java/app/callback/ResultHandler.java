@@ -158,7 +158,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                             builder = new StringBuilder();
                             exportActivity.coverPath = builder.append(FileUtils2.mp4Dir).append("/").append(exportActivity.subtitlePath).append(".mp4").toString();
                             FFmpegKitConfig.setFontDirectoryList(exportActivity.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
-                            FFmpegRunner.execute(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", exportActivity.outputPath, exportActivity.videoPath, 20, exportActivity.coverPath), new ExportProgressCallback(exportActivity, dialog), new LoggingCallback3(), new GlideImageEngine());
+                            FFmpegRunner.execute(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", exportActivity.outputPath, exportActivity.videoPath, 20, exportActivity.coverPath), new ExportProgressCallback(exportActivity, dialog), new LoggingCallback3(), new GlideImageEngine());
                             dialog.setOnCancelListener(DialogCancelListener2.editExportCancel);
                         } else {
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
@@ -309,7 +309,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                             builder = new StringBuilder();
                             searchFragment.fileName = builder.append(FileUtils2.mp4Dir).append("/").append(searchFragment.coverPath).append(".mp4").toString();
                             FFmpegKitConfig.setFontDirectoryList(searchFragment.context, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
-                            FFmpegRunner.execute(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", searchFragment.outputPath, searchFragment.tempName, 20, searchFragment.fileName), new SearchLeftProgressCallback(searchFragment, dialog), new SearchLeftLogListener(), new SearchLeftErrorHandler());
+                            FFmpegRunner.execute(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", searchFragment.outputPath, searchFragment.tempName, 20, searchFragment.fileName), new SearchLeftProgressCallback(searchFragment, dialog), new SearchLeftLogListener(), new SearchLeftErrorHandler());
                             dialog.setOnCancelListener(DialogCancelListener2.searchLeftCancel);
                         } else {
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");

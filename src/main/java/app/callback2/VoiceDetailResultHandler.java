@@ -65,7 +65,7 @@ public final class VoiceDetailResultHandler implements Consumer {
                             this.activity.mp4OutputPath = FileUtils2.mp4Dir + "/" + this.activity.mp4Name + ".mp4";
                             FFmpegKitConfig.setFontDirectoryList(this.activity.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.EMPTY_MAP);
                             // Burns the subtitle file into the video
-                            FFmpegRunner.executeAsync(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", this.activity.videoPath, this.activity.subtitlePath, 20, this.activity.mp4OutputPath), new DialogUpdateCallback(this.activity, dialog), new ErrorLogCallback(), new ExtractCallback());
+                            FFmpegRunner.executeAsync(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", this.activity.videoPath, this.activity.subtitlePath, 20, this.activity.mp4OutputPath), new DialogUpdateCallback(this.activity, dialog), new ErrorLogCallback(), new ExtractCallback());
                             dialog.setOnCancelListener(CancelListener.INSTANCE);
                             return;
                         }

@@ -81,7 +81,7 @@ public final class WorksMakeActionHandler implements Consumer, BaseQuickAdapter.
                             a10.append(".mp4");
                             worksMakeFragment.unusedText3 = a10.toString();
                             FFmpegKitConfig.setFontDirectoryList(this.fragment.context, Arrays.asList(new String[]{"/system/fonts", "app/src/main/assets/fonts"}), Collections.EMPTY_MAP);
-                            FFmpegRunner.executeAsync(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", this.fragment.exportPath, this.fragment.folderList, 20, this.fragment.unusedText3), new WorksMakeProgressCallback(this.fragment, customProgressDialog), new WorksMakeErrorCallback(), new WorksMakeCallback());
+                            FFmpegRunner.executeAsync(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", this.fragment.exportPath, this.fragment.folderList, 20, this.fragment.unusedText3), new WorksMakeProgressCallback(this.fragment, customProgressDialog), new WorksMakeErrorCallback(), new WorksMakeCallback());
                             customProgressDialog.setOnCancelListener(DialogCancelListener.WORKS_MAKE);
                             break;
                         }

@@ -651,7 +651,7 @@ public class DialogueDetailsActivity extends BaseActivity {
             }
             exportProgressDialog.show();
 
-            String cmd = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", imageOutputPath, audioPath, totalDuration, mp4OutputPath);
+            String cmd = String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", imageOutputPath, audioPath, totalDuration, mp4OutputPath);
 
             ffmpeg.FFmpegRunner.executeAsync(cmd, new DispatchCallback(this, exportProgressDialog, 0), new ErrorCallback(), new DialogueDetailsEventLogger());
 

@@ -448,7 +448,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
 
     public void extractAudio(String videoPath, String audioPath, String audioName) {
         showProgress("视频提取中...");
-        FFmpegRunner.executeAsync(String.format(" -y -i %s -f mp3 -acodec libmp3lame -vn %s", videoPath, audioPath),
+        FFmpegRunner.executeAsync(String.format(" -y -i \"%s\" -f mp3 -acodec libmp3lame -vn \"%s\"", videoPath, audioPath),
             new ImportAudioCallback(this) {
 
                 @Override

@@ -785,7 +785,7 @@ public class TalkDubActivity extends BaseActivity {
             int repeat = (int) Math.ceil((double) totalSeconds / bgSeconds);
             StringBuilder command = new StringBuilder(" -y");
             for (int i = 0; i < repeat; i++) {
-                command.append(" -i ").append(activity.bgMusicPath);
+                command.append(" -i \"").append(activity.bgMusicPath).append("\"");
             }
             command.append(" -filter_complex ");
             for (int i = 0; i < repeat; i++) {

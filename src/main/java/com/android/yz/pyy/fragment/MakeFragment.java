@@ -1086,7 +1086,7 @@ public class MakeFragment extends BaseFragment {
         int voiceDelay = fragment.speakerDelayTime * 1000;
         // 循环播放时每遍之后留出循环间隔的静音
         String loopFilter = fragment.loop ? "apad=pad_dur=" + fragment.bgLoopIntervalTime + ",aloop=loop=-1:size=" + Integer.MAX_VALUE + "," : "";
-        String command = " -y -i " + voicePath + " -i " + fragment.bgMusicPath + " -filter_complex [0:a]volume=" + fragment.speakerVolume
+        String command = " -y -i " + voicePath + " -i \"" + fragment.bgMusicPath + "\" -filter_complex [0:a]volume=" + fragment.speakerVolume
                 + ",adelay=" + voiceDelay + "|" + voiceDelay + "[v];[1:a]" + loopFilter + "volume=" + fragment.bgVolume + ",adelay=" + bgDelayMillis + "|" + bgDelayMillis
                 + "[b];[v][b]amix=inputs=2:duration=first:dropout_transition=0[out] -map [out] -ar 44100 -ab 128k " + outputPath;
         FFmpegRunner.execute(command, new BgMusicConcatCallback(fragment, outputPath), log -> { }, statistics -> { });

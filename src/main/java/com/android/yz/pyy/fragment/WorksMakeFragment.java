@@ -379,7 +379,7 @@ public class WorksMakeFragment extends BaseFragment implements com.scwang.smartr
                 progressDialog.message = "MP4导出中...";
             }
             progressDialog.show();
-            String mp4 = String.format(" -y -f image2 -loop 1 -i %s -i %s -pix_fmt yuv420p -t %s %s", jpgPath, audioPath, duration, exportPath);
+            String mp4 = String.format(" -y -f image2 -loop 1 -i \"%s\" -i \"%s\" -pix_fmt yuv420p -t %s \"%s\"", jpgPath, audioPath, duration, exportPath);
             FFmpegRunner.execute(mp4, new Mp4ExportCallback(WorksMakeFragment.this) {
                 @Override
                 public final void apply(FFmpegSession result) {
