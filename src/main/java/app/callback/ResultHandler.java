@@ -161,6 +161,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                             FFmpegRunner.execute(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", exportActivity.outputPath, exportActivity.videoPath, 20, exportActivity.coverPath), new ExportProgressCallback(exportActivity, dialog), new LoggingCallback3(), new GlideImageEngine());
                             dialog.setOnCancelListener(DialogCancelListener2.editExportCancel);
                         } else {
+                            dialog.dismiss();
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                         }
                     } else {
@@ -312,6 +313,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                             FFmpegRunner.execute(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", searchFragment.outputPath, searchFragment.tempName, 20, searchFragment.fileName), new SearchLeftProgressCallback(searchFragment, dialog), new SearchLeftLogListener(), new SearchLeftErrorHandler());
                             dialog.setOnCancelListener(DialogCancelListener2.searchLeftCancel);
                         } else {
+                            dialog.dismiss();
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                         }
                     } else {
