@@ -34,7 +34,7 @@ public final class RemindDeleteListener implements RemindDialog.RemindListener {
 
     @Override
     public final void onSureClick() {
-        if (activity.cardList != null && activity.cardList.size() > position) {
+        if (position >= 0 && activity.cardList != null && activity.cardList.size() > position) {
             String keyno = ((CarMyBean) activity.cardList.get(position)).getKeyno();
             ApiClient client = ApiClient.getInstance();
             HashMap<String, Object> params = new HashMap<>();
