@@ -491,6 +491,7 @@ public class TripleCoverActivity extends BaseActivity implements ColorPickerDial
                                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             AppUtils2.showToast("保存成功");
                         }
