@@ -376,6 +376,7 @@ public class ImportAudioActivity extends BaseActivity implements INativeFileTran
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (transcribing && processReady) {
             handler.post(new CancelTranscribeTask2(this));
         }
