@@ -128,6 +128,26 @@ public class ToolPickTest {
         assertEquals(text, ((ExtractCompleteActivity) host.current).edit_content.getText().toString());
     }
 
+    // J42: a FLAC whose name has a space is converted to MP3 first and still comes back as its text
+    @Test
+    public void textComesFromAPickedFlacWithASpaceInItsName() throws Exception {
+        String text = "春天来了，小河里的冰慢慢融化。";
+        String wkid = BackendServer.addWork(userId, "春天", false, text);
+        File work = new File(BackendServer.dataDir(), BackendServer.works(userId).get(wkid).replaceAll(".*/", ""));
+        File kept = new File(Environment.getExternalStorageDirectory(), "Download/春天 朗读.flac");
+        kept.getParentFile().mkdirs();
+        AppHost.run("ffmpeg", "-y", "-i", work.getPath(), "-c:a", "flac", kept.getPath());
+
+        AppHost.tap(main.findViewById(R.id.iv_extract_text));
+        AppHost.tap(AppHost.latestDialog().findViewById(R.id.ll_audio));
+        ImportAudioActivity importAudio = (ImportAudioActivity) host.follow();
+        ImportAudioFragment all = (ImportAudioFragment) importAudio.fragments.get(0);
+        assertTrue(host.runUntil(() -> all.mRecyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(AppHost.row(all.mRecyclerView, "春天 朗读.flac"));
+        assertTrue(host.runUntil(() -> host.follow() instanceof ExtractCompleteActivity, 30000));
+        assertEquals(text, ((ExtractCompleteActivity) host.current).edit_content.getText().toString());
+    }
+
     /** A finger on the range bar at one point, moved to another and lifted (as fractions of its width). */
     private static void drag(View bar, float from, float to) {
         long down = SystemClock.uptimeMillis();

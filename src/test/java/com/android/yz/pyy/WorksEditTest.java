@@ -3,6 +3,7 @@ package com.android.yz.pyy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -10,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import com.android.audio.peiyinya.R;
 import com.android.yz.pyy.activity.WorksSearchActivity;
 import com.android.yz.pyy.bean.WorksBean;
+import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.SearchRightFragment;
 import com.android.yz.pyy.fragment.WorksAllFragment;
 import com.android.yz.pyy.fragment.WorksMakeFragment;
@@ -20,7 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import app.backend.BackendServer;
+import app.util2.AppUtils2;
+import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +85,31 @@ public class WorksEditTest {
         AppHost.tap(search.tvSearch);
         assertTrue(host.runUntil(() -> found.rvWorks.getChildCount() == 1, 10000));
         assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
+    }
+
+    // J25: a member's found dialogue exports its SRT to the phone: the success dialog names the file it saved
+    @Test
+    public void foundDialogueSavesItsSubtitles() throws Exception {
+        AppHost.grantStorage();
+        BackendServer.addWork(userId, "公园对话", true, "周末去哪里玩？", "我们去公园散步吧。");
+        BackendServer.grantVip(userId, 30);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
+        AppHost.tab(main, 3);
+        AppHost.tap(works.layoutTalkDub);
+        AppHost.tap(works.talkFragment.requireView().findViewById(R.id.cl_search));
+        WorksSearchActivity search = (WorksSearchActivity) host.follow();
+        AppHost.tap((View) search.tabLayout.getTitleView(1).getParent());
+        SearchRightFragment found = search.rightFragment;
+        assertTrue(host.runUntil(() -> found.adapter.getData().size() == 1, 10000));
+        Dialog before = AppHost.latestDialog();
+        AppHost.tap(AppHost.row(found.rvWorks, "公园对话").findViewById(R.id.tv_download));
+        found.getFragmentManager().executePendingTransactions();
+        Dialog format = ((DialogFragment) found.getFragmentManager().findFragmentByTag("ExportFormatFragment")).getDialog();
+        AppHost.tap(format.findViewById(R.id.cl_export_srt));
+        AppHost.tap(format.findViewById(R.id.ll_download_phone));
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 30000));
+        File srt = new File(((ExportSuccessDialog) AppHost.latestDialog()).message.replace("文件路径：存储卡/Download", FileUtils2.rootDir));
+        assertTrue(new String(Files.readAllBytes(srt.toPath()), StandardCharsets.UTF_8).contains("我们去公园散步吧"));
     }
 }

@@ -110,6 +110,20 @@ public class WorksTest {
         assertSaved(exportMp3(detail, detail.llExportMp3, "周末对话"));
     }
 
+    // J20: a dialogue work whose name, as the server keeps it, has a space still exports its MP4 with subtitles
+    @Test
+    public void dialogueWorkWithASpaceInItsNameExportsItsVideo() throws Exception {
+        BackendServer.addWork(userId, "周末 对话", true, "周末去哪里玩？", "我们去爬山吧。");
+        becomeVip(openDialogueWork("周末 对话").llBack);
+        DialogueDetailsActivity detail = openDialogueWork("周末 对话");
+        Dialog before = AppHost.latestDialog();
+        AppHost.tap(detail.llExportMp4srt);
+        tapInDialog(detail.getSupportFragmentManager(), "ExportFormatFragment", R.id.ll_download_phone);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 60000));
+        String video = AppHost.run("ffprobe", "-hide_banner", FileUtils2.mp4Dir + "/周末 对话_mp4_字幕.mp4");
+        assertTrue(video, video.contains("Video: h264") && video.contains("Audio: "));
+    }
+
     // J23: batch export on the works tab asks for membership once, then saves every selected work; batch delete
     // removes them from the backend and the list
     @Test
