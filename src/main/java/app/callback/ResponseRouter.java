@@ -220,6 +220,9 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                         billCharActivity.adapter.addData(((BillCharResponse) result.getModel()).getList());
                     }
                 }
+                if ((result.getRc() != 0 || result.getModel() == null) && billCharActivity.page > 1) {
+                    billCharActivity.page--;
+                }
                 return;
             }
             case 2: {
@@ -314,6 +317,9 @@ public final class ResponseRouter implements Consumer, ExportSuccessDialog.Confi
                     } else {
                         withdrawRecordActivity.adapter.addData(((WithdrawResponse) result.getModel()).getList());
                     }
+                }
+                if ((result.getRc() != 0 || result.getModel() == null) && withdrawRecordActivity.page > 1) {
+                    withdrawRecordActivity.page--;
                 }
                 return;
             }

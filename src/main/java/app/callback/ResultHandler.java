@@ -345,6 +345,9 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                         levelFragment.adapter.addData(((InviteResponse) response.getModel()).getList());
                     }
                 }
+                if ((response.getRc() != 0 || response.getModel() == null) && levelFragment.pageIndex > 1) {
+                    levelFragment.pageIndex--;
+                }
                 break;
             }
         }

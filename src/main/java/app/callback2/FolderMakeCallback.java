@@ -39,6 +39,9 @@ public final class FolderMakeCallback implements Consumer {
                     folderMakeActivity.worksAdapter.addData(worksResponse.getList());
                     return;
                 }
+                if (folderMakeActivity.pageIndex > 1) {
+                    folderMakeActivity.pageIndex--;
+                }
                 return;
             case 2:
                 // 移动作品成功后刷新列表

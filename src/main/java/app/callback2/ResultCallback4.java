@@ -22,6 +22,9 @@ public final class ResultCallback4 implements Consumer {
     public final void accept(Object obj) {
         ResultV2 result = (ResultV2) obj;
         if (result.getRc() != 0 || result.getModel() == null) {
+            if (this.kind == 0 && this.activity.page > 1) {
+                this.activity.page--;
+            }
             return;
         }
         WithdrawActivity withdrawActivity = this.activity;

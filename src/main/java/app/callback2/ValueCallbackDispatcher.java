@@ -147,6 +147,9 @@ public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPh
                         billCashActivity2.adapter.addData(resultV252.getModel().getList());
                     }
                 }
+                if ((resultV252.getRc() != 0 || resultV252.getModel() == null) && billCashActivity2.page > 1) {
+                    billCashActivity2.page--;
+                }
                 return;
             }
             case 3: {
@@ -219,6 +222,9 @@ public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPh
                         folderTalkActivity2.allWorks.addAll(resultV2.getModel().getList());
                         folderTalkActivity2.worksAdapter.addData(resultV2.getModel().getList());
                     }
+                }
+                if ((resultV2.getRc() != 0 || resultV2.getModel() == null) && folderTalkActivity2.pageIndex > 1) {
+                    folderTalkActivity2.pageIndex--;
                 }
                 return;
             }

@@ -78,6 +78,9 @@ public final class LiveSpeakerListener implements Consumer, BaseQuickAdapter.OnI
                 return;
             }
         }
+        if (this.fragment.page > 1) {
+            this.fragment.page--;
+        }
     }
 
     @Override

@@ -51,6 +51,9 @@ public final class SearchLeftCallback implements Consumer {
                         }
                     }
                 }
+                if ((valueCheck != 0 || worksResponse == null) && searchLeftFragment.pageIndex > 1) {
+                    searchLeftFragment.pageIndex--;
+                }
                 return;
             case 1:
 

@@ -50,6 +50,9 @@ public final class WorksTalkCallback2 implements Consumer, BaseQuickAdapter.OnIt
                     fragment.worksAdapter.addData(response.getList());
                     return;
                 }
+                if (fragment.pageNo > 1) {
+                    fragment.pageNo--;
+                }
                 return;
             }
             case 1: {

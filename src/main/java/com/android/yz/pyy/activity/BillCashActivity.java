@@ -126,7 +126,12 @@ public class BillCashActivity extends BaseActivity implements OnRefreshListener,
         }
         ValueCallbackDispatcher callback = new ValueCallbackDispatcher(this, 1);
         CouponTimerFinishHandler finishHandler = CouponTimerFinishHandler.INSTANCE;
-        LambdaObserver subscription = new LambdaObserver<>(callback, finishHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver subscription = new LambdaObserver<>(callback, throwable -> {
+            if (this.page > 1) {
+                this.page--;
+            }
+            finishHandler.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(subscription);
         this.request = subscription;
     }

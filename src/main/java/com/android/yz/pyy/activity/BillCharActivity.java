@@ -124,7 +124,12 @@ public class BillCharActivity extends BaseActivity implements OnRefreshListener,
         ResponseRouter router = new ResponseRouter(this, 1);
         ErrorLogger logger = ErrorLogger.INSTANCE;
 
-        LambdaObserver subscription = new LambdaObserver<>(router, logger, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver subscription = new LambdaObserver<>(router, throwable -> {
+            if (this.page > 1) {
+                this.page--;
+            }
+            logger.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         flatMapped.subscribe(subscription);
         this.request = subscription;
     }

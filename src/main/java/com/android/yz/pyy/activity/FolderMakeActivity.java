@@ -297,7 +297,12 @@ public class FolderMakeActivity extends BaseActivity implements OnRefreshListene
         Observable source = ApiClient.getInstance().searchWorks(this.pageIndex, this.pageSize, false, "", this.folderId);
         FolderMakeCallback onResult = new FolderMakeCallback(this, 0);
         ErrorCallback onError = ErrorCallback.INSTANCE;
-        LambdaObserver observer = new LambdaObserver<>(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(onResult, throwable -> {
+            if (this.pageIndex > 1) {
+                this.pageIndex--;
+            }
+            onError.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         source.subscribe(observer);
         this.pendingRequest = observer;
     }

@@ -228,7 +228,12 @@ public class FolderTalkActivity extends BaseActivity implements OnRefreshListene
 
     //分页加载文件夹中的对话作品
     public final void loadWorks() {
-        LambdaObserver observer = new LambdaObserver<>(new ValueCallbackDispatcher(this, 7), new FolderTalkListener(this, 0), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(new ValueCallbackDispatcher(this, 7), throwable -> {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            new FolderTalkListener(this, 0).accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         app.network.ApiClient.getInstance().searchWorks(pageIndex, pageSize, true, "", folderId).subscribe(observer);
         pendingRequest = observer;
     }

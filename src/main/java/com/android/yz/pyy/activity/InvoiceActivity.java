@@ -144,10 +144,21 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
                         }
                     }
                 }
+                if (!"0".equals(model.getRc()) && page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
-        }, new LoadErrorHandler(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable e) {
+                if (page > 1) {
+                    page--;
+                }
+                new LoadErrorHandler().accept(e);
+            }
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         chain.subscribe(subscription);
         disposable = subscription;
     }

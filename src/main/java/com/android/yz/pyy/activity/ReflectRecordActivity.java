@@ -115,6 +115,9 @@ public class ReflectRecordActivity extends BaseActivity {
                         }
                     }
                 }
+                if (resultV2.getRc() != 0 && pageNum > 1) {
+                    pageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (dataList.size() == 0) {
@@ -130,6 +133,9 @@ public class ReflectRecordActivity extends BaseActivity {
             public void accept(Throwable throwable) throws Exception {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 new ReflectRecordErrorConsumer().accept(throwable);
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());

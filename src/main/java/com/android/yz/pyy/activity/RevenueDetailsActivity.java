@@ -113,6 +113,9 @@ public class RevenueDetailsActivity extends BaseActivity {
                         }
                     }
                 }
+                if (resultV2.getRc() != 0 && pageNum > 1) {
+                    pageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (dataList.size() == 0) {
@@ -124,7 +127,15 @@ public class RevenueDetailsActivity extends BaseActivity {
                 }
             }
 
-        }, new RevenueDetailsErrorConsumer(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                new RevenueDetailsErrorConsumer().accept(throwable);
+            }
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getWithdrawList(pageNum, pageSize, type).subscribe(observer);
         disposable = observer;
 

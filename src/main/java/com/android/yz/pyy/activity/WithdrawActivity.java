@@ -222,7 +222,12 @@ public class WithdrawActivity extends BaseActivity implements
     public final void loadRecords()
     {
         subscription = ApiClient.getInstance().getWithdrawList(page, pageSize, keyword)
-                .subscribe(new ResultCallback4(this,0), ErrorCallback.RECORDS_ERROR);
+                .subscribe(new ResultCallback4(this,0), throwable -> {
+                    if (page > 1) {
+                        page--;
+                    }
+                    ErrorCallback.RECORDS_ERROR.accept(throwable);
+                });
     }
 
     public static final int DEFAULT_CODE7 = 0;

@@ -141,7 +141,12 @@ public class WithdrawRecordActivity extends BaseActivity implements
 
     public final void loadRecords() {
         subscription = ApiClient.getInstance().getWithdrawList(page, pageSize, status)
-                .subscribe(new ResponseRouter(this, 12), ErrorLogger.RECORDS_ERROR);
+                .subscribe(new ResponseRouter(this, 12), throwable -> {
+                    if (page > 1) {
+                        page--;
+                    }
+                    ErrorLogger.RECORDS_ERROR.accept(throwable);
+                });
     }
 
     public static final int DEFAULT_VALUE = 0;

@@ -202,7 +202,12 @@ public class LiveVoiceFragment extends BaseFragment implements com.scwang.smartr
         Observable observable = android.support.v4.media.b_2.g(mapped.doOnError(hook));
         LiveSpeakerListener onNext = new LiveSpeakerListener(this, 0);
         RxCallbacks onError = RxCallbacks.LIVE_SAMPLES_ERROR;
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(onNext, throwable -> {
+            if (this.page > 1) {
+                this.page--;
+            }
+            onError.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(observer);
         this.disposable = observer;
     }

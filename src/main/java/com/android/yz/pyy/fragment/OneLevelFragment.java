@@ -98,6 +98,9 @@ public class OneLevelFragment extends BaseFragment implements com.scwang.smartre
                     noMoreData=true;
                 }
             }, t -> {
+                if(pageNum>1){
+                    pageNum--;
+                }
             }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             observable.subscribe(subscription);
             disposable = subscription;

@@ -125,7 +125,12 @@ public class SearchLeftFragment extends BaseFragment implements OnRefreshListene
         Observable searchWorks = ApiClient.getInstance().searchWorks(this.pageIndex, this.pageSize, false, this.keyWord, this.folderId);
         SearchLeftCallback searchLeftCallback = new SearchLeftCallback(this, 0);
         ErrorCallback errorCallback = ErrorCallback.silent;
-        LambdaObserver subscription = new LambdaObserver<>(searchLeftCallback, errorCallback, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver subscription = new LambdaObserver<>(searchLeftCallback, throwable -> {
+            if (this.pageIndex > 1) {
+                this.pageIndex--;
+            }
+            errorCallback.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         searchWorks.subscribe(subscription);
         this.requestDisposable = subscription;
     }

@@ -19,6 +19,7 @@ import com.android.yz.pyy.adapter.WorksTalkAdapter;
 import com.android.yz.pyy.bean.WorksBean;
 import com.android.yz.pyy.bean.event.WorksSearchEvent;
 import com.android.yz.pyy.bean.v2model.AppBootupResponse2;
+import com.android.yz.pyy.bean.v2model.ResultV2;
 import com.android.yz.pyy.dialog.CustomProgressDialog;
 import com.android.yz.pyy.dialog.ExportFormatFragment;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
@@ -115,7 +116,18 @@ public class SearchRightFragment extends BaseFragment implements com.scwang.smar
     public void loadWorks() {
         Observable request = ApiClient.getInstance()
                 .searchWorks(page, pageSize, true, keyWord, folderId);
-        LambdaObserver observer = new LambdaObserver<>(new SearchLoadCallback(this, 0), EmptyConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(result -> {
+            ResultV2 resultV2 = (ResultV2) result;
+            if ((resultV2.getRc() != 0 || resultV2.getModel() == null) && page > 1) {
+                page--;
+            }
+            new SearchLoadCallback(this, 0).accept(result);
+        }, throwable -> {
+            if (page > 1) {
+                page--;
+            }
+            EmptyConsumer.INSTANCE.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         subscription = observer;
     }

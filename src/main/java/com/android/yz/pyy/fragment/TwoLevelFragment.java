@@ -42,7 +42,12 @@ public class TwoLevelFragment extends BaseFragment implements com.scwang.smartre
     public String sortOrder = "2";
 
     public void loadData() {
-        LambdaObserver subscription = new LambdaObserver<>(new ResultHandler(this, 19), ActionDispatcher.INSTANCE_19, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver subscription = new LambdaObserver<>(new ResultHandler(this, 19), throwable -> {
+            if (this.pageIndex > 1) {
+                this.pageIndex--;
+            }
+            ActionDispatcher.INSTANCE_19.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getInvites(this.pageIndex, this.pageSize, this.sortOrder).subscribe(subscription);
         this.disposable = subscription;
     }

@@ -169,10 +169,16 @@ public class WorksFragment extends BaseFragment implements com.scwang.smartrefre
                 }
                 adapter.setNewData(worksList);
             }
+            if ((resultV2.getRc() != 0 || response == null) && page > 1) {
+                page--;
+            }
             llNoData.setVisibility(worksList.size() == 0 ? View.VISIBLE : View.GONE);
         }, error -> {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         ApiClient.getInstance().getWorksPage(page, pageSize).subscribe(observer);
         disposable = observer;

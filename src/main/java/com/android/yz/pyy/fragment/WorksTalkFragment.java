@@ -399,7 +399,12 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
 
     public final void loadWorks() {
         Observable observable = ApiClient.getInstance().searchWorks(pageNo, pageSize, true, "", "");
-        LambdaObserver consumer = new LambdaObserver<>(new WorksTalkCallback2(this, 0), ErrorLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver consumer = new LambdaObserver<>(new WorksTalkCallback2(this, 0), throwable -> {
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            ErrorLogger.INSTANCE.accept(throwable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(consumer);
         requestDisposable = consumer;
     }

@@ -182,6 +182,9 @@ public class CashBillFragment extends Fragment {
             @Override
             public final void onFailure(IOException iOException) {
                 iOException.getMessage();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -222,6 +225,9 @@ public class CashBillFragment extends Fragment {
                             msg.obj = accountRecordResponse;
                             handler.sendMessage(msg);
                         }
+                    }
+                    if (!"0".equals(accountRecordResponse.getRc()) && pageIndex > 1) {
+                        pageIndex--;
                     }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();

@@ -183,6 +183,9 @@ public class GoldBillFragment extends Fragment {
             @Override
             public final void onFailure(IOException iOException) {
                 iOException.getMessage();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
@@ -223,6 +226,9 @@ public class GoldBillFragment extends Fragment {
                         msg.what = 100;
                         msg.obj = accountRecordResponse;
                         handler.sendMessage(msg);
+                    }
+                    if (!"0".equals(accountRecordResponse.getRc()) && pageIndex > 1) {
+                        pageIndex--;
                     }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();

@@ -111,6 +111,9 @@ public class InvitationXiaJiFragment extends Fragment {
                             if (adapter!=null)
                             adapter.notifyDataSetChanged();
                         }
+                        if(result.getRc()!=0 && pageNum>1){
+                            pageNum--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if(dataList.size()==0){
@@ -128,6 +131,9 @@ public class InvitationXiaJiFragment extends Fragment {
                         new ErrorHandler().accept(o);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if(pageNum>1){
+                            pageNum--;
+                        }
                     }
                 });
         ApiClient.getService()

@@ -110,6 +110,9 @@ public class InvitationXiaXiaJiFragment extends Fragment {
                             if (adapter!=null)
                             adapter.notifyDataSetChanged();
                         }
+                        if(result.getRc()!=0 && pageNum>1){
+                            pageNum--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if(dataList.size()==0){
@@ -128,6 +131,9 @@ public class InvitationXiaXiaJiFragment extends Fragment {
                         new ErrorHandler().accept(o);
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if(pageNum>1){
+                            pageNum--;
+                        }
                     }
                 });
         ApiClient.getService()
