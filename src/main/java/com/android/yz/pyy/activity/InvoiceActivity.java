@@ -153,6 +153,8 @@ public class InvoiceActivity extends BaseActivity  implements InvoiceRecycleView
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable e) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) {
                     page--;
                 }

@@ -130,6 +130,8 @@ public class RevenueDetailsActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (pageNum > 1) {
                     pageNum--;
                 }
