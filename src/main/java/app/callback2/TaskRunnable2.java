@@ -76,8 +76,8 @@ public final class TaskRunnable2 implements Runnable {
             case 2:
                 TalkMakeUiCallback uiCallback = (TalkMakeUiCallback) first;
                 FFmpegSession taskResult2 = (FFmpegSession) second;
-                String resultPath1 = (String) third;
-                String bgPath = (String) fourth;
+                String bgMusicPath = (String) third;
+                String voicePath = (String) fourth;
                 ReturnCode status2 = taskResult2.getReturnCode();
                 if (ReturnCode.isSuccess(status2)) {
                     TalkMakeActivity makeActivity = uiCallback.activity;
@@ -88,7 +88,7 @@ public final class TaskRunnable2 implements Runnable {
                     makeActivity.showProgressDialog("对话合成中");
                     // mix the first input with the delayed, padded second input into one stereo track
                     FFmpegRunner.execute(String.format(" -y -i %s -i %s -filter_complex \"[0:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=%s[a0];[1:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=%s,adelay=%s|%s|%s,apad[a1];[a0][a1]amerge=inputs=2[aout]\" -shortest -map [aout] -ar 44100 -ab 128k -ac 2 %s",
-                            resultPath1, bgPath, bgVolume, voiceVolume, delayMillis, delayMillis, delayMillis, outputPath),
+                            bgMusicPath, voicePath, bgVolume, voiceVolume, delayMillis, delayMillis, delayMillis, outputPath),
                             new TalkMergeCallback(makeActivity, outputPath), log -> { }, statistics -> { });
                     Dialog progressDialog = makeActivity.progressDialog;
                     if (progressDialog != null) {
