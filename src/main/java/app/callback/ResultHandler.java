@@ -145,7 +145,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                 if (success) {
                     FFmpegRunner.logInfo("字幕提取");
                     if (FileUtils2.exists(exportActivity.videoPath)) {
-                        FileUtils2.deleteFile(exportActivity.activity, exportActivity.videoPath);
+                        FileUtils2.scanFile(exportActivity.activity, exportActivity.videoPath);
                     }
                     String format = exportActivity.exportFormat;
                     if ("MP4SRT".equals(format)) {
@@ -297,7 +297,7 @@ public final class ResultHandler implements Consumer, BaseQuickAdapter.OnItemCli
                 if (success) {
                     FFmpegRunner.logInfo("字幕提取");
                     if (FileUtils2.exists(searchFragment.tempName)) {
-                        FileUtils2.deleteFile(searchFragment.context, searchFragment.tempName);
+                        FileUtils2.scanFile(searchFragment.context, searchFragment.tempName);
                     }
                     String format = searchFragment.exportFormat;
                     if ("MP4SRT".equals(format)) {

@@ -53,7 +53,7 @@ public final class SubtitleExportCallback implements Consumer {
         }
         FFmpegRunner.log("字幕提取");
         if (FileUtils2.exists(this.fragment.srtPath)) {
-            FileUtils2.deleteFile(this.fragment.activity, this.fragment.srtPath);
+            FileUtils2.scanFile(this.fragment.activity, this.fragment.srtPath);
         }
         if ("MP4SRT".equals(this.fragment.exportType)) {
             CustomProgressDialog customProgressDialog = new CustomProgressDialog(this.fragment.activity);

@@ -155,11 +155,6 @@ public final class FileUtils2 {
         return path != null && deleteFile(new File(path));
     }
 
-    // 下载好的文件通知媒体库
-    public static void deleteFile(Context context, String path) {
-        scanFile(context, path);
-    }
-
     public static boolean delete(String path) {
         return deleteFile(path);
     }
@@ -214,6 +209,7 @@ public final class FileUtils2 {
         return renameFile(srcPath, dir, name);
     }
 
+    // 下载好的文件通知媒体库
     public static void scanFile(Context context, String path) {
         if (path == null) {
             return;
