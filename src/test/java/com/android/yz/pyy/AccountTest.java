@@ -48,7 +48,7 @@ public class AccountTest {
         main = host.startMain();
     }
 
-    // J03: WeChat's answer logs the user in: the backend holds the WeChat user, the app stores it, the login pages close
+    // WeChat's answer logs the user in: the backend holds the WeChat user, the app stores it, the login pages close
     @Test
     public void weChatLoginStoresTheUserAndClosesTheLoginPages() throws Exception {
         AppHost.installWeChat();
@@ -70,7 +70,7 @@ public class AccountTest {
         assertTrue(login.isFinishing() && !main.isFinishing());
     }
 
-    // J05: a WeChat user without a phone binds one at the 对话配音 gate, then dialogue dubbing opens
+    // a WeChat user without a phone binds one at the 对话配音 gate, then dialogue dubbing opens
     @Test
     public void bindingAPhoneAtTheDialogueGateOpensDialogueDubbing() throws Exception {
         AppHost.installWeChat();
@@ -90,7 +90,7 @@ public class AccountTest {
         assertTrue(host.follow() instanceof TalkDubActivity);
     }
 
-    // J04: phone login; a wrong SMS code is refused once, the next code needs the picture captcha
+    // phone login; a wrong SMS code is refused once, the next code needs the picture captcha
     @Test
     public void phoneLoginWithPictureCaptchaAfterAWrongCode() throws Exception {
         LoginActivity loginPage = openFromMine(R.id.cl_userinfo);
@@ -123,7 +123,7 @@ public class AccountTest {
         assertTrue(loginPage.isFinishing() && login.isFinishing());
     }
 
-    // J06: the nickname (refused empty once) reaches the backend; logging out forgets the user on the phone only
+    // the nickname (refused empty once) reaches the backend; logging out forgets the user on the phone only
     @Test
     public void nicknameChangeIsSavedAndLogOutForgetsTheUser() throws Exception {
         String userId = phoneLogIn();
@@ -143,7 +143,7 @@ public class AccountTest {
         assertNotNull(BackendServer.user(userId));
     }
 
-    // J07: clearing the cache empties the cache folders and keeps the exported works
+    // clearing the cache empties the cache folders and keeps the exported works
     @Test
     public void clearingTheCacheKeepsSavedWorks() throws Exception {
         AppHost.grantStorage();
@@ -157,7 +157,7 @@ public class AccountTest {
         assertTrue(saved.isFile());
     }
 
-    // J08: deleting the account removes the user from the backend and from the phone, back on the main screen
+    // deleting the account removes the user from the backend and from the phone, back on the main screen
     @Test
     public void deletingTheAccountRemovesTheUserFromTheBackend() throws Exception {
         String userId = phoneLogIn();

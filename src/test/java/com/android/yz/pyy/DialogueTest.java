@@ -80,7 +80,7 @@ public class DialogueTest {
         TalkDaoHolder.instance = null;
     }
 
-    // J19: one line is rewritten and made again in TalkMakeActivity, 音效 adds 掌声, which plays on its row, then the
+    // one line is rewritten and made again in TalkMakeActivity, 音效 adds 掌声, which plays on its row, then the
     // two-voice dialogue is saved with its audio: both lines and the effect
     @Test
     public void editedTwoVoiceDialogueIsSaved() throws Exception {
@@ -115,7 +115,7 @@ public class DialogueTest {
         assertEquals(parts, AppHost.duration(new File(BackendServer.dataDir(), audio.substring(audio.lastIndexOf('/') + 1)).getPath()), 0.2);
     }
 
-    // J20: the saved dialogue's SRT holds its two lines in order, a cue each; its MP4 with the subtitles burnt in lands
+    // the saved dialogue's SRT holds its two lines in order, a cue each; its MP4 with the subtitles burnt in lands
     // in 0_peiyin_mp4 with its video and audio
     @Test
     public void savedDialogueExportsItsSubtitlesAndItsVideoWithThem() throws Exception {

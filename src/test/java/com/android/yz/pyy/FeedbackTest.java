@@ -39,7 +39,7 @@ public class FeedbackTest {
         AppHost.tab(main, 4);
     }
 
-    // J58: 意见反馈 of type 功能异常 with two pictures: the backend holds the text, the phone and both pictures
+    // 意见反馈 of type 功能异常 with two pictures: the backend holds the text, the phone and both pictures
     @Test
     public void feedbackWithTwoPictures() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_feedback));
@@ -67,7 +67,7 @@ public class FeedbackTest {
         assertEquals("", sent.get("imgurl3").getAsString());
     }
 
-    // J60: 投诉举报 for 违法违规 with two tags and a picture: the backend holds the report with both tags and the picture
+    // 投诉举报 for 违法违规 with two tags and a picture: the backend holds the report with both tags and the picture
     @Test
     public void reportWithTwoTagsAndAPicture() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_report));

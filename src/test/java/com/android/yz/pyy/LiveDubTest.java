@@ -78,7 +78,7 @@ public class LiveDubTest {
         }
     }
 
-    // J46: opening the 真人配音 tab lists the voice actors and the tag bar
+    // opening the 真人配音 tab lists the voice actors and the tag bar
     @Test
     public void liveTabListsVoiceActorsAndTags() throws Exception {
         MainActivity main = host.startMain();
@@ -94,7 +94,7 @@ public class LiveDubTest {
         assertEquals(List.of("性别", "风格", "场景"), texts(live.rvTab, R.id.tv_tab_name));
     }
 
-    // J47: from a voice actor's page through the script, the resources and the order page to payment; the user cancels in WeChat
+    // from a voice actor's page through the script, the resources and the order page to payment; the user cancels in WeChat
     @Test
     public void realPersonOrderReachesPaymentAndIsCancelled() throws Exception {
         MainActivity main = host.startMain();
@@ -172,7 +172,7 @@ public class LiveDubTest {
         host.answerWeChat(cancelled, WXPayEntryActivity.class);
         assertTrue(host.runUntil(() -> "20".equals(BackendServer.orders(userId).get(pay.orderWorkId)), 10000));
 
-        // J48: the unpaid order waits under 作品 → 真人配音; its details' 去支付 opens the pay page naming the voice actor
+        // the unpaid order waits under 作品 → 真人配音; its details' 去支付 opens the pay page naming the voice actor
         host.current = main;
         AppHost.tab(main, 3);
         WorksAllFragment works = (WorksAllFragment) main.fragments.get(3);
@@ -188,7 +188,7 @@ public class LiveDubTest {
         assertEquals("林晓", ((PayLiveActivity) host.follow()).tvAuthor.getText().toString());
     }
 
-    // J61: the 首页 list shows the hot examples; one opens in the player and "去制作" puts its text on the Make tab
+    // the 首页 list shows the hot examples; one opens in the player and "去制作" puts its text on the Make tab
     @Test
     public void hotExampleGoesToTheMakeTab() throws Exception {
         MainActivity main = host.startMain();

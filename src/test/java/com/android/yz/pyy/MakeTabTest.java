@@ -69,7 +69,7 @@ public class MakeTabTest {
     }
 
 
-    // J14: 更多 → 敏感词检测 marks the word; the corrected text comes back to the Make tab
+    // 更多 → 敏感词检测 marks the word; the corrected text comes back to the Make tab
     @Test
     public void correctedTextComesBackFromSensitiveWordCheck() throws Exception {
         make.etInput.setText("周末禁止赌博，我们一起去公园散步吧。");
@@ -88,7 +88,7 @@ public class MakeTabTest {
         assertEquals("周末禁止打牌，我们一起去公园散步吧。", make.etInput.getText().toString());
     }
 
-    // J15: text with ☆ is checked before synthesis; "继续" synthesizes it
+    // text with ☆ is checked before synthesis; "继续" synthesizes it
     @Test
     public void specialCharacterCheckComesBeforeSynthesis() throws Exception {
         make.etInput.setText("今天天气很好☆我们一起去公园散步吧。");
@@ -102,7 +102,7 @@ public class MakeTabTest {
         assertTrue(new File(make.audioPath).length() > 8000);
     }
 
-    // J10: 插入停顿 of 2 seconds between two sentences: the voice is silent there for 2 seconds
+    // 插入停顿 of 2 seconds between two sentences: the voice is silent there for 2 seconds
     @Test
     public void insertedPauseIsSilentInTheAudio() throws Exception {
         make.etInput.setText("今天天气很好。我们一起去公园散步吧。");
@@ -118,7 +118,7 @@ public class MakeTabTest {
         assertEquals(2.0, Double.parseDouble(silence.group(1)), 0.2);
     }
 
-    // J10: a voice with emotions shows 情绪; 生气 speaks faster, and the dialog marks it when opened again
+    // a voice with emotions shows 情绪; 生气 speaks faster, and the dialog marks it when opened again
     @Test
     public void chosenEmotionChangesTheVoiceAndStaysMarked() throws Exception {
         host.chooseVoice(main, "小情(普通话)");
@@ -136,7 +136,7 @@ public class MakeTabTest {
         assertEquals("angry", ((EmotionDialog) AppHost.latestDialog()).emotionAdapter.selectedCode);
     }
 
-    // J10: the 76ab1 voice offers 连读; the #none# it puts between two characters is not spoken
+    // the 76ab1 voice offers 连读; the #none# it puts between two characters is not spoken
     @Test
     public void continuationMarkIsNotSpoken() throws Exception {
         host.chooseVoice(main, "小连(普通话)");
@@ -162,7 +162,7 @@ public class MakeTabTest {
         return AppHost.duration(make.audioPath);
     }
 
-    // J12: background music from the phone, voice delay, both volumes and loop reach the audition audio
+    // background music from the phone, voice delay, both volumes and loop reach the audition audio
     @Test
     public void backgroundMusicSettingsReachTheAudio() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -224,7 +224,7 @@ public class MakeTabTest {
         assertEquals(20 * Math.log10(0.5 / 0.1), speech - bg, 1.5);
     }
 
-    // J17: a VIP exports the saved work's subtitles as an SRT file, then as an MP4 with the subtitles burnt in
+    // a VIP exports the saved work's subtitles as an SRT file, then as an MP4 with the subtitles burnt in
     @Test
     public void subtitleExportsEndInTheirFiles() throws Exception {
         AppHost.grantStorage();

@@ -55,7 +55,7 @@ public class MemberPagesTest {
         host.back(main);
     }
 
-    // J54: 账单 lists the paid VIP order with its price
+    // 账单 lists the paid VIP order with its price
     @Test
     public void billsListThePaidOrder() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_bill));
@@ -67,7 +67,7 @@ public class MemberPagesTest {
         assertEquals(price + "元", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
-    // J55: 开发票 for the paid order, chosen with 全选, as a person (an empty name once); the invoice details show what was applied for
+    // 开发票 for the paid order, chosen with 全选, as a person (an empty name once); the invoice details show what was applied for
     @Test
     public void invoiceAppliedForThePaidOrder() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_invoice));

@@ -53,7 +53,7 @@ public class MemberTest {
         host.current = main;
     }
 
-    // J49: the 超级会员 tab orders the first SVIP price by Alipay with the held 满减券 taken; the order carries its type,
+    // the 超级会员 tab orders the first SVIP price by Alipay with the held 满减券 taken; the order carries its type,
     // time and coupon, and stays unpaid
     @Test
     public void superVipOrderCarriesItsTypeAndStaysUnpaid() throws Exception {
@@ -105,7 +105,7 @@ public class MemberTest {
         assertEquals("2", BackendServer.coupons(userId).get(coupon));
     }
 
-    // J50: a VIP member's 会员中心 card opens 升级会员; Alipay and 立即升级 create an upgrade order for the first SVIP
+    // a VIP member's 会员中心 card opens 升级会员; Alipay and 立即升级 create an upgrade order for the first SVIP
     // price, from the member's VIP, and it stays unpaid
     @Test
     public void vipUpgradeCreatesTheUpgradeOrder() throws Exception {
@@ -135,7 +135,7 @@ public class MemberTest {
         assertEquals("0", BackendServer.orders(userId).get(upgrade.orderNo));
     }
 
-    // J51: 兑换会员 refuses a wrong code once; the code issued for 31 days of VIP makes the user a VIP member until then
+    // 兑换会员 refuses a wrong code once; the code issued for 31 days of VIP makes the user a VIP member until then
     @Test
     public void redeemCodeGrantsItsMembership() throws Exception {
         // the login pages have closed: 我的 shows the user again
@@ -162,7 +162,7 @@ public class MemberTest {
         assertTrue(mine.tvVipTips.getText().toString().startsWith("有效期至 " + until));
     }
 
-    // J52: 购买字符包 as an SVIP member: the first pack's 购买, Alipay and 确认 create a character-pack order at the
+    // 购买字符包 as an SVIP member: the first pack's 购买, Alipay and 确认 create a character-pack order at the
     // pack's price, and it stays unpaid
     @Test
     public void characterPackOrderCarriesItsPrice() throws Exception {
@@ -191,7 +191,7 @@ public class MemberTest {
         assertEquals("0", BackendServer.orders(userId).get(order.orderId));
     }
 
-    // J56: 分享软件 hands WeChat the invitation under the app id the boot config gives
+    // 分享软件 hands WeChat the invitation under the app id the boot config gives
     @Test
     public void shareGoesOutUnderTheBootConfigsAppId() throws Exception {
         AppHost.installWeChat();

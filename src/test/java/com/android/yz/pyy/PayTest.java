@@ -35,7 +35,7 @@ public class PayTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    // J02: a new user finds the new-user coupon when the app starts again; taking it opens the VIP page
+    // a new user finds the new-user coupon when the app starts again; taking it opens the VIP page
     @Test
     public void newUserCouponLeadsToTheVipPage() throws Exception {
         host.logInFromMine(host.startMain(), "13800138001");
@@ -47,7 +47,7 @@ public class PayTest {
         assertEquals("恭喜您，领取成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // J18: paying for a work's export by Alipay and by WeChat; neither service confirms, so both orders stay unpaid
+    // paying for a work's export by Alipay and by WeChat; neither service confirms, so both orders stay unpaid
     @Test
     public void alipayAndWeChatOrdersEndUnpaid() throws Exception {
         MainActivity main = host.startMain();

@@ -19,7 +19,7 @@ public class SpeakerTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    // J11: on 更换主播 the user keeps a favourite, finds no voice once, then picks one: the Make tab speaks with it,
+    // on 更换主播 the user keeps a favourite, finds no voice once, then picks one: the Make tab speaks with it,
     // and the favourite is listed under 收藏 the next time the voices open
     @Test
     public void pickedVoiceShowsOnTheMakeTabAndTheFavouriteUnderCollected() throws Exception {

@@ -30,7 +30,7 @@ public class StartTest {
         host.close();
     }
 
-    // J01: first launch asks for consent, loads the boot config and reaches MainActivity
+    // first launch asks for consent, loads the boot config and reaches MainActivity
     @Test
     public void firstLaunchReachesMainAfterConsent() throws Exception {
         host.launch(SplashActivity.class);
@@ -42,7 +42,7 @@ public class StartTest {
         assertEquals(MainActivity.class, host.current.getClass());
     }
 
-    // J02: on a later start MainActivity registers the device and loads the app config in the background
+    // on a later start MainActivity registers the device and loads the app config in the background
     @Test
     public void mainStartRegistersDeviceAndLoadsConfig() throws Exception {
         SpUtils.putBoolean(BaseApplication.appContext, "isEntry", true);

@@ -43,7 +43,7 @@ public class SupportTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    // J56: a user binds as inviter the ID another user's 我的 page shows
+    // a user binds as inviter the ID another user's 我的 page shows
     @Test
     public void inviterIsBoundByTheIdTheAppShows() throws Exception {
         host.logInFromMine(host.startMain(), "13800138011");
@@ -69,7 +69,7 @@ public class SupportTest {
         assertEquals(shown, BackendServer.inviter(invited));
     }
 
-    // J57: with the commission an invited user's VIP earned, 提现 binds WeChat, refuses 1 yuan (2 to 200 a time) and
+    // with the commission an invited user's VIP earned, 提现 binds WeChat, refuses 1 yuan (2 to 200 a time) and
     // sends 5 yuan, which the backend takes for review: the record shows it and the balance drops by it
     @Test
     public void withdrawKeepsToTheLimitsAndTheBackendTakesIt() throws Exception {
@@ -96,7 +96,7 @@ public class SupportTest {
         assertEquals("审核中", ((TextView) record.findViewById(R.id.tv_status)).getText().toString());
     }
 
-    // J56: 推广赚钱 shows the money and the count of the invited users' orders today in their places; 累计收益 lists the
+    // 推广赚钱 shows the money and the count of the invited users' orders today in their places; 累计收益 lists the
     // commission each order earned
     @Test
     public void popularizeShowsTodaysOrdersAndTheirCommission() throws Exception {
@@ -121,7 +121,7 @@ public class SupportTest {
         return (PopularizeActivity) host.follow();
     }
 
-    // J59: the service chat greets with the common questions; a question typed gets its answer
+    // the service chat greets with the common questions; a question typed gets its answer
     @Test
     public void serviceChatGreetsAndAnswers() throws Exception {
         MainActivity main = host.startMain();
@@ -143,7 +143,7 @@ public class SupportTest {
         assertEquals(5, chat.recyclerView.getAdapter().getItemCount());
     }
 
-    // J09: a newer build published on the server shows on the version page and downloads
+    // a newer build published on the server shows on the version page and downloads
     @Test
     public void publishedUpdateShowsAndDownloads() throws Exception {
         // the phone's storage, with its Download folder, which the user lets the app write to

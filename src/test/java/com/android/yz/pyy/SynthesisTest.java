@@ -37,7 +37,7 @@ public class SynthesisTest {
         host.close();
     }
 
-    // J10: text typed on the Make tab is saved as a work: the backend synthesizes it, the app keeps the audio and opens the export page
+    // text typed on the Make tab is saved as a work: the backend synthesizes it, the app keeps the audio and opens the export page
     @Test
     public void savingTypedTextMakesAWorkWithItsAudio() throws Exception {
         MainActivity main = host.startMain();

@@ -31,7 +31,7 @@ public class TextImportTest {
     @Rule
     public final AppHost host = new AppHost();
 
-    // J45: 工具 → 文案提取 → 导入文档 lists the phone's Word and text files (not an empty one); each goes to the Make tab
+    // 工具 → 文案提取 → 导入文档 lists the phone's Word and text files (not an empty one); each goes to the Make tab
     @Test
     public void wordAndTextDocumentsReachTheMakeTab() throws Exception {
         File docs = new File(Environment.getExternalStorageDirectory(), "Documents");
@@ -50,7 +50,7 @@ public class TextImportTest {
         assertEquals("欢迎收听今天的节目。", importToMake(main, "台词.txt"));
     }
 
-    // J42: 音视频识别 → 视频文件 asks a user who has not logged in to log in first
+    // 音视频识别 → 视频文件 asks a user who has not logged in to log in first
     @Test
     public void videoFileAsksALoggedOutUserToLogIn() throws Exception {
         AppHost.grantStorage();

@@ -53,7 +53,7 @@ public class TextSourceTest {
         AppHost.tap(AppHost.latestDialog().findViewById(source));
     }
 
-    // J13: the pronunciation page marks the polyphones of the script, and 行 offers its readings
+    // the pronunciation page marks the polyphones of the script, and 行 offers its readings
     @Test
     public void polyphonesAreMarkedWithTheirReadings() throws Exception {
         MainActivity main = host.startMain();
@@ -78,7 +78,7 @@ public class TextSourceTest {
         assertEquals("hang2", readings.selectedPinyin);
     }
 
-    // J43: the text spoken in a shared video comes back from its share link
+    // the text spoken in a shared video comes back from its share link
     @Test
     public void textComesFromAShareLink() throws Exception {
         MainActivity main = host.startMain();
@@ -96,7 +96,7 @@ public class TextSourceTest {
         assertEquals(text, ((ExtractCompleteActivity) host.current).edit_content.getText().toString());
     }
 
-    // J44: printed Chinese text on a photo from the album is read back
+    // printed Chinese text on a photo from the album is read back
     @Test
     public void textIsReadFromAPicture() throws Exception {
         File picture = File.createTempFile("notice", ".png");

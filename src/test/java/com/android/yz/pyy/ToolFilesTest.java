@@ -67,7 +67,7 @@ public class ToolFilesTest {
         AppHost.tab(main, 0);
     }
 
-    // J17: the export page's MP3 download lands in 0_peiyin_mp3, as its dialog says, and its MP4 in 0_peiyin_mp4
+    // the export page's MP3 download lands in 0_peiyin_mp3, as its dialog says, and its MP4 in 0_peiyin_mp4
     @Test
     public void exportPageSavesTheMp3WhereItsDialogSays() throws Exception {
         AppHost.tab(main, 2);
@@ -89,7 +89,7 @@ public class ToolFilesTest {
         assertMedia(new File(FileUtils2.rootDir, "0_peiyin_mp4/公园散步.mp4"), "mp4", Math.ceil(AppHost.duration(main.makeFragment.audioPath)));
     }
 
-    // J27: 视频转音频 on a picked video: the MP3 its dialog names holds the video's sound
+    // 视频转音频 on a picked video: the MP3 its dialog names holds the video's sound
     @Test
     public void videoToAudioSavesTheSound() throws Exception {
         VideoToAudioActivity tool = (VideoToAudioActivity) open(R.id.ll_video_audio);
@@ -102,7 +102,7 @@ public class ToolFilesTest {
         assertMedia(new File(((ExportSuccessDialog) AppHost.latestDialog()).message), "mp3", 3);
     }
 
-    // J30: 视频提取字幕 on a video of a spoken work: the SRT its dialog names covers the speech
+    // 视频提取字幕 on a video of a spoken work: the SRT its dialog names covers the speech
     @Test
     public void videoSubtitlesAreSaved() throws Exception {
         String work = BackendServer.addWork(userId, "散步", false, "今天天气很好，我们一起去公园散步吧。");
@@ -119,7 +119,7 @@ public class ToolFilesTest {
         assertMedia(saved, "srt", AppHost.duration(speech.getPath()));
     }
 
-    // J28: 音频转视频 with a file picked through the phone's list: the picker closes, and the album gets an MP4 as long as
+    // 音频转视频 with a file picked through the phone's list: the picker closes, and the album gets an MP4 as long as
     // the audio (to the next whole second)
     @Test
     public void audioToVideoFromAPickedFile() throws Exception {
@@ -137,7 +137,7 @@ public class ToolFilesTest {
         assertMedia(new File(album, tool.videoName + ".mp4"), "mp4", Math.ceil(AppHost.duration(tool.musicPath)));
     }
 
-    // J35: 加背景音 from two files on the phone: the MP3 its dialog names holds the voice with the music 5 s before and after
+    // 加背景音 from two files on the phone: the MP3 its dialog names holds the voice with the music 5 s before and after
     @Test
     public void backgroundMusicFromThePhoneIsMixedIn() throws Exception {
         File voice = tone("Music/voice35.mp3", "sine=frequency=440:duration=3");
@@ -161,7 +161,7 @@ public class ToolFilesTest {
         assertMedia(saved, "mp3", tool.textDelay + Math.ceil(AppHost.duration(voice.getPath())) + tool.musicDelay);
     }
 
-    // J36: 作品拼接 of two works with a 3 s pause between: the MP3 its dialog names lasts all three
+    // 作品拼接 of two works with a 3 s pause between: the MP3 its dialog names lasts all three
     @Test
     public void worksAreJoinedWithAPause() throws Exception {
         BackendServer.addWork(userId, "第一段", false, "今天天气很好。");
@@ -182,7 +182,7 @@ public class ToolFilesTest {
         assertMedia(saved, "mp3", parts + 3);
     }
 
-    // J38: 缩短静音 to 500 ms on a file with a 3 s gap: the MP3 its message names is 2.5 s shorter
+    // 缩短静音 to 500 ms on a file with a 3 s gap: the MP3 its message names is 2.5 s shorter
     @Test
     public void silencesAreShortened() throws Exception {
         File gaps = tone("Music/gaps38.mp3", "sine=frequency=440:duration=1,apad=pad_dur=3[a];sine=frequency=440:duration=1[b];[a][b]concat=v=0:a=1");

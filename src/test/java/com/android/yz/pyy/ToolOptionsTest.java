@@ -80,7 +80,7 @@ public class ToolOptionsTest {
         dir.delete();
     }
 
-    // J31: 音频修改 with the highest sample rate, 64k and 双声道: the saved MP3 has them
+    // 音频修改 with the highest sample rate, 64k and 双声道: the saved MP3 has them
     @Test
     public void modifiedAudioHasTheChosenRateBitRateAndChannels() throws Exception {
         AudioModifyActivity modify = (AudioModifyActivity) open(R.id.ll_modify);
@@ -99,7 +99,7 @@ public class ToolOptionsTest {
         assertEquals("64000", made.get("bit_rate"));
     }
 
-    // J32: 格式转换 to flac: the saved file is FLAC
+    // 格式转换 to flac: the saved file is FLAC
     @Test
     public void convertedAudioHasTheChosenFormat() throws Exception {
         AudioFormatConversionActivity convert = (AudioFormatConversionActivity) open(R.id.ll_format);
@@ -114,7 +114,7 @@ public class ToolOptionsTest {
         assertEquals("flac", made.get("format_name"));
     }
 
-    // J34: 音频变声 with the voice it offers first: the saved MP3 sounds higher and lasts as long
+    // 音频变声 with the voice it offers first: the saved MP3 sounds higher and lasts as long
     @Test
     public void changedVoiceDiffersAndKeepsDuration() throws Exception {
         AudioChangeActivity change = (AudioChangeActivity) open(R.id.ll_change_voice);
@@ -130,7 +130,7 @@ public class ToolOptionsTest {
         assertTrue(pitch(change.exportPath) > 1.2 * pitch(input.getPath()));
     }
 
-    // J39: MD5修改 of a local video: the saved copy has another MD5 and still decodes as the same video
+    // MD5修改 of a local video: the saved copy has another MD5 and still decodes as the same video
     @Test
     public void md5ChangedVideoStillDecodes() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_modify_md5));
@@ -149,7 +149,7 @@ public class ToolOptionsTest {
         assertEquals(AppHost.run("ffmpeg", "-v", "error", "-i", video.getPath(), "-f", "framemd5", "-"), decoded);
     }
 
-    // J41: 三联封面 from a picked photo, cropped by the system: three tiles saved
+    // 三联封面 from a picked photo, cropped by the system: three tiles saved
     @Test
     public void tripleCoverSavesThreeTiles() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_triple_cover));
@@ -174,7 +174,7 @@ public class ToolOptionsTest {
         }
     }
 
-    // J41: 三联封面's 拍照 without the camera permission explains why, then asks for the camera
+    // 三联封面's 拍照 without the camera permission explains why, then asks for the camera
     @Test
     public void tripleCoverPhotoAsksForTheCamera() throws Exception {
         AppHost.tap(main.findViewById(R.id.ll_triple_cover));
@@ -187,7 +187,7 @@ public class ToolOptionsTest {
         assertEquals(Manifest.permission.CAMERA, shadowOf(host.current).getLastRequestedPermission().requestedPermissions[0]);
     }
 
-    // J29: 音频提取字幕 of a saved work asks for SVIP once; as an SVIP member the SRT saved holds the work's text, a cue
+    // 音频提取字幕 of a saved work asks for SVIP once; as an SVIP member the SRT saved holds the work's text, a cue
     // a phrase
     @Test
     public void subtitlesOfAWorkHoldItsText() throws Exception {

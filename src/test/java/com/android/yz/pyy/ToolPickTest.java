@@ -59,7 +59,7 @@ public class ToolPickTest {
         AppHost.tab(main, 0);
     }
 
-    // J33: 音频剪裁 of a phone's MP3 picked from 本地音乐, its end dragged to the middle: the saved MP3 lasts half as long
+    // 音频剪裁 of a phone's MP3 picked from 本地音乐, its end dragged to the middle: the saved MP3 lasts half as long
     @Test
     public void cutAudioLastsTheChosenPart() throws Exception {
         File tone = new File(Environment.getExternalStorageDirectory(), "Music/cuttone.mp3");
@@ -87,7 +87,7 @@ public class ToolPickTest {
         assertEquals(chosen, AppHost.duration(cut.outputPath), 0.1);
     }
 
-    // J40: MD5修改 from the link of a video the server holds: the saved video decodes as the same frames, under another MD5
+    // MD5修改 from the link of a video the server holds: the saved video decodes as the same frames, under another MD5
     @Test
     public void md5ChangedVideoFromALinkStillDecodes() throws Exception {
         File video = new File(BackendServer.dataDir(), "clip.mp4");
@@ -104,7 +104,7 @@ public class ToolPickTest {
         assertEquals(AppHost.run("ffmpeg", "-v", "error", "-i", video.getPath(), "-f", "framemd5", "-"), decoded);
     }
 
-    // J42: 文案提取 → 音视频识别: a work's audio the member keeps on the phone comes back as its text
+    // 文案提取 → 音视频识别: a work's audio the member keeps on the phone comes back as its text
     @Test
     public void textComesFromAPickedAudioFile() throws Exception {
         String text = "春天来了，小河里的冰慢慢融化。";
@@ -128,7 +128,7 @@ public class ToolPickTest {
         assertEquals(text, ((ExtractCompleteActivity) host.current).edit_content.getText().toString());
     }
 
-    // J42: a FLAC whose name has a space is converted to MP3 first and still comes back as its text
+    // a FLAC whose name has a space is converted to MP3 first and still comes back as its text
     @Test
     public void textComesFromAPickedFlacWithASpaceInItsName() throws Exception {
         String text = "春天来了，小河里的冰慢慢融化。";

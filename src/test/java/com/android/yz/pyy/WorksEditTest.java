@@ -51,7 +51,7 @@ public class WorksEditTest {
         works = (WorksAllFragment) main.fragments.get(3);
     }
 
-    // J21: 作品 → a work's 更多 → 重新编辑 brings its text back to the Make tab
+    // 作品 → a work's 更多 → 重新编辑 brings its text back to the Make tab
     @Test
     public void reEditShowsTheWorksTextOnTheMakeTab() throws Exception {
         BackendServer.addWork(userId, "公园散步", false, "今天天气很好，我们一起去公园散步吧。");
@@ -68,7 +68,7 @@ public class WorksEditTest {
         assertEquals("今天天气很好，我们一起去公园散步吧。", main.makeFragment.etInput.getText().toString());
     }
 
-    // J25: 作品 → 对话 → 搜索: the 对话 tab lists the dialogue the keyword finds
+    // 作品 → 对话 → 搜索: the 对话 tab lists the dialogue the keyword finds
     @Test
     public void dialogueSearchListsItsResults() throws Exception {
         BackendServer.addWork(userId, "公园对话", true, "周末去哪里玩？", "我们去公园散步吧。");
@@ -87,7 +87,7 @@ public class WorksEditTest {
         assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
     }
 
-    // J25: a member's found dialogue exports its SRT to the phone: the success dialog names the file it saved
+    // a member's found dialogue exports its SRT to the phone: the success dialog names the file it saved
     @Test
     public void foundDialogueSavesItsSubtitles() throws Exception {
         AppHost.grantStorage();

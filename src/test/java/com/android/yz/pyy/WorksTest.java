@@ -73,7 +73,7 @@ public class WorksTest {
         AppHost.tab(main, 3);
     }
 
-    // J22: a TTS work's detail asks a non-member to pay or join before export; as a member the MP3 and the MP4 with
+    // a TTS work's detail asks a non-member to pay or join before export; as a member the MP3 and the MP4 with
     // subtitles are saved, and
     // 重新合成 takes the work's text back to the Make tab
     @Test
@@ -98,7 +98,7 @@ public class WorksTest {
         assertEquals(TEXT, main.makeFragment.etInput.getText().toString());
     }
 
-    // J20: a dialogue work's export is for members: the gate once, then as a member the MP3 is saved
+    // a dialogue work's export is for members: the gate once, then as a member the MP3 is saved
     @Test
     public void dialogueWorkExportsMp3ForAMemberAfterTheGate() throws Exception {
         BackendServer.addWork(userId, "周末对话", true, "周末去哪里玩？", "我们去爬山吧。");
@@ -110,7 +110,7 @@ public class WorksTest {
         assertSaved(exportMp3(detail, detail.llExportMp3, "周末对话"));
     }
 
-    // J20: a dialogue work whose name, as the server keeps it, has a space still exports its MP4 with subtitles
+    // a dialogue work whose name, as the server keeps it, has a space still exports its MP4 with subtitles
     @Test
     public void dialogueWorkWithASpaceInItsNameExportsItsVideo() throws Exception {
         BackendServer.addWork(userId, "周末 对话", true, "周末去哪里玩？", "我们去爬山吧。");
@@ -124,7 +124,7 @@ public class WorksTest {
         assertTrue(video, video.contains("Video: h264") && video.contains("Audio: "));
     }
 
-    // J23: batch export on the works tab asks for membership once, then saves every selected work; batch delete
+    // batch export on the works tab asks for membership once, then saves every selected work; batch delete
     // removes them from the backend and the list
     @Test
     public void batchExportAfterTheVipGateAndBatchDelete() throws Exception {
@@ -152,7 +152,7 @@ public class WorksTest {
         assertTrue(host.runUntil(() -> BackendServer.works(userId).isEmpty() && make.worksList.isEmpty(), 10000));
     }
 
-    // J24: on the 对话 works tab a new folder 周末 takes a dialogue work moved there from its 更多 sheet; the folder's
+    // on the 对话 works tab a new folder 周末 takes a dialogue work moved there from its 更多 sheet; the folder's
     // page lists the work
     @Test
     public void dialogueWorkMovedIntoANewFolderShowsInIt() throws Exception {
@@ -171,7 +171,7 @@ public class WorksTest {
         AppHost.row(folder.rvWorks, "周末对话");
     }
 
-    // J24: a TTS work moved into a new folder 古诗, then from the folder's page (更多 → 移动到文件夹 → 智能配音·无文件夹)
+    // a TTS work moved into a new folder 古诗, then from the folder's page (更多 → 移动到文件夹 → 智能配音·无文件夹)
     // out of it again: the folder's page, reloaded from the server, no longer lists it
     @Test
     public void ttsWorkMovedOutOfItsFolderFromTheFoldersPage() throws Exception {
