@@ -155,11 +155,11 @@ public class LocalMusicActivity extends BaseActivity implements LocalMusicRecycl
                         }else if (musicName.contains("[mqms]")){
                             musicName = musicName.replace("[mqms]", "");
                         }
-                        LocalMusicModel musicModel = new LocalMusicModel(musicName, file.getPath(), size, 0);
-                        musicList.add(musicModel);
+                        final LocalMusicModel musicModel = new LocalMusicModel(musicName, file.getPath(), size, 0);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                musicList.add(musicModel);
                                 adapter.notifyDataSetChanged();
                             }
                         });
