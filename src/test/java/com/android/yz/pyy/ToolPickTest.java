@@ -1,6 +1,7 @@
 package com.android.yz.pyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import com.android.yz.pyy.base.BaseApplication;
 import com.android.yz.pyy.dialog.ExportSuccessDialog;
 import com.android.yz.pyy.fragment.ImportAudioFragment;
 import com.android.yz.pyy.fragment.makes.LocalMusicFragment;
+import com.android.yz.pyy.fragment.makes.UserWorksFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -146,6 +149,22 @@ public class ToolPickTest {
         AppHost.tap(AppHost.row(all.mRecyclerView, "春天 朗读.flac"));
         assertTrue(host.runUntil(() -> host.follow() instanceof ExtractCompleteActivity, 30000));
         assertEquals(text, ((ExtractCompleteActivity) host.current).edit_content.getText().toString());
+    }
+
+    // the picker's 我的作品 tab plays a work from its play mark and keeps the picker open
+    @Test
+    public void myWorksTabPlaysAWorkFromItsPlayMark() throws Exception {
+        BackendServer.addWork(userId, "春天", false, "春天来了。");
+        AppHost.tap(main.findViewById(R.id.ll_cutting));
+        AudioCutActivity cut = (AudioCutActivity) host.follow();
+        AppHost.tap(cut.imgAddAudio);
+        ToolMusicActivity picker = (ToolMusicActivity) host.follow();
+        AppHost.tap(((TabLayout) picker.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        UserWorksFragment mine = picker.userWorksFragment;
+        assertTrue(host.runUntil(() -> mine.recyclerView.getChildCount() > 0, 10000));
+        AppHost.tap(AppHost.row(mine.recyclerView, "春天").findViewById(R.id.rl_play));
+        assertTrue(host.runUntil(() -> mine.worksList.get(0).getPlayStatus() == 2, 10000));
+        assertFalse(picker.isFinishing());
     }
 
     /** A finger on the range bar at one point, moved to another and lifted (as fractions of its width). */
