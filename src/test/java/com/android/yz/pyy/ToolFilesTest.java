@@ -185,7 +185,10 @@ public class ToolFilesTest {
     // 缩短静音 to 500 ms on a file with a 3 s gap: the MP3 its message names is 2.5 s shorter
     @Test
     public void silencesAreShortened() throws Exception {
-        File gaps = tone("Music/gaps38.mp3", "sine=frequency=440:duration=1,apad=pad_dur=3[a];sine=frequency=440:duration=1[b];[a][b]concat=v=0:a=1");
+        // at 44.1 kHz: ffmpeg 5.1's silenceremove keeps the gaps of a 16 kHz MP3 whole
+        File gaps = new File(Environment.getExternalStorageDirectory(), "Music/gaps38.mp3");
+        gaps.getParentFile().mkdirs();
+        AppHost.run("ffmpeg", "-y", "-filter_complex", "sine=frequency=440:duration=1,apad=pad_dur=3[a];sine=frequency=440:duration=1[b];[a][b]concat=v=0:a=1", gaps.getPath());
         AudioShortenMuteActivity tool = (AudioShortenMuteActivity) open(R.id.ll_shorten_mute);
         AppHost.tap(tool.findViewById(R.id.img_add_audio));
         AppHost.answer(tool, 1001, new Intent().putExtra("musicTitle", "gaps38").putExtra("musicPath", gaps.getPath())
