@@ -78,7 +78,7 @@ public class LiveDubTest {
         }
     }
 
-    // opening the 真人配音 tab lists the voice actors and the tag bar
+    // opening the 真人配音 tab lists the voice actors and the tag bar; a tag chosen in a group's popup narrows the list
     @Test
     public void liveTabListsVoiceActorsAndTags() throws Exception {
         MainActivity main = host.startMain();
@@ -92,6 +92,13 @@ public class LiveDubTest {
         assertEquals(List.of("林晓", "周牧", "唐果", "何川"), actors);
         assertEquals("林晓", texts(live.rvSpeaker, R.id.tv_speaker_name).get(0));
         assertEquals(List.of("性别", "风格", "场景"), texts(live.rvTab, R.id.tv_tab_name));
+        // 性别 → 女声 in its popup lists only the women
+        AppHost.tap(AppHost.row(live.rvTab, "性别"));
+        RecyclerView tags = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        AppHost.tap(AppHost.row(tags, "女声"));
+        assertTrue(host.runUntil(() -> live.speakerAdapter.getData().size() == 2, 10000));
+        assertEquals("林晓", ((LiveSpeakerResponse) live.speakerAdapter.getData().get(0)).getSpeakername());
+        assertEquals("唐果", ((LiveSpeakerResponse) live.speakerAdapter.getData().get(1)).getSpeakername());
     }
 
     // from a voice actor's page through the script, the resources and the order page to payment; the user cancels in WeChat

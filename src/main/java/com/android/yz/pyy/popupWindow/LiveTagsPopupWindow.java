@@ -14,6 +14,8 @@ import com.android.yz.pyy.bean.LiveTagResponse;
 import com.android.yz.pyy.bean.LiveTagsResponse;
 import com.google.gson.Gson;
 
+import app.callback.MultiCallback;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -67,18 +69,7 @@ public class LiveTagsPopupWindow extends BasePopupWindow {
             titleView.setText(response.getBtagname());
             adapter.setNewData(tagList);
         }
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            LiveTagResponse item = (LiveTagResponse) adapter1.getData().get(position);
-            for (LiveTagResponse tag : tagList) {
-                if (item.getStagid().equals(tag.getStagid())) {
-                    tag.setSelected(true);
-                } else {
-                    tag.setSelected(false);
-                }
-            }
-            adapter1.notifyDataSetChanged();
-            dismiss();
-        });
+        adapter.setOnItemClickListener(new MultiCallback(this, 10));
     }
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
