@@ -21,6 +21,8 @@ public final class SearchProgressCallback
 
     @Override
     public final void apply(com.arthenica.ffmpegkit.FFmpegSession taskResult) {
+        fragment.outputPath = fragment.mp4Path;
+        fragment.outputName = fragment.mp4Name;
         fragment.requireActivity().runOnUiThread(new ResultDispatchTask(this, progressDialog, taskResult, 7));
     }
 }

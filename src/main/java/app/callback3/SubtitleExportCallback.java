@@ -55,20 +55,21 @@ public final class SubtitleExportCallback implements Consumer {
         if (FileUtils2.exists(this.fragment.srtPath)) {
             FileUtils2.scanFile(this.fragment.activity, this.fragment.srtPath);
         }
-        if ("MP4SRT".equals(this.fragment.exportType)) {
+        if ("MP4SRT".equals(this.fragment.exportFormat)) {
             CustomProgressDialog customProgressDialog = new CustomProgressDialog(this.fragment.activity);
             customProgressDialog.message = "MP4(字幕)导出中...";
             customProgressDialog.show();
             if (!FileUtils2.exists(this.fragment.videoPath) || !FileUtils2.exists(this.fragment.srtPath)) {
+                customProgressDialog.dismiss();
                 AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                 return;
             }
             SearchRightFragment searchRightFragment = this.fragment;
             searchRightFragment.mp4Name = android.support.v4.media.b_2.o(new StringBuilder(), searchRightFragment.workName, "_mp4_字幕");
             SearchRightFragment searchRightFragment2 = this.fragment;
-            searchRightFragment2.mp4Path = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.downloadDir).append("/"), searchRightFragment2.mp4Name, ".mp4");
+            searchRightFragment2.mp4Path = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.mp4Dir).append("/"), searchRightFragment2.mp4Name, ".mp4");
             FFmpegKitConfig.setFontDirectoryList(this.fragment.activity, Arrays.asList("/system/fonts", "app/src/main/assets/fonts"), Collections.emptyMap());
-            FFmpegRunner.execute(String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", this.fragment.videoPath, this.fragment.srtPath, 20, this.fragment.mp4Path), new SearchProgressCallback(this.fragment, customProgressDialog), new LogCallback(), new SearchErrorCallback());
+            FFmpegRunner.execute(String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", this.fragment.videoPath, this.fragment.srtPath, 20, this.fragment.mp4Path), new SearchProgressCallback(this.fragment, customProgressDialog), new LogCallback(), new SearchErrorCallback());
             customProgressDialog.setOnCancelListener(DialogCancelListener.SEARCH_RIGHT);
             return;
         }

@@ -50,19 +50,20 @@ public final class WorksTalkActionCallback implements Consumer, BaseQuickAdapter
                     if (FileUtils2.exists(fragment2.srtPath)) {
                         FileUtils2.scanFile(fragment2.activity, fragment2.srtPath);
                     }
-                    if ("MP4SRT".equals(fragment2.exportType)) {
+                    if ("MP4SRT".equals(fragment2.exportFormat)) {
                         CustomProgressDialog customProgressDialog = new CustomProgressDialog(fragment2.activity);
                         customProgressDialog.message = "MP4(字幕)导出中...";
                         customProgressDialog.show();
                         if (!FileUtils2.exists(fragment2.videoPath) || !FileUtils2.exists(fragment2.srtPath)) {
+                            customProgressDialog.dismiss();
                             AppUtils2.showToast("MP4(字幕)导出失败，请稍后再试");
                             return;
                         }
                         fragment2.outputName = android.support.v4.media.b_2.o(new StringBuilder(), fragment2.fileName, "_mp4_字幕");
-                        fragment2.outputPath = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.outputDir).append("/"), fragment2.outputName, ".mp4");
+                        fragment2.outputPath = android.support.v4.media.b_2.o(new StringBuilder().append(FileUtils2.mp4Dir).append("/"), fragment2.outputName, ".mp4");
 
                         FFmpegKitConfig.setFontDirectoryList(fragment2.activity, Arrays.asList(new String[]{"/system/fonts", "app/src/main/assets/fonts"}), Collections.EMPTY_MAP);
-                        String command = String.format(" -y -i %s -vf subtitles=%s:force_style=\"'Fontsize=%s'\" %s", new Object[]{fragment2.videoPath, fragment2.srtPath, Integer.valueOf((int) 20), fragment2.outputPath});
+                        String command = String.format(" -y -i \"%s\" -vf subtitles=\"'%s'\":force_style=\"'Fontsize=%s'\" \"%s\"", new Object[]{fragment2.videoPath, fragment2.srtPath, Integer.valueOf((int) 20), fragment2.outputPath});
                         WorksTalkProgressCallback commandOutput = new WorksTalkProgressCallback(fragment2, customProgressDialog);
                         TalkLogCallback2 stopBytecode = new TalkLogCallback2();
                         ServiceErrorHandler errorHandler = new ServiceErrorHandler();

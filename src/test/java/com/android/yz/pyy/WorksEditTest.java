@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +33,7 @@ import app.util2.FileUtils2;
 import app.util2.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.MediaReader.class)
 public class WorksEditTest {
     @Rule
     public final AppHost host = new AppHost();
@@ -87,7 +89,8 @@ public class WorksEditTest {
         assertEquals("公园对话", ((WorksBean) found.adapter.getData().get(0)).getWkname());
     }
 
-    // a member's found dialogue exports its SRT to the phone: the success dialog names the file it saved
+    // a member's found dialogue exports its SRT, then its MP4 with subtitles, to the phone: each success dialog names
+    // the file it saved
     @Test
     public void foundDialogueSavesItsSubtitles() throws Exception {
         AppHost.grantStorage();
@@ -111,5 +114,17 @@ public class WorksEditTest {
         assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 30000));
         File srt = new File(((ExportSuccessDialog) AppHost.latestDialog()).message.replace("文件路径：存储卡/Download", FileUtils2.rootDir));
         assertTrue(new String(Files.readAllBytes(srt.toPath()), StandardCharsets.UTF_8).contains("我们去公园散步吧"));
+        // MP4(字幕) saves the video with the subtitles burnt in where its dialog says
+        Dialog saved = AppHost.latestDialog();
+        AppHost.tap(AppHost.row(found.rvWorks, "公园对话").findViewById(R.id.tv_download));
+        found.getFragmentManager().executePendingTransactions();
+        format = ((DialogFragment) found.getFragmentManager().findFragmentByTag("ExportFormatFragment")).getDialog();
+        AppHost.tap(format.findViewById(R.id.cl_export_mp4_srt));
+        AppHost.tap(format.findViewById(R.id.ll_download_phone));
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != saved, 60000));
+        String message = ((ExportSuccessDialog) AppHost.latestDialog()).message;
+        assertEquals("文件路径：存储卡/Download/0_peiyin_mp4/公园对话_mp4_字幕.mp4", message);
+        String video = AppHost.run("ffprobe", "-hide_banner", message.replace("文件路径：存储卡/Download", FileUtils2.rootDir));
+        assertTrue(video, video.contains("Video: h264"));
     }
 }

@@ -124,6 +124,27 @@ public class WorksTest {
         assertTrue(video, video.contains("Video: h264") && video.contains("Audio: "));
     }
 
+    // on the 对话 works tab a member's MP4(字幕) 下载到手机 saves the video with its subtitles in 0_peiyin_mp4
+    @Test
+    public void dialogueWorkOnTheTalkTabExportsItsVideoWithSubtitles() throws Exception {
+        BackendServer.addWork(userId, "周末 爬山", true, "周末去哪里玩？", "我们去爬山吧。");
+        BackendServer.grantVip(userId, 31);
+        host.back(main);
+        assertTrue(host.runUntil(AppUtils2::isVipValid, 10000));
+        WorksAllFragment works = worksTab();
+        AppHost.tap(works.layoutTalkDub);
+        WorksTalkFragment talk = works.talkFragment;
+        refresh(talk.smartRefresh, () -> talk.allWorks.size() == 1 && talk.rvWorks.getChildCount() == 1);
+        Dialog before = AppHost.latestDialog();
+        AppHost.tap(AppHost.row(talk.rvWorks, "周末 爬山").findViewById(R.id.tv_download));
+        tapInDialog(talk.getFragmentManager(), "ExportFormatFragment", R.id.cl_export_mp4_srt);
+        tapInDialog(talk.getFragmentManager(), "ExportFormatFragment", R.id.ll_download_phone);
+        assertTrue(host.runUntil(() -> AppHost.latestDialog() instanceof ExportSuccessDialog && AppHost.latestDialog() != before, 60000));
+        assertEquals("文件路径：存储卡/Download/0_peiyin_mp4/周末 爬山_mp4_字幕.mp4", ((ExportSuccessDialog) AppHost.latestDialog()).message);
+        String video = AppHost.run("ffprobe", "-hide_banner", FileUtils2.mp4Dir + "/周末 爬山_mp4_字幕.mp4");
+        assertTrue(video, video.contains("Video: h264") && video.contains("Audio: "));
+    }
+
     // batch export on the works tab asks for membership once, then saves every selected work; batch delete
     // removes them from the backend and the list
     @Test

@@ -647,6 +647,7 @@ public class WorksTalkFragment extends BaseFragment implements OnRefreshListener
         } else {
             mp4OutputPath = FileUtils2.mp4Dir + "/" + fileName + ".mp4";
         }
+        videoPath = mp4OutputPath;
         String pngPath = relativeDir + "/" + fileName + ".png";
         if (FileUtils.createCoverImage(pngPath, imagePath)) {
             CustomProgressDialog progressDialog = new CustomProgressDialog(context);
