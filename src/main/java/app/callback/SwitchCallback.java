@@ -162,9 +162,9 @@ public final class SwitchCallback implements Consumer, BaseQuickAdapter.OnItemCl
          }
       } catch (Exception e) {
          e.printStackTrace();
+         Boolean found = Boolean.FALSE;
+         emitter.onNext(found);
       }
-      Boolean found = Boolean.FALSE;
-      emitter.onNext(found);
    }
 
    @Override

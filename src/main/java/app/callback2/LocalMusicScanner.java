@@ -34,7 +34,7 @@ public final class LocalMusicScanner implements ObservableOnSubscribe<Boolean> {
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
+            emitter.onNext(Boolean.FALSE);
         }
-        emitter.onNext(Boolean.FALSE);
     }
 }

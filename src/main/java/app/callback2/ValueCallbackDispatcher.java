@@ -82,8 +82,8 @@ public final class ValueCallbackDispatcher implements CallPhoneFragment.OnCallPh
             }
         } catch (Exception e) {
             e.printStackTrace();
+            emitter.onNext(Boolean.FALSE);
         }
-        emitter.onNext(Boolean.FALSE);
     }
 
     @Override
