@@ -50,7 +50,9 @@ public class SupportTest {
         int inviterId = SpUtils.getUserInfo(BaseApplication.appContext).getId();
         MainActivity main = host.restart();
         AppHost.tab(main, 4);
-        String shown = ((TextView) main.findViewById(R.id.tv_user_id)).getText().toString().replace("ID：", "");
+        TextView userId = main.findViewById(R.id.tv_user_id);
+        assertTrue(host.runUntil(() -> userId.getText().length() > 0, 10000));
+        String shown = userId.getText().toString().replace("ID：", "");
         assertEquals(String.valueOf(inviterId), shown);
 
         // the inviter logs out; the invited user logs in on this phone and enters that ID
